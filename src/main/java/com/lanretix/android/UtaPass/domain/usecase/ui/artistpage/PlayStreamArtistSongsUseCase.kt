@@ -175,18 +175,18 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
                     // neither listener.
                     trackInfo ?: return
                     originalList?.let { originalList ->
-                        val newReleaseViewAllInfo = ArrayList<ViewAllInfo>()
+                        val popularViewAllInfos = ArrayList<ViewAllInfo>()
                         for (info in originalList) {
                             if (info is ViewAllInfo && info.type == ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY) {
-                                newReleaseViewAllInfo.add(info)
+                                popularViewAllInfos.add(info)
                             }
                         }
 
                         // This is -1 when no entry of type 101 exists, so any trackItemPosition of
                         // 0 or more picks the new-released list. With the first such entry at 4,
                         // position 6 plays new-released songs, while 4 and 3 play popular songs.
-                        val newReleasePosition = if (newReleaseViewAllInfo.isNotEmpty()) {
-                            originalList.indexOf(newReleaseViewAllInfo[0])
+                        val newReleasePosition = if (popularViewAllInfos.isNotEmpty()) {
+                            originalList.indexOf(popularViewAllInfos[0])
                         } else {
                             -1
                         }
