@@ -61,27 +61,27 @@ class GetSearchLocalDetailUseCase @Inject constructor(
             // type 0.
             TYPE_PLAYLIST_DETAIL -> {
                 dataList.addAll(searchDataSet.matchPlaylists)
-                addHeader(dataList, 5)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_PLAYLIST)
             }
             TYPE_SONG_DETAIL -> {
                 dataList.addAll(searchDataSet.matchSongs)
-                addHeader(dataList, 0)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_SONG)
             }
             TYPE_ARTIST_DETAIL -> {
                 dataList.addAll(searchDataSet.matchArtists)
-                addHeader(dataList, 1)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_ARTIST)
             }
             TYPE_ALBUM_DETAIL -> {
                 dataList.addAll(searchDataSet.matchAlbums)
-                addHeader(dataList, 2)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_ALBUM)
             }
             TYPE_VIDEO_DETAIL -> {
                 dataList.addAll(searchDataSet.matchVideos)
-                addHeader(dataList, 3)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_VIDEO)
             }
             TYPE_FLAC_DETAIL -> {
                 dataList.addAll(searchDataSet.matchFLACs)
-                addHeader(dataList, 4)
+                addHeader(dataList, SimpleHeaderInfo.Type.SEARCH_LOCAL_FLAC)
             }
         }
         // A type that matches no constant still notifies, with an empty list and the current
