@@ -8,12 +8,12 @@ object StringUtil {
 
     fun getMd5Hash(input: String): String? {
         try {
-            val m = MessageDigest.getInstance("MD5")
+            val md5 = MessageDigest.getInstance("MD5")
             // toByteArray() encodes as UTF-8.
-            val messageDigest = m.digest(input.toByteArray())
+            val digest = md5.digest(input.toByteArray())
             // Signum 1 reads the digest as a positive number, so no minus sign appears.
-            val no = BigInteger(1, messageDigest)
-            var hashText = no.toString(16)
+            val hashNumber = BigInteger(1, digest)
+            var hashText = hashNumber.toString(16)
             // toString(16) drops leading zeros. A digest starting with byte 0x0a gives 31 digits,
             // padded back to 32 here.
             while (hashText.length < 32) {
