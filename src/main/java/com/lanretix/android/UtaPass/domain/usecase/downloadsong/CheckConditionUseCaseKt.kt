@@ -6,6 +6,6 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 fun CheckConditionUseCase(init: CheckConditionUseCase.() -> Unit, isValid: () -> Boolean, executor: UseCaseExecutor) {
     // init runs before scheduling, so listeners it sets are attached before isValid is evaluated.
-    val ccuc = CheckConditionUseCase(isValid).apply(init)
-    executor.asyncExecute(ccuc, CheckConditionUseCase::class.java.simpleName)
+    val checkConditionUseCase = CheckConditionUseCase(isValid).apply(init)
+    executor.asyncExecute(checkConditionUseCase, CheckConditionUseCase::class.java.simpleName)
 }
