@@ -53,7 +53,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
     private val viewModel by viewModels<HomeViewModel> { viewModelFactory }
 
     private var forceUpdateDialog: AlertDialog? = null
-    private var songPickerShown = false
+    private var userAgreementDialogShown = false
 
     override fun getPresenter(): BasePresenter<*> {
         return homePresenter
@@ -114,9 +114,9 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
             }
             actionState.launchAndCollect(this@HomeActivity) { action ->
                 when (action) {
-                    is HomeViewModel.HomeActionState.UserAgreeIntro -> restartApp()
+                    is HomeViewModel.HomeActionState.UserAgreeIntro -> saveUserAgreed()
                     is HomeViewModel.HomeActionState.ShowForceUpdateDialog -> showForceUpdateDialog(action.forceUpdateContent)
-                    is HomeViewModel.HomeActionState.StartMarketApp -> showToast(action.uri)
+                    is HomeViewModel.HomeActionState.StartMarketApp -> openMarketPage(action.uri)
                 }
             }
             showDataMigration.launchAndCollect(this@HomeActivity) { showProgress ->
@@ -128,34 +128,34 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
             }
             showUserAgreement.launchAndCollect(this@HomeActivity) { data ->
                 if (data.isNotEmpty()) {
-                    showSongPicker(data)
+                    showUserAgreementDialog(data)
                 }
             }
         }
     }
 
-    private fun showSongPicker(songs: List<UserAgreementInfo>) {
-        if (songPickerShown) return
+    private fun showUserAgreementDialog(agreements: List<UserAgreementInfo>) {
+        if (userAgreementDialogShown) return
 
         // This is set before the isFinishing check, so each activity instance attempts the dialog
         // at most once, even when it was skipped.
-        songPickerShown = true
-        val d = KarutaUserAgreementDialog.newInstance(songs)
+        userAgreementDialogShown = true
+        val dialog = KarutaUserAgreementDialog.newInstance(agreements)
         if (!isFinishing) {
-            d.attachListener(object : KarutaUserAgreementDialog.Listener {
+            dialog.attachListener(object : KarutaUserAgreementDialog.Listener {
                 override fun onClickAgree(songs: List<UserAgreementInfo>?) {
                     viewModel.setUserAgreementShowed(songs)
                 }
             })
-            d.show(supportFragmentManager, KarutaUserAgreementDialog::class.java.simpleName)
+            dialog.show(supportFragmentManager, KarutaUserAgreementDialog::class.java.simpleName)
         }
     }
 
-    private fun showToast(marketUri: String) {
+    private fun openMarketPage(marketUri: String) {
         Navigation.toMarketPage(this, marketUri)
     }
 
-    private fun restartApp() {
+    private fun saveUserAgreed() {
         Settings.setUserAgreed(applicationContext, 1)
     }
 
@@ -172,10 +172,10 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
     private var progressDialog: ProgressDialog? = null
 
     private fun showForceUpdateDialog(alertMsg: String?) {
-        val d =
+        val dialog =
             forceUpdateDialog
         // If the action is emitted again while the dialog is visible, no second dialog is stacked.
-        if (d != null && d.isShowing) return
+        if (dialog != null && dialog.isShowing) return
         // The null positive listener is replaced once the dialog is shown, so a tap opens the
         // market without dismissing. With setCancelable(false), the dialog cannot be closed.
         val alertDialog = AlertDialog.Builder(this)
@@ -213,7 +213,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
     private fun startActivityAndFinish(target: Class<*>) {
         // This is read before setUri overwrites it, so a URI stored earlier can still be attached
         // below.
-        val oriouUri = IntentDataStore.getUri()
+        val previousUri = IntentDataStore.getUri()
         // MainActivity gets the launching intent itself, keeping its action and extras. Any other
         // target gets a fresh intent that carries only the data URI.
         val nextIntent = if (target == MainActivity::class.java) {
@@ -226,7 +226,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
         // The store takes the new data as it is, even when it is null.
         IntentDataStore.setUri(nextIntent.data)
         if (nextIntent.data == null) {
-            nextIntent.data = oriouUri
+            nextIntent.data = previousUri
         }
         // The reused launching intent still names this activity as its component, so the class
         // must be reset.
