@@ -230,8 +230,8 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
             // The liked-songs lookup runs only while the badge flag is set. With the flag false,
             // the badge is left as it is.
             if (systemPreference.isNeedShowFavoriteMixBadge()) {
-                UseCase getLiKedUseCase = getLikedStreamSongsUseCaseProvider.get();
-                getLiKedUseCase.setOnSuccessListener((likedData) -> {
+                UseCase getLikedUseCase = getLikedStreamSongsUseCaseProvider.get();
+                getLikedUseCase.setOnSuccessListener((likedData) -> {
                     // This nested listener checks getView() for null rather than isViewAttached(),
                     // because it can complete after the view is gone.
                     if (getView() == null) {
@@ -248,7 +248,7 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                     }
 
                 });
-                executor.asyncExecute(getLiKedUseCase, TAG);
+                executor.asyncExecute(getLikedUseCase, TAG);
             }
         });
 
@@ -371,9 +371,9 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
     @Override
     public void cleanRemainSongs()
     {
-        CleanRemainSongsUseCase crsuc = cleanRemainSongsUseCaseProvider.get();
+        CleanRemainSongsUseCase useCase = cleanRemainSongsUseCaseProvider.get();
         // The class simple name is used as the executor tag for this use case.
-        executor.asyncExecute(crsuc, CleanRemainSongsUseCase.class.getSimpleName());
+        executor.asyncExecute(useCase, CleanRemainSongsUseCase.class.getSimpleName());
     }
 
     @Override
@@ -581,8 +581,8 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
     @Override
     public void saveToDownloadingQueue()
     {
-        SaveToDownloadingQueueUseCase stdquc = saveToDownloadingQueueUseCaseProvider.get();
-        executor.asyncExecute(stdquc);
+        SaveToDownloadingQueueUseCase useCase = saveToDownloadingQueueUseCaseProvider.get();
+        executor.asyncExecute(useCase);
     }
 
     @Override
