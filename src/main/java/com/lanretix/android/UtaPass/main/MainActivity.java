@@ -965,9 +965,9 @@ public class MainActivity extends BaseActivity implements MainView,
      * CoordinatorLayout.LayoutParams for the cast.
      */
     public final void applyStatusBarTopMargin() {
-        CoordinatorLayout.LayoutParams p1 = (CoordinatorLayout.LayoutParams) binding.viewSuggestUpdateLayout.viewNoSuggestUpdateLayout.getLayoutParams();
-        p1.topMargin = LayoutUtil.getStatusBarHeight(MainActivity.this);
-        binding.viewSuggestUpdateLayout.viewNoSuggestUpdateLayout.setLayoutParams(p1);
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.viewSuggestUpdateLayout.viewNoSuggestUpdateLayout.getLayoutParams();
+        layoutParams.topMargin = LayoutUtil.getStatusBarHeight(MainActivity.this);
+        binding.viewSuggestUpdateLayout.viewNoSuggestUpdateLayout.setLayoutParams(layoutParams);
     }
 
     /**
