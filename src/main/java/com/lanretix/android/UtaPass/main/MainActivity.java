@@ -951,7 +951,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
     @Override
     public void startKaraokeSearch(StreamAudio streamAudio) {
-        // fix-main: the other version opened unnamed.DownloadSheet here; the program has no karaoke search screen.
+        // Does nothing: the app has no karaoke search screen.
     }
 
     public void setNetworkAvailable(boolean show) {
@@ -1817,7 +1817,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
     @Override
     public void showKDRDecryptToast() {
-        // fix-main: no counterpart in the other version's MainActivity and no toast text for it in the tree.
+        // Does nothing: the app has no text for this toast.
     }
 
     @Override
