@@ -367,9 +367,9 @@ class UtaPassService : Service(), CoroutineScope {
     }
 
     fun toggleRepeatMode() {
-        val nm = mediaManager.repeatMode
+        val currentMode = mediaManager.repeatMode
         // mediaManager.repeatMode must be non-null here, or !! throws.
-        val newMode = nextRepeatMode(nm!!)
+        val newMode = nextRepeatMode(currentMode!!)
         eventBus.post(AudioActionEvent.updateRepeatMode(newMode))
     }
 
@@ -412,9 +412,9 @@ class UtaPassService : Service(), CoroutineScope {
         executor.asyncExecute(addMeteringUseCase.get(), TAG)
     }
 
-    private fun loadNowPlayingData(bs: (TrackInfo) -> Unit) {
+    private fun loadNowPlayingData(onTrackInfo: (TrackInfo) -> Unit) {
         getAudioUIDataUseCaseProvider.get().let { useCase ->
-            useCase.setOnSuccessListener { data -> handleNowPlayingData(this, useCase, bs, data) }
+            useCase.setOnSuccessListener { data -> handleNowPlayingData(this, useCase, onTrackInfo, data) }
             executor.asyncExecute(useCase, TAG)
         }
     }
@@ -660,11 +660,11 @@ class UtaPassService : Service(), CoroutineScope {
             // true records DISLIKE and false records UN_DISLIKE. A non-Boolean result sends
             // nothing.
             val isDisLike = data[0] as? Boolean ?: return
-            val seed = if (isDisLike) AmplitudePreferenceActionType.DISLIKE else AmplitudePreferenceActionType.UN_DISLIKE
+            val actionType = if (isDisLike) AmplitudePreferenceActionType.DISLIKE else AmplitudePreferenceActionType.UN_DISLIKE
             Analytics.getInstance()
                 .trackEvent(
                     Events.Amplitude.preferenceSong(
-                        seed,
+                        actionType,
                         service.mediaManager.currentPlaylistTrack?.track ?: target.track,
                         service.mediaManager.playlist.id,
                         service.mediaManager.playlist.title,
@@ -678,11 +678,11 @@ class UtaPassService : Service(), CoroutineScope {
         private fun handleNowPlayingData(
             service: UtaPassService,
             useCase: GetNowPlayingUseCase,
-            bs: (TrackInfo) -> Unit,
+            onTrackInfo: (TrackInfo) -> Unit,
             data: Array<Any?>,
         ) {
             // Only audio or video UI data carry a track. Any other result is dropped without
-            // calling bs.
+            // calling onTrackInfo.
             val trackInfo = when (val v = data[0]) {
                 is AudioUIData -> v.trackInfo!!
                 is VideoUIData -> v.trackInfo!!
@@ -695,7 +695,7 @@ class UtaPassService : Service(), CoroutineScope {
                 KKDebug.d(useCase.TAG, "skip runActionAfterGetNowPlayingUseCase, cause not playing")
                 return
             }
-            bs(trackInfo)
+            onTrackInfo(trackInfo)
         }
 
         private fun updateNotificationTrack(
