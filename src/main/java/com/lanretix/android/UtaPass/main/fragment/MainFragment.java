@@ -208,12 +208,12 @@ public class MainFragment extends BaseFragment implements
                 if (msg.what == MSG_SELECT_PAGE) {
                     int retryAttempt = msg.arg1;
                     if (retryAttempt + 1 < RETRY_LIMIT) {
-                        Message msg2 = new Message();
+                        Message retryMessage = new Message();
                         // A copy is needed because the Looper recycles the delivered message once
                         // handleMessage returns, so it cannot be sent again.
-                        msg2.copyFrom(msg);
-                        msg2.arg1 += 1;
-                        this.sendMessageDelayed(msg2, RETRY_DELAY);
+                        retryMessage.copyFrom(msg);
+                        retryMessage.arg1 += 1;
+                        this.sendMessageDelayed(retryMessage, RETRY_DELAY);
                     }
                 }
             }
@@ -393,18 +393,18 @@ public class MainFragment extends BaseFragment implements
             private int pos = 0;
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                pos = i;
+            public void onPageSelected(int position) {
+                pos = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                if (i == ViewPager.SCROLL_STATE_IDLE) {
+            public void onPageScrollStateChanged(int state) {
+                if (state == ViewPager.SCROLL_STATE_IDLE) {
                     // 切換頁面後，判斷是否需要秀出tootip
                     if (1 == pos) {
                         ((LibraryFragment) ((BaseTabAdapter) binding.mainViewpager.getAdapter())
