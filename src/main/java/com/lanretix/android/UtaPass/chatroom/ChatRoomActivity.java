@@ -779,16 +779,16 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                 currentUploadUri = null;
                 currentUploadFilePath = null;
                 break;
-            case 7:
+            case ChatRoomEvent.VIP_PREV:
                 onClickPrevVIPMessage();
                 break;
-            case 8:
+            case ChatRoomEvent.VIP_NEXT:
                 onClickNextVIPMessage();
                 break;
-            case 9:
+            case ChatRoomEvent.VIP_SINGLE_CLICK:
                 onSingleTapVIPMessage();
                 break;
-            case 10:
+            case ChatRoomEvent.VIP_DOUBLE_CLICK:
                 onDoubleTapVIPMessage();
                 break;
             case 6:

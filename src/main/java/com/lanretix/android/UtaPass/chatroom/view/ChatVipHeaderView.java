@@ -132,7 +132,7 @@ public class ChatVipHeaderView extends RelativeLayout implements BaseCustomView 
         if (isEndPreviousMsg) {
             return;
         }
-        EventBus.getDefault().post(new ChatRoomEvent(7));
+        EventBus.getDefault().post(new ChatRoomEvent(ChatRoomEvent.VIP_PREV));
     }
 
 
@@ -141,7 +141,7 @@ public class ChatVipHeaderView extends RelativeLayout implements BaseCustomView 
         if (isEndNextMsg) {
             return;
         }
-        EventBus.getDefault().post(new ChatRoomEvent(8));
+        EventBus.getDefault().post(new ChatRoomEvent(ChatRoomEvent.VIP_NEXT));
     }
 
     private OnTouchListener onTouchListener = new OnTouchListener() {
@@ -190,14 +190,14 @@ public class ChatVipHeaderView extends RelativeLayout implements BaseCustomView 
         @Override
         public boolean onSingleTapConfirmed(MotionEvent motionEvent) {
             // Fires only after the double-tap timeout passes without a second tap, so a double tap
-            // posts 10 and never 9.
-            EventBus.getDefault().post(new ChatRoomEvent(9));
+            // posts VIP_DOUBLE_CLICK and never VIP_SINGLE_CLICK.
+            EventBus.getDefault().post(new ChatRoomEvent(ChatRoomEvent.VIP_SINGLE_CLICK));
             return true;
         }
 
         @Override
         public boolean onDoubleTap(MotionEvent motionEvent) {
-            EventBus.getDefault().post(new ChatRoomEvent(10));
+            EventBus.getDefault().post(new ChatRoomEvent(ChatRoomEvent.VIP_DOUBLE_CLICK));
             return true;
         }
 
