@@ -1011,7 +1011,7 @@ class SdlService : Service(), IProxyListenerALM {
     /**
      * The service is only started, never bound, so binding returns null.
      */
-    override fun onBind(i: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         return null
     }
 

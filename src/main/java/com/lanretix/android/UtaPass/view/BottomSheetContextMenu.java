@@ -104,10 +104,10 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
         }
 
         @Override
-        public void onBindViewHolder(ContextMenuViewHolder holder, int i) {
+        public void onBindViewHolder(ContextMenuViewHolder holder, int position) {
             // The adapter position is not forwarded, so bindItem always receives 0 and takes its
             // data from items.
-            holder.updateContent(items.get(i), 0);
+            holder.updateContent(items.get(position), 0);
         }
 
         @Override

@@ -171,7 +171,7 @@ public class ChatVipHeaderView extends RelativeLayout implements BaseCustomView 
         }
 
         @Override
-        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+        public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent1, float distanceX, float distanceY) {
             return false;
         }
 
@@ -180,7 +180,7 @@ public class ChatVipHeaderView extends RelativeLayout implements BaseCustomView 
         }
 
         @Override
-        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+        public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent1, float velocityX, float velocityY) {
             return false;
         }
     };
