@@ -39,8 +39,8 @@ public class OtherLyricsActivity extends BaseActivity implements OtherLyricsView
 	public LinearLayoutManager layoutManager;
 	public int selectedIndex;
 	/**
-	 * The callback is switched off while z4().p() runs and on again afterwards, so this handler is
-	 * not re-entered during that call.
+	 * The callback is switched off while the dispatcher's onBackPressed() runs and on again
+	 * afterwards, so this handler is not re-entered during that call.
 	 */
 	public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
 		@Override
