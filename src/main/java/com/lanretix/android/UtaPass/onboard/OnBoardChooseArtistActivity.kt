@@ -109,9 +109,9 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                     var position = snapPosition
                     val count = selectedAdapter.itemCount
                     // With more than two items the chosen position is kept off both ends. For
-                    // example, with count 5, when y2() returns 0 the position becomes 1, and when
-                    // D2() returns 4 it becomes 3. With two or fewer items the snapped position is
-                    // used unchanged.
+                    // example, with count 5, when the first visible position is 0 the position
+                    // becomes 1, and when the last visible position is 4 it becomes 3. With two or
+                    // fewer items the snapped position is used unchanged.
                     if (count > 2) {
                         (recyclerView.layoutManager as? LinearLayoutManager)?.let { manager ->
                             val first = manager.findFirstVisibleItemPosition()

@@ -154,8 +154,8 @@ public class OtherLyricsActivity extends BaseActivity implements OtherLyricsView
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Paired with the ex0.e().B call in onPause; the l check keeps s from running a second
-		// time for this activity.
+		// Paired with the unregister call in onPause; the isRegistered check keeps register from
+		// running a second time for this activity.
 		if (!EventBus.getDefault().isRegistered(this))
 			EventBus.getDefault().register(this);
 	}
