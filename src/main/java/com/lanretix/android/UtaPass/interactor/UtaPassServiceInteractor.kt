@@ -84,7 +84,7 @@ class UtaPassServiceInteractor @Inject constructor(
                 initObserver()
             }
 
-            override fun onServiceDisconnected(arg0: ComponentName) {
+            override fun onServiceDisconnected(name: ComponentName) {
                 KKDebug.i(TAG, "onServiceDisconnected")
 
                 utaPassService = null
