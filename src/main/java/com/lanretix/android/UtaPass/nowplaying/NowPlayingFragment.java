@@ -319,9 +319,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                 }
             }
 
-            // Text colour comes from the swatch returned by q(), or white when that is null. The
-            // panel background comes from p(), which is passed black. isAdded is checked again
-            // because palette generation finishes asynchronously.
+            // Text colour comes from the swatch returned by getDominantSwatch(), or white when that
+            // is null. The panel background comes from getDominantColor(), which is passed black.
+            // isAdded is checked again because palette generation finishes asynchronously.
             public final void applyPalette(Palette palette) {
                 if (NowPlayingFragment.this.isAdded() && palette != null) {
                     Palette.Swatch swatch = palette.getDominantSwatch();

@@ -101,7 +101,7 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     @Override
     public void onSpringUpdate(Spring spring) {
         float span  = max - min;
-        // With a span of 0.5: f() of 0 gives scale 1.0, 0.5 gives 0.75, 1 gives 0.5.
+        // With a span of 0.5: getCurrentValue() of 0 gives scale 1.0, 0.5 gives 0.75, 1 gives 0.5.
         float scale = 1.0f - ((float) spring.getCurrentValue() * span);
         binding.playIcon.setScaleX(scale);
         binding.playIcon.setScaleY(scale);
