@@ -149,8 +149,8 @@ class UtaPassService : Service(), CoroutineScope {
     override fun onCreate() {
         super.onCreate()
         KKDebug.i(TAG, "onCreate")
-        // Every step after Oe.d(this) reads lateinit fields. Reading one before it is assigned
-        // throws UninitializedPropertyAccessException.
+        // Every step after AndroidInjection.inject(this) reads lateinit fields. Reading one before
+        // it is assigned throws UninitializedPropertyAccessException.
         AndroidInjection.inject(this)
         // This runs on a separate thread and does not block onCreate.
         initializeInBackground(this)
