@@ -12,7 +12,6 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
-import com.lanretix.android.UtaPass.data.model.podcast.PodcastPlayListInfo
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteSongMixPlaylist
 import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType
 import com.lanretix.android.UtaPass.data.utils.getIndexInPodcastEpisode
@@ -192,14 +191,13 @@ class ReproEventInteractor @Inject constructor(
                 val totalSpeechDuration = track.getPodcastEpisodeInfo()
                     ?.podcastPlayList
                     ?.filterIndexed { index, it ->
-                        it as PodcastPlayListInfo
                         // Only "audio" items placed before the current one count toward the total,
                         // and a missing duration counts as 0. For example, earlier audio items of
                         // 20000 and 15000 ms with 0 ms played give 35000, which is over the 30000
                         // ms threshold.
                         index < indexOfSpeechEpisode && it.type == "audio"
                     }?.sumOf {
-                        (it as PodcastPlayListInfo).duration ?: 0L
+                        it.duration ?: 0L
                     } ?: return
 
                 if (playedTime + totalSpeechDuration > 30 * DateUtils.SECOND_IN_MILLIS)
