@@ -771,8 +771,8 @@ class UtaPassService : Service(), CoroutineScope {
     /**
      * STANDARD becomes SHUFFLE, and every other mode becomes STANDARD.
      */
-    private fun nextShuffleMode(la: SeparatePlayMode): SeparatePlayMode =
-        when (la) {
+    private fun nextShuffleMode(mode: SeparatePlayMode): SeparatePlayMode =
+        when (mode) {
             SeparatePlayMode.STANDARD -> SeparatePlayMode.SHUFFLE
 
             else -> SeparatePlayMode.STANDARD
@@ -782,8 +782,8 @@ class UtaPassService : Service(), CoroutineScope {
      * Cycles NO_REPEAT to REPEAT_ONE to REPEAT_ALL and back to NO_REPEAT. Any other value resets
      * to NO_REPEAT.
      */
-    private fun nextRepeatMode(na: SeparateRepeatMode): SeparateRepeatMode =
-        when (na) {
+    private fun nextRepeatMode(mode: SeparateRepeatMode): SeparateRepeatMode =
+        when (mode) {
             SeparateRepeatMode.NO_REPEAT -> SeparateRepeatMode.REPEAT_ONE
             SeparateRepeatMode.REPEAT_ONE -> SeparateRepeatMode.REPEAT_ALL
             else -> SeparateRepeatMode.NO_REPEAT
