@@ -23,11 +23,11 @@ class RemoveContentPresenter(
     override fun onUriGranted(sdCardPath: Uri, trackId: Long) {
         val useCase = trackByIdUseCaseProvider.get()
         useCase.trackId = trackId
-        useCase.setOnSuccessListener { os ->
-            onRemoveTrackSuccess(this, sdCardPath, os)
+        useCase.setOnSuccessListener { data ->
+            onRemoveTrackSuccess(this, sdCardPath, data)
         }
-        useCase.setOnErrorListener { ignored, os ->
-            onRemoveTrackError(this, ignored, os)
+        useCase.setOnErrorListener { ignored, data ->
+            onRemoveTrackError(this, ignored, data)
         }
         executor.asyncExecute(useCase)
     }
@@ -50,7 +50,7 @@ class RemoveContentPresenter(
          * Does nothing if the view is no longer attached when the lookup finishes, so the URI is
          * saved only while a view is present.
          */
-        fun onRemoveTrackSuccess(presenter: RemoveContentPresenter, sdCardUri: Uri, os: Array<Any>) {
+        fun onRemoveTrackSuccess(presenter: RemoveContentPresenter, sdCardUri: Uri, data: Array<Any>) {
             if (presenter.isViewAttached()) {
                 // Remember the granted URI, then hand the loaded track to the view.
                 presenter.systemPreference.setSdCardDocumentsUri(sdCardUri.toString())
@@ -58,7 +58,7 @@ class RemoveContentPresenter(
                 if (view != null) {
                     // Expects the first result element to be a TrackRecord; an empty array or
                     // another type throws here.
-                    val trackInfo = os[0] as TrackInfo
+                    val trackInfo = data[0] as TrackInfo
                     view.deleteTrack(sdCardUri, trackInfo)
                 }
             }
@@ -67,7 +67,7 @@ class RemoveContentPresenter(
         /**
          * The exception is not inspected; any failure just closes the view.
          */
-        fun onRemoveTrackError(presenter: RemoveContentPresenter, ignored: Exception?, os: Array<Any>) {
+        fun onRemoveTrackError(presenter: RemoveContentPresenter, ignored: Exception?, data: Array<Any>) {
             if (presenter.isViewAttached()) {
                 val view = presenter.view
                 view?.close()

@@ -13,9 +13,9 @@ import com.smartdevicelink.proxy.rpc.listeners.OnRPCResponseListener
  */
 class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessListener {
 
-    override fun onSuccess(os: Array<out Any>) {
+    override fun onSuccess(data: Array<out Any>) {
         // The first result must be the menu list; anything else fails this cast.
-        val menuList = os[0] as List<SdlMenuInfo>
+        val menuList = data[0] as List<SdlMenuInfo>
 
         for (menuInfo in menuList) {
             // indexOf returns the first equal entry, so duplicate entries get the same position.
@@ -33,9 +33,9 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                             val useCase = service.getSdlCategorySubMenuUseCaseProvider.get() as GetSdlCategorySubMenuUseCase
                             useCase.setFolderId(folderId)
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
-                                override fun onSuccess(os: Array<out Any>) {
+                                override fun onSuccess(data: Array<out Any>) {
 
-                                    val subList = os[0] as List<SdlMenuInfo>
+                                    val subList = data[0] as List<SdlMenuInfo>
                                     for (subMenu in subList) {
                                         // Children are placed by their index in subList, under the
                                         // parent's menuId.
@@ -71,9 +71,9 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                         override fun onResponse(correlationId: Int, response: RPCResponse) {
                             val useCase = service.getSdlYouMayLikeSubMenuUseCaseProvider.get() as GetSdlYouMayLikeSubMenuUseCase
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
-                                override fun onSuccess(os: Array<out Any>) {
+                                override fun onSuccess(data: Array<out Any>) {
 
-                                    val subList = os[0] as List<SdlMenuInfo>
+                                    val subList = data[0] as List<SdlMenuInfo>
                                     for (subMenu in subList) {
                                         service.addSubMenuCommand(subMenu.menuId,
                                                 subMenu.menuName,
@@ -101,8 +101,8 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                             useCase.setFolderId(folderId)
                             useCase.setSortBy(3)
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
-                                override fun onSuccess(os: Array<out Any>) {
-                                    val subList = os[0] as List<SdlMenuInfo>
+                                override fun onSuccess(data: Array<out Any>) {
+                                    val subList = data[0] as List<SdlMenuInfo>
                                     for (subMenu in subList) {
                                         service.addSubMenuCommand(subMenu.menuId,
                                                 subMenu.menuName,
