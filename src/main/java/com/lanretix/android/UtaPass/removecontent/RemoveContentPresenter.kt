@@ -56,7 +56,7 @@ class RemoveContentPresenter(
                 presenter.systemPreference.setSdCardDocumentsUri(sdCardUri.toString())
                 val view = presenter.view
                 if (view != null) {
-                    // Expects the first result element to be a TrackRecord; an empty array or
+                    // Expects the first result element to be a TrackInfo; an empty array or
                     // another type throws here.
                     val trackInfo = data[0] as TrackInfo
                     view.deleteTrack(sdCardUri, trackInfo)
