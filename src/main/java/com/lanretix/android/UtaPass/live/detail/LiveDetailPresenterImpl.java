@@ -164,24 +164,24 @@ public class LiveDetailPresenterImpl extends BasePresenterImpl<LiveDetailView> i
 
     private UseCase.OnSuccessListener onSuccessListener = new UseCase.OnSuccessListener() {
         @Override
-        public void onSuccess(Object... vals) {
+        public void onSuccess(Object... data) {
             // Results that arrive after the view detaches are dropped. The first value is the
             // detail list.
             if (!isViewAttached()) return;
 
-            getView().initDetailList((List) vals[0]);
+            getView().initDetailList((List) data[0]);
         }
     };
 
     private UseCase.OnErrorListener onErrorListener = new UseCase.OnErrorListener() {
         @Override
-        public void onError(Exception o, Object... vals) {
+        public void onError(Exception e, Object... data) {
             if (!isViewAttached()) return;
             // Only an APIException with code -102 carries an HTTP status. Every other failure
             // falls back to the service-unavailable or no-network page.
-            if (o instanceof APIException) {
+            if (e instanceof APIException) {
                 APIError apiError;
-                APIException exception = (APIException) o;
+                APIException exception = (APIException) e;
                 switch (exception.getErrorCode()) {
                     case -102: // HTTP status error
                         apiError = exception.getAPIError();
