@@ -36,7 +36,7 @@ public class EqualizerPresenter extends BasePresenterImpl<EqualizerContract.View
         audioEqualizerUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
 
             @Override
-            public void onSuccess(Object... Object) {
+            public void onSuccess(Object... data) {
                 systemPreference.setEqualizerIndex(selectedIndex);
             }
         });

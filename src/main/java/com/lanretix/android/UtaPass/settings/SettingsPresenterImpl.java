@@ -277,7 +277,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
         CheckIfRecoverMyPlaylistByDBV11AvailableUseCase useCase = (CheckIfRecoverMyPlaylistByDBV11AvailableUseCase) this.checkIfRecoverMyPlaylistByDBV11AvailableUseCaseProvider.get();
         useCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override 
-            public void onSuccess(Object... t) {
+            public void onSuccess(Object... data) {
                 if (SettingsPresenterImpl.this.isViewAttached()) {
                     SettingsPresenterImpl.this.getView().showRecoverMyPlaylist();
                 }
