@@ -274,7 +274,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
     @Override 
     public void refreshRecoverMyPlaylist() {
         // Success and error map directly to showing or hiding the recover option.
-        CheckIfRecoverMyPlaylistByDBV11AvailableUseCase useCase = (CheckIfRecoverMyPlaylistByDBV11AvailableUseCase) this.checkIfRecoverMyPlaylistByDBV11AvailableUseCaseProvider.get();
+        CheckIfRecoverMyPlaylistByDBV11AvailableUseCase useCase = this.checkIfRecoverMyPlaylistByDBV11AvailableUseCaseProvider.get();
         useCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override 
             public void onSuccess(Object... data) {
@@ -298,7 +298,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
     @Override 
     public void recoverMyPlaylist() {
         getView().showRecoverMyPlaylistInProcess();
-        RecoverMyPlaylistByDBV11UseCase useCase = (RecoverMyPlaylistByDBV11UseCase) this.recoverMyPlaylistByDBV11UseCaseProvider.get();
+        RecoverMyPlaylistByDBV11UseCase useCase = this.recoverMyPlaylistByDBV11UseCaseProvider.get();
         useCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override 
             public void onSuccess(Object... data) {
