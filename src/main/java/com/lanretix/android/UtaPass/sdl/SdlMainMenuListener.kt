@@ -3,8 +3,6 @@ package com.lanretix.android.UtaPass.sdl
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.SdlMenuInfo
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
-import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlCategorySubMenuUseCase
-import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlYouMayLikeSubMenuUseCase
 import com.smartdevicelink.proxy.RPCResponse
 import com.smartdevicelink.proxy.rpc.listeners.OnRPCResponseListener
 
@@ -30,7 +28,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                             // Requires data to be non-empty with a String first element, otherwise
                             // this callback throws.
                             val folderId = menuInfo.data[0] as String
-                            val useCase = service.getSdlCategorySubMenuUseCaseProvider.get() as GetSdlCategorySubMenuUseCase
+                            val useCase = service.getSdlCategorySubMenuUseCaseProvider.get()
                             useCase.setFolderId(folderId)
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
                                 override fun onSuccess(data: Array<out Any>) {
@@ -69,7 +67,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                     // and 7.
                     service.addSubMenu(menuId, service.getString(R.string.you_may_also_like), menuList.indexOf(menuInfo), object : OnRPCResponseListener() {
                         override fun onResponse(correlationId: Int, response: RPCResponse) {
-                            val useCase = service.getSdlYouMayLikeSubMenuUseCaseProvider.get() as GetSdlYouMayLikeSubMenuUseCase
+                            val useCase = service.getSdlYouMayLikeSubMenuUseCaseProvider.get()
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
                                 override fun onSuccess(data: Array<out Any>) {
 
@@ -97,7 +95,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                     service.addSubMenu(menuId, menuInfo.menuName, menuList.indexOf(menuInfo), object : OnRPCResponseListener() {
                         override fun onResponse(correlationId: Int, response: RPCResponse) {
                             val folderId = menuInfo.data[0] as String
-                            val useCase = service.getSdlCategorySubMenuUseCaseProvider.get() as GetSdlCategorySubMenuUseCase
+                            val useCase = service.getSdlCategorySubMenuUseCaseProvider.get()
                             useCase.setFolderId(folderId)
                             useCase.setSortBy(3)
                             useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
