@@ -32,8 +32,7 @@ public class SleepTimerEvent {
     }
 
     public static SleepTimerEvent update() {
-        SleepTimerEvent event = new SleepTimerEvent(UPDATE);
-        return event;
+        return new SleepTimerEvent(UPDATE);
     }
 
     public static SleepTimerEvent checkWithFollow(MyBoxUser dj, boolean isExpandNowplaying, String moduleName) {
@@ -45,7 +44,6 @@ public class SleepTimerEvent {
     }
 
     public static SleepTimerEvent cancel() {
-        SleepTimerEvent event = new SleepTimerEvent(CANCEL);
-        return event;
+        return new SleepTimerEvent(CANCEL);
     }
 }
