@@ -107,9 +107,9 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Match on the exact string form of each persisted URI. If nothing matches, the tree
         // picker is opened instead.
-        List<UriPermission> uriPermssion = this.getContentResolver().getPersistedUriPermissions();
-        Intrinsics.checkNotNullExpressionValue(uriPermssion, "getPersistedUriPermissions(...)");
-        Iterator<UriPermission> iterator = uriPermssion.iterator();
+        List<UriPermission> uriPermissions = this.getContentResolver().getPersistedUriPermissions();
+        Intrinsics.checkNotNullExpressionValue(uriPermissions, "getPersistedUriPermissions(...)");
+        Iterator<UriPermission> iterator = uriPermissions.iterator();
         UriPermission matched = null;
         // The last persisted permission whose URI matches wins
         while (iterator.hasNext()) {
