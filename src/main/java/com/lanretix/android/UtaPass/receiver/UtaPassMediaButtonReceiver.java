@@ -185,17 +185,17 @@ public final class UtaPassMediaButtonReceiver extends BroadcastReceiver
     }
 
     /**
-     * The parameter named context is the receiver itself. With no saved resume info, nothing is
-     * attempted and false is returned so the caller launches the app.
+     * With no saved resume info, nothing is attempted and false is returned so the caller
+     * launches the app.
      */
-    public static boolean resumePlay(UtaPassMediaButtonReceiver context)
+    public static boolean resumePlay(UtaPassMediaButtonReceiver receiver)
     {
-        if (context.getSystemPreference().getResumePlayInfo() == null)
+        if (receiver.getSystemPreference().getResumePlayInfo() == null)
         {
             return false;
         }
 
-        ResumePlayUseCase resumePlayUseCase = context.getResumePlayUseCaseProvider().get();
+        ResumePlayUseCase resumePlayUseCase = receiver.getResumePlayUseCaseProvider().get();
 
         Object resultOrException;
 
@@ -228,13 +228,13 @@ public final class UtaPassMediaButtonReceiver extends BroadcastReceiver
                     exception
             );
             // clear the resume play information
-            context.getSystemPreference().clearResumePlayInfo();
+            receiver.getSystemPreference().clearResumePlayInfo();
         }
 
         return !(resultOrException instanceof Throwable);
     }
 
-    public static void launchApp(Context context, UtaPassMediaButtonReceiver playlistManager)
+    public static void launchApp(Context context, UtaPassMediaButtonReceiver receiver)
     {
         // Failures are logged and swallowed, so a launch attempt never throws out of the receiver.
         try
