@@ -47,20 +47,20 @@ public class ChatAdapter extends BaseRecyclerViewAdapter {
     }
 
     public void onBindListItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object object = this.listItems.get(position);
+        Object item = this.listItems.get(position);
         if (holder instanceof ChatMessageByOtherViewHolder) {
-            ((ChatMessageByOtherViewHolder) holder).updateContent(object, position, 0);
+            ((ChatMessageByOtherViewHolder) holder).updateContent(item, position, 0);
         } else if (holder instanceof ChatMessageBySelfViewHolder) {
-            ((ChatMessageBySelfViewHolder) holder).updateContent(object, position, 0);
+            ((ChatMessageBySelfViewHolder) holder).updateContent(item, position, 0);
         }
     }
 
     public int getListItemViewType(int position) {
         // Stays -1 when the item is not a ChatMessageInfo; otherwise isSelf() picks SELF or OTHER.
         int viewType = -1;
-        Object object = this.listItems.get(position);
-        if (object instanceof ChatMessageInfo) {
-            viewType = ((ChatMessageInfo) object).isSelf() ? ItemType.SELF : ItemType.OTHER;
+        Object item = this.listItems.get(position);
+        if (item instanceof ChatMessageInfo) {
+            viewType = ((ChatMessageInfo) item).isSelf() ? ItemType.SELF : ItemType.OTHER;
         }
         return viewType;
     }
