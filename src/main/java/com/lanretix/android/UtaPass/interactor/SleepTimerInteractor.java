@@ -85,11 +85,11 @@ public class SleepTimerInteractor extends Interactor {
     public void onEvent(SleepTimerEvent event) {
         // Any other event type is ignored.
         switch (event.type) {
-            case 1:
+            case SleepTimerEvent.START:
                 start(event.minutes);
                 break;
 
-            case 4:
+            case SleepTimerEvent.CANCEL:
                 cancel();
                 break;
         }
