@@ -129,7 +129,7 @@ public class RatingInteractor {
                 // 規則3達標後輸出「按愛心」，跟訊息
                 setCurRatingCriteriaType(1);
                 // The type is stored before posting, so subscribers see type 1 already set.
-                EventBus.getDefault().post(new RatingEvent(1));
+                EventBus.getDefault().post(new RatingEvent(RatingEvent.REACH_RATING_LIKE_CHANNEL));
             }
         } else {
             // 規則4，有評分選項存在後，mute後續事件
@@ -247,7 +247,7 @@ public class RatingInteractor {
             if (ratingPreference.isReachPlayFullTrackCount()){
                 // 規則3達標後
                 setCurRatingCriteriaType(2);
-                EventBus.getDefault().post(new RatingEvent(2));
+                EventBus.getDefault().post(new RatingEvent(RatingEvent.REACH_RATING_PLAY_TRACK));
             }
         } else {
             // 規則4，有評分選項存在後，mute後續事件
