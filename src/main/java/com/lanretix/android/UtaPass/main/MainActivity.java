@@ -954,8 +954,8 @@ public class MainActivity extends BaseActivity implements MainView,
         // Does nothing: the app has no karaoke search screen.
     }
 
-    public void setNetworkAvailable(boolean show) {
-        if (show) {
+    public void setNetworkAvailable(boolean available) {
+        if (available) {
             presenter.loadUserInfo();
         }
     }
