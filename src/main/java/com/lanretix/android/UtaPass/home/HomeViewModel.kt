@@ -89,7 +89,7 @@ class HomeViewModel @Inject constructor(
     private val _actionState = MutableSharedFlow<HomeActionState>()
     val actionState: SharedFlow<HomeActionState> = _actionState.asSharedFlow()
 
-    private var isProcessInitialed = MutableStateFlow(false)
+    private var isProcessInitialized = MutableStateFlow(false)
 
 
     private suspend fun checkRemoteConfig() {
@@ -136,7 +136,7 @@ class HomeViewModel @Inject constructor(
     internal fun initialProcess(): Job = viewModelScope.launch {
         syncLocalTrackWithCheckPermission()
         requestNotificationPermission()
-        isProcessInitialed.value = true
+        isProcessInitialized.value = true
 
         checkRemoteConfig()
     }
