@@ -866,8 +866,8 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
     }
 
     private fun updateEqualizerVisibility() {
-        val isBlockedManufacturer = ModelSpecificSettings.shouldProvideEqualizer()
-        if (!isBlockedManufacturer) {
+        val shouldProvideEqualizer = ModelSpecificSettings.shouldProvideEqualizer()
+        if (!shouldProvideEqualizer) {
             binding.settingsPlaybackLayout.settingsEqualizerLayout.visibility = View.GONE
         }
         if (!deviceManager.isTablet()) {
