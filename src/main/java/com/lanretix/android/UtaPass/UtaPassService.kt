@@ -572,22 +572,22 @@ class UtaPassService : Service(), CoroutineScope {
                 val podcast = trackInfo as? EpisodeSpoken ?: return@launch
                 // This toggles the episode's current favorite flag. The change event and analytics
                 // fire only after setFavorite emits, and a failure is only logged.
-                val done = podcast.episodeInfo.isCollected
-                val like = !done
+                val isCollected = podcast.episodeInfo.isCollected
+                val like = !isCollected
                 service.podcastChannelUseCaseProvider
                     .get()
                     .clickEpisodeCollect(podcast.episodeInfo.id, like)
                     .catch { throwable -> KKDebug.e(throwable) }
                     .collect {
                         service.eventBus.post(LikedPodcastEpisodeUpdateEvent(like, podcast.episodeInfo))
-                        val dy = podcast.episodeInfo
+                        val episodeInfo = podcast.episodeInfo
                         val action =
                             if (like) AmplitudePreferenceActionType.FAVORITE else AmplitudePreferenceActionType.UN_FAVORITE
                         Analytics.getInstance()
                             .trackEvent(
                                 Events.Amplitude.preferencePodcastEpisode(
                                     action,
-                                    dy.asAmplitudePreferencePodcastEpisodeContent(),
+                                    episodeInfo.asAmplitudePreferencePodcastEpisodeContent(),
                                     AmplitudePodcastSourceType.NOW_PLAYING
                                 )
                             )
