@@ -317,8 +317,7 @@ public class MainActivity extends BaseActivity implements MainView,
      * fragments also attach and detach the ad behaviour.
      */
     public final void registerFragmentCallbacks() {
-        DownloadErrorBehavior.HandlerListener listener = networkListener;
-        downloadErrorBehavior.setHandler(listener);
+        downloadErrorBehavior.setHandler(networkListener);
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
 
             @Override
