@@ -796,8 +796,7 @@ public class Navigation {
 
   @FlowPreview
   public static void toPodcastEpisodeFragment(Fragment fromFragment, String encryptedId) {
-    String episodeId = encryptedId;
-    Fragment toFragment = PodcastEpisodeFragment.newInstance(episodeId);
+    Fragment toFragment = PodcastEpisodeFragment.newInstance(encryptedId);
     toFragmentWithinMainContainer(Policy.HIDE, fromFragment, toFragment);
   }
 
