@@ -567,7 +567,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
             if (requestInfo.getLyricsList() == null) {
                 LyricsView.this.lyricsList = loadedList;
                 // The event is posted only for a list loaded here, even when that list is null.
-                EventBus.getDefault().post(new LyricsActionEvent(4, lyricsList));
+                EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.CACHE_LYRICS_LIST, lyricsList));
             } else {
                 LyricsView.this.lyricsList = requestInfo.getLyricsList();
             }

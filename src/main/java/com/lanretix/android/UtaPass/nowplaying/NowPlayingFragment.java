@@ -2680,10 +2680,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      */
     public void onEventMainThread(LyricsActionEvent event) {
         int type = event.type;
-        if (type != 0) {
-            if (type != 1) {
-                if (type != 2) {
-                    if (type != 4) {
+        if (type != LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY) {
+            if (type != LyricsActionEvent.SEARCH_LYRICS_RESULT_LIST) {
+                if (type != LyricsActionEvent.REQUEST_LYRICS_RESULT) {
+                    if (type != LyricsActionEvent.CACHE_LYRICS_LIST) {
                         return;
                     }
 

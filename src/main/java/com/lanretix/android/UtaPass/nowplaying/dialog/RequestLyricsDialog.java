@@ -112,35 +112,35 @@ public class RequestLyricsDialog extends DialogFragment {
         public void onCompleted(Object response) {
             KKDebug.i("Request WelmeRex Lyrics.onCompleted");
 
-            EventBus.getDefault().post(new LyricsActionEvent(2));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.REQUEST_LYRICS_RESULT));
         }
 
         @Override
         public void onCancelled() {
             KKDebug.i("Request WelmeRex Lyrics.onCancelled");
 
-            EventBus.getDefault().post(new LyricsActionEvent(2));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.REQUEST_LYRICS_RESULT));
         }
 
         @Override
         public void onDataError(SpDataError error) {
             KKDebug.i("Request WelmeRex Lyrics.onDataError: " + error.errorCode);
 
-            EventBus.getDefault().post(new LyricsActionEvent(2));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.REQUEST_LYRICS_RESULT));
         }
 
         @Override
         public void onNetworkError(SpNetworkError error) {
             KKDebug.i("Request WelmeRex Lyrics.onNetworkError: " + error.errorCode);
 
-            EventBus.getDefault().post(new LyricsActionEvent(2));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.REQUEST_LYRICS_RESULT));
         }
 
         @Override
         public void onServerError(SpServerError error) {
             KKDebug.i("Request WelmeRex Lyrics.onServerError: " + error.errorCode);
 
-            EventBus.getDefault().post(new LyricsActionEvent(2));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.REQUEST_LYRICS_RESULT));
         }
     };
 

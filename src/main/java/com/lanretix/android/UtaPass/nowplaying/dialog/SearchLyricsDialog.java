@@ -129,9 +129,9 @@ public class SearchLyricsDialog extends DialogFragment {
             searchLoadingDialog.dismiss();
 
             if (spSongList.size() == 0) {
-                EventBus.getDefault().post(new LyricsActionEvent(0));
+                EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY));
             } else {
-                EventBus.getDefault().post(new LyricsActionEvent(1, searchSongName, searchArtistName, searchAlbumName, searchKeyword, spSongList));
+                EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_LIST, searchSongName, searchArtistName, searchAlbumName, searchKeyword, spSongList));
             }
         }
 
@@ -141,7 +141,7 @@ public class SearchLyricsDialog extends DialogFragment {
 
             searchLoadingDialog.dismiss();
 
-            EventBus.getDefault().post(new LyricsActionEvent(0));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY));
         }
 
         @Override
@@ -150,7 +150,7 @@ public class SearchLyricsDialog extends DialogFragment {
 
             searchLoadingDialog.dismiss();
 
-            EventBus.getDefault().post(new LyricsActionEvent(0));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY));
         }
 
         @Override
@@ -159,7 +159,7 @@ public class SearchLyricsDialog extends DialogFragment {
 
             searchLoadingDialog.dismiss();
 
-            EventBus.getDefault().post(new LyricsActionEvent(0));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY));
         }
 
         @Override
@@ -168,7 +168,7 @@ public class SearchLyricsDialog extends DialogFragment {
 
             searchLoadingDialog.dismiss();
 
-            EventBus.getDefault().post(new LyricsActionEvent(0));
+            EventBus.getDefault().post(new LyricsActionEvent(LyricsActionEvent.SEARCH_LYRICS_RESULT_EMPTY));
         }
     };
 

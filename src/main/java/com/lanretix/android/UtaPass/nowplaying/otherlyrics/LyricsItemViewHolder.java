@@ -37,13 +37,13 @@ public class LyricsItemViewHolder extends BaseImageViewHolder implements View.On
 
 	public void onChooseLyrics() {
 		// 3: choose lyrics
-		LyricsActionEvent event = new LyricsActionEvent(3, index);
+		LyricsActionEvent event = new LyricsActionEvent(LyricsActionEvent.SELECT_OTHER_LYRICS, index);
 		EventBus.getDefault().post(event);
 	}
 
 	public void onClickLayout() {
 		// 5: preview lyrics
-		LyricsActionEvent event = new LyricsActionEvent(5, index);
+		LyricsActionEvent event = new LyricsActionEvent(LyricsActionEvent.PREVIEW_LYRICS, index);
 		EventBus.getDefault().post(event);
 	}
 
@@ -53,7 +53,7 @@ public class LyricsItemViewHolder extends BaseImageViewHolder implements View.On
 	 */
 	public void onEventMainThread(LyricsActionEvent event) {
 		switch (event.type) {
-			case 3:
+			case LyricsActionEvent.SELECT_OTHER_LYRICS:
 				setCheckIcon(index == event.index);
 				break;
 		}

@@ -196,7 +196,7 @@ public class OtherLyricsActivity extends BaseActivity implements OtherLyricsView
 
 	public void onEventMainThread(LyricsActionEvent request) {
 		// Only type 5 opens the preview; every other request type is ignored here.
-		if (request.type == 5) {
+		if (request.type == LyricsActionEvent.PREVIEW_LYRICS) {
 			startPreviewLyricsActivity(request.index);
 		}
 

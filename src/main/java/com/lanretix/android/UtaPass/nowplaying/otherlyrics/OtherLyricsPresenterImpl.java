@@ -45,12 +45,12 @@ public class OtherLyricsPresenterImpl extends BasePresenterImpl<OtherLyricsView>
 		// 5 for preview, are ignored here.
 		switch (event.type) {
 			// choose lyrics
-			case 3:
+			case LyricsActionEvent.SELECT_OTHER_LYRICS:
 				onSelectedLyrics(event.index);
 				break;
 
 			// request lyrics
-			case 2:
+			case LyricsActionEvent.REQUEST_LYRICS_RESULT:
 				getView().showRequestLyricsToast();
 				break;
 		}
