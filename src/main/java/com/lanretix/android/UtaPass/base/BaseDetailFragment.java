@@ -13,12 +13,12 @@ public abstract class BaseDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().post(new MainEvent(4));
+        EventBus.getDefault().post(new MainEvent(MainEvent.DRAWER_UNLOCK));
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().post(new MainEvent(3));
+        EventBus.getDefault().post(new MainEvent(MainEvent.DRAWER_LOCK));
     }
 }

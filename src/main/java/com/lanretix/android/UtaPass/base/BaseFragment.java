@@ -185,11 +185,11 @@ public abstract class BaseFragment extends Fragment implements BaseView, MvpCall
      * Asks the main screen to show the now-playing panel, expanded or collapsed.
      */
     public void startNowPlayingFragment(boolean isNeedExpand) {
-        EventBus.getDefault().post(new MainEvent(isNeedExpand ? 17 : 16));
+        EventBus.getDefault().post(new MainEvent(isNeedExpand ? MainEvent.START_NOWPLAYING_WITH_EXPAND : MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 
     public void removeNowPlayingFragment() {
-        EventBus.getDefault().post(new MainEvent(20));
+        EventBus.getDefault().post(new MainEvent(MainEvent.REMOVE_NOWPLAYING));
     }
 
     /**

@@ -816,44 +816,44 @@ public class MainActivity extends BaseActivity implements MainView,
      */
     public void onEventMainThread(MainEvent event) {
         switch (event.type) {
-            case 3:
+            case MainEvent.DRAWER_LOCK:
                 lockDrawer();
                 break;
 
-            case 4:
+            case MainEvent.DRAWER_UNLOCK:
                 if (!isNowPlayingOrDetailShown()) {
                     unLockDrawer();
                 }
                 break;
 
-            case 5:
+            case MainEvent.FIRST_LOGIN:
                 onFirstLogin();
                 break;
 
-            case 6:
+            case MainEvent.CLICK_DRAWER_ITEM:
                 onClickDrawerItem();
                 break;
 
-            case 10:
+            case MainEvent.PERMISSION_SETTING:
                 startPermissionSetting();
                 break;
 
-            case 21:
+            case MainEvent.SELECT_STREAM_PAGE:
                 protocolSelectStreamPage();
                 break;
 
-            case 32:
+            case MainEvent.START_DOWNLOADED_SONG_PAGE:
                 // The stack is cleared before the requested page opens, so the page opens on the
                 // root.
                 clearAllFragmentBackStack();
                 mainFragment.showDownloadedSongFragment();
                 break;
 
-            case 300:
+            case MainEvent.EXPERIMENT6744_DRAWER_LOCK:
                 lockSongPanelDrawerLayout();
                 break;
 
-            case 301:
+            case MainEvent.EXPERIMENT6744_DRAWER_UNLOCK:
                 unLockDrawerExperiment6744();
                 break;
 

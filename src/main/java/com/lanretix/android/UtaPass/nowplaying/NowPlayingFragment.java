@@ -1211,7 +1211,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.presenter.loadTrackInfo(false);
         this.presenter.checkCastStatus();
         if (this.isExpandPanel()) {
-            EventBus.getDefault().post(new MainEvent(3));
+            EventBus.getDefault().post(new MainEvent(MainEvent.DRAWER_LOCK));
             if (this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.VISIBLE) {
                 SystemBarHelper.setFullScreenStatusBarStyle(this.requireActivity());
             }
