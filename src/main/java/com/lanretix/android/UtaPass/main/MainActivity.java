@@ -1466,7 +1466,7 @@ public class MainActivity extends BaseActivity implements MainView,
                     // override below, so the two branches must change together.
                     if (view == getBinding(MainActivity.this).mainNavigationView) {
                         SynapseAnalytics.trackSideMenuOpenedEvent(MainActivity.this);
-                        EventBus.getDefault().post(new StreamEvent(2));
+                        EventBus.getDefault().post(new StreamEvent(StreamEvent.PAUSE_RUNWAY));
                         Analytics.getInstance().trackEvent(Events.browseSideBar());
                         presenter.loadUserInfo();
                         presenter.loadSynapseList();
@@ -1485,7 +1485,7 @@ public class MainActivity extends BaseActivity implements MainView,
                         getInputMethodHelper(MainActivity.this).hideKeyboard(MainActivity.this,
                                 MainActivity.this.getWindow().peekDecorView()
                                         .getWindowToken());
-                        EventBus.getDefault().post(new StreamEvent(1));
+                        EventBus.getDefault().post(new StreamEvent(StreamEvent.RESUME_RUNWAY));
                         Analytics.getInstance().trackEvent(Events.browseSideBar());
                         MainActivity.this.invalidateOptionsMenu();
                     } else {
