@@ -10,8 +10,8 @@ public class ConnectPlayEvent {
     public static final int CONNECTPLAY_START_CONNECT = 2;
 
     public int action;
-    public ConnectPlayEvent(int a){
-        action = a;
+    public ConnectPlayEvent(int action){
+        this.action = action;
     }
 
     public static ConnectPlayEvent askConnectPlay(){
