@@ -412,15 +412,15 @@ public class DownloadListService extends Service implements DownloadingListProvi
     }
 
     @Override
-    public IBinder onBind(Intent i) {
-        KKDebug.i(TAG, "onBind action=" + i.getAction());
+    public IBinder onBind(Intent intent) {
+        KKDebug.i(TAG, "onBind action=" + intent.getAction());
 
         cancelStopCheck();
         sInstance = this;
 
         bindEmdService();
 
-        String action = i.getAction();
+        String action = intent.getAction();
 
         if (BuildVersionKt.isAndroidVersionAboveOreo()) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -433,10 +433,10 @@ public class DownloadListService extends Service implements DownloadingListProvi
             Notification.Builder notification = new Notification.Builder(this, String.valueOf(6));
             notification.setSmallIcon(R.drawable.ic_stat_notify);
             notification.setContentTitle(getString(R.string.download_service_notification_title));
-            startForegroundService(i);
+            startForegroundService(intent);
             startForeground(6, notification.build());
         } else {
-            startService(i);
+            startService(intent);
         }
 
         if (ACTION_BIND_LOCAL.equals(action)) {
@@ -1077,8 +1077,8 @@ public class DownloadListService extends Service implements DownloadingListProvi
     }
 
     @Override
-    public boolean onUnbind(Intent i) {
-        String action = i.getAction();
+    public boolean onUnbind(Intent intent) {
+        String action = intent.getAction();
         if (ACTION_BIND_LOCAL.equals(action)) {
             KKDebug.i(TAG, "local unbind");
             localBound = false;
