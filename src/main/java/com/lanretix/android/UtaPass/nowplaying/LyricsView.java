@@ -554,14 +554,14 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         }
 
         @Override
-        public void onCompleted(Object o) {
+        public void onCompleted(Object result) {
             KKDebug.d(logTag, "Load Lyrics Completed, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;
             }
             // A result of any other type throws ClassCastException.
-            SpSongList loadedList = (SpSongList) o;
+            SpSongList loadedList = (SpSongList) result;
 
             // A song list carried by the request takes precedence over the loaded one.
             if (requestInfo.getLyricsList() == null) {
