@@ -619,18 +619,18 @@ class UtaPassService : Service(), CoroutineScope {
             // with that item as the fallback.
             val trackInfo = service.mediaManager.currentPlaylistTrack?.track ?: target.track
             if (trackInfo is EpisodeMusic) {
-                val dyInfo = trackInfo.episodeInfo
+                val episodeInfo = trackInfo.episodeInfo
                 // A channel without an author name reports an empty podcaster name.
-                val podcasterName = dyInfo.channel.author?.name ?: ""
+                val podcasterName = episodeInfo.channel.author?.name ?: ""
                 Analytics.getInstance()
                     .trackEvent(
                         Events.Amplitude.preferencePodcastWithMusic(
                             action,
                             AmplitudePreferencePodcastWithMusicContent(
-                                dyInfo.channel.title,
-                                dyInfo.channel.id,
-                                dyInfo.title,
-                                dyInfo.id,
+                                episodeInfo.channel.title,
+                                episodeInfo.channel.id,
+                                episodeInfo.title,
+                                episodeInfo.id,
                                 trackInfo.trackName,
                                 trackInfo.property.encryptedSongId,
                                 trackInfo.artist.name,
