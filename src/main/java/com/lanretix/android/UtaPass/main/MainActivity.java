@@ -802,8 +802,8 @@ public class MainActivity extends BaseActivity implements MainView,
      */
     public void onEventMainThread(ExploreStreamClickEvent event) {
         switch (event.action) {
-            case 1:
-            case 2:
+            case ExploreStreamClickEvent.EXPLORE_STREAM_FROM_PLAYLIST:
+            case ExploreStreamClickEvent.EXPLORE_STREAM_FROM_EMPTY_LIKED:
                 mainFragment.showStreamFragment();
                 break;
         }
