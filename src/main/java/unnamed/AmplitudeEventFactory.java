@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStream
 import com.lanretix.android.UtaPass.util.growth.ScreenEvent;
 import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction;
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
+import javax.annotation.Nonnull;
 
 /**
  * Builds analytics event objects. ScreenEventFactory makes named events with a property map.
@@ -250,7 +251,7 @@ public class AmplitudeEventFactory {
          * external source and complex module are put only when non-empty, so an absent value
          * leaves its key out rather than sending "na".
          */
-        public static PreferenceSong downloadEvent(@NonNull2 TrackInfo trackInfo, @NonNull2 String moduleName, @NonNull2 String playlistId, @NonNull2 String playlistName, @NonNull2 String sourceFrom, @NonNull2 String complexModule, @NonNullParam String externalSource, @NonNullParam String fromSearch) {
+        public static PreferenceSong downloadEvent(@Nonnull TrackInfo trackInfo, @Nonnull String moduleName, @Nonnull String playlistId, @Nonnull String playlistName, @Nonnull String sourceFrom, @Nonnull String complexModule, @NonNullParam String externalSource, @NonNullParam String fromSearch) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(DownloadProperty.CONTENT_NAME.getValue(), trackInfo.title);
             stringStringMap.put(DownloadProperty.CONTENT_ID.getValue(), trackInfo.tag.contentId);
@@ -285,7 +286,7 @@ public class AmplitudeEventFactory {
          * Playlist id and title are always put. The title has no null annotation and is sent as
          * given. Module name is added only when non-empty.
          */
-        public static PreferenceSong downloadAllEvent(@NonNull2 String playlistId, String playlistTitle, @NonNull2 String moduleName) {
+        public static PreferenceSong downloadAllEvent(@Nonnull String playlistId, String playlistTitle, @Nonnull String moduleName) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(DownloadAllProperty.CONTENT_ID.getValue(), playlistId);
             stringStringMap.put(DownloadAllProperty.CONTENT_NAME.getValue(), playlistTitle);
@@ -337,7 +338,7 @@ public class AmplitudeEventFactory {
          * Artist id, artist name and fromSearch are always put; module name and source only when
          * non-empty. amplitudeInfoCollection is read several times, so it must be non-null.
          */
-        public static PreferenceSong artistPreference(@NonNull2 AnalysisFavoriteSongAction actionType, @NonNull2 String artistId, @NonNull2 String artistName, @NonNull2 AmplitudeInfoCollection amplitudeInfoCollection) {
+        public static PreferenceSong artistPreference(@Nonnull AnalysisFavoriteSongAction actionType, @Nonnull String artistId, @Nonnull String artistName, @Nonnull AmplitudeInfoCollection amplitudeInfoCollection) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(ArtistPreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(ArtistPreferenceProperty.ARTIST_ID.getValue(), artistId);
@@ -359,7 +360,7 @@ public class AmplitudeEventFactory {
          * actionType has no null annotation but is dereferenced at once, so null throws. Module
          * and complex module are added only when non-empty.
          */
-        public static PreferenceSong playlistPreference(PlaylistFavoriteAction actionType, @NonNull2 PlaylistContent amplitudePreferencePlaylistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection) {
+        public static PreferenceSong playlistPreference(PlaylistFavoriteAction actionType, @Nonnull PlaylistContent amplitudePreferencePlaylistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PlaylistPreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PlaylistPreferenceProperty.PLAYLIST_ID.getValue(), amplitudePreferencePlaylistContent.getPlaylistId());
@@ -378,7 +379,7 @@ public class AmplitudeEventFactory {
          * All fields are put unconditionally, so empty or null values from the content are sent as
          * they are.
          */
-        public static PreferenceSong podcastChannelPreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastChannelContent amplitudePreferencePodcastChannelContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastChannelPreference(AnalysisFavoriteSongAction actionType, @Nonnull PodcastChannelContent amplitudePreferencePodcastChannelContent, @Nonnull PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastChannelContent.getChannelName());
@@ -389,7 +390,7 @@ public class AmplitudeEventFactory {
             return new PreferenceSong("Podcast channel preference", stringStringMap, 16);
         }
 
-        public static PreferenceSong podcastEpisodePreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastEpisodeContent amplitudePreferencePodcastEpisodeContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastEpisodePreference(AnalysisFavoriteSongAction actionType, @Nonnull PodcastEpisodeContent amplitudePreferencePodcastEpisodeContent, @Nonnull PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastEpisodeContent.getChannelName());
@@ -408,7 +409,7 @@ public class AmplitudeEventFactory {
          * Every field is put unconditionally, so empty values from the content are sent unchanged
          * rather than as "na".
          */
-        public static PreferenceSong podcastWithMusicPreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastMusicContent amplitudePreferencePodcastWithMusicContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastWithMusicPreference(AnalysisFavoriteSongAction actionType, @Nonnull PodcastMusicContent amplitudePreferencePodcastWithMusicContent, @Nonnull PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastWithMusicContent.readChannelName());
@@ -431,7 +432,7 @@ public class AmplitudeEventFactory {
          * names go through AmplitudeUtil together with the tag, so the sent value can differ from
          * the raw metadata.
          */
-        public static PreferenceSong songPreference(AnalysisFavoriteSongAction actionType, @NonNull2 TrackInfo trackInfo, @Nullable String playlistId, @Nullable String playlistTitle, @Nullable String pageModuleName, String complexModule, String source) {
+        public static PreferenceSong songPreference(AnalysisFavoriteSongAction actionType, @Nonnull TrackInfo trackInfo, @Nullable String playlistId, @Nullable String playlistTitle, @Nullable String pageModuleName, String complexModule, String source) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.ALBUM_ID.getValue(), AmplitudeUtil.idOf(trackInfo.tag, trackInfo.secondaryMeta.id));
@@ -459,7 +460,7 @@ public class AmplitudeEventFactory {
          * ARTIST fills artist id and name, ALBUM fills album id and name, and any other type
          * string leaves all four as "na".
          */
-        public static PreferenceSong albumAndArtistPreference(AnalysisFavoriteSongAction actionType, @NonNull2 AlbumArtistContent amplitudePreferenceAlbumAndArtistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection, @NonNull2 String fromSearch) {
+        public static PreferenceSong albumAndArtistPreference(AnalysisFavoriteSongAction actionType, @Nonnull AlbumArtistContent amplitudePreferenceAlbumAndArtistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection, @Nonnull String fromSearch) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.TARGET_TYPE.getValue(), PreferenceTargetType.PLAYLIST.getValue());
@@ -569,7 +570,7 @@ public class AmplitudeEventFactory {
         /**
          * triggerType is sent as given, with no "na" substitution.
          */
-        public static PreferenceSong sellingTriggerDisplay(@NonNull2 String triggerType) {
+        public static PreferenceSong sellingTriggerDisplay(@Nonnull String triggerType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(DisplaySellingTriggerProperty.SELLING_TRIGGER_TYPE.getValue(), triggerType);
 
@@ -583,14 +584,14 @@ public class AmplitudeEventFactory {
             return new PreferenceSong("confirm selling trigger", stringStringMap, 16);
         }
 
-        public static PreferenceSong shareEvent(@NonNull2 String socialName) {
+        public static PreferenceSong shareEvent(@Nonnull String socialName) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(ShareProperty.SHARE_TO.getValue(), socialName);
 
             return new PreferenceSong("share", stringStringMap, 16);
         }
 
-        public static PreferenceSong refreshOnFavoriteMix(@NonNull2 String source) {
+        public static PreferenceSong refreshOnFavoriteMix(@Nonnull String source) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(RefreshProperty.SOURCE.getValue(), source);
 

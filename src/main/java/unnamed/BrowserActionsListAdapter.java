@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import javax.annotation.Nonnull;
 
 /**
  * Manages the data for the list items in the fallback menu. Also handles the loading of
@@ -114,7 +115,7 @@ public class BrowserActionsListAdapter extends BaseAdapter {
                 }
             }, new Executor() {
                 @Override
-                public void execute(@NonNull2 Runnable command) {
+                public void execute(@Nonnull Runnable command) {
                     command.run();
                 }
             });

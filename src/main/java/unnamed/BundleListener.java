@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import javax.annotation.Nonnull;
 
 public interface BundleListener {
-    void onBundle(@NonNull2 String type, @NonNull2 Bundle bundle);
+    void onBundle(@Nonnull String type, @Nonnull Bundle bundle);
 }

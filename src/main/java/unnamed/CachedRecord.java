@@ -1,39 +1,40 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import javax.annotation.Nonnull;
 
 @AutoValue
 public abstract class CachedRecord {
 
-    @NonNull2
+    @Nonnull
     public abstract String getKey();
 
-    @NonNull2
+    @Nonnull
     public abstract long getCreatedAt();
 
-    @NonNull2
+    @Nonnull
     public abstract long getExpiresAt();
 
-    @NonNull2
+    @Nonnull
     public abstract CachedRecordBuilder toBuilder();
 
     @AutoValue.Builder
     public abstract static class CachedRecordBuilder {
 
-        @NonNull2
-        public abstract CachedRecordBuilder setKey(@NonNull2 String key);
+        @Nonnull
+        public abstract CachedRecordBuilder setKey(@Nonnull String key);
 
-        @NonNull2
+        @Nonnull
         public abstract CachedRecordBuilder setCreatedAt(long createdAt);
 
-        @NonNull2
+        @Nonnull
         public abstract CachedRecordBuilder setExpiresAt(long expiresAt);
 
-        @NonNull2
+        @Nonnull
         public abstract CachedRecord build();
     }
 
-    @NonNull2
+    @Nonnull
     public static CachedRecordBuilder builder() {
         return new AutoValue_CachedRecord.Builder();
     }

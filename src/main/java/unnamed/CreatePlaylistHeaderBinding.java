@@ -10,24 +10,25 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
 
 public final class CreatePlaylistHeaderBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final ImageView addMusicIcon;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout createPlaylistAddMusicLayout;
 
-    @NonNull2
+    @Nonnull
     public final TextView createPlaylistAddMusicTitle;
 
-    @NonNull2
+    @Nonnull
     public final TextView itemCreatePlaylistDescription;
 
-    public CreatePlaylistHeaderBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 ImageView imageView, @NonNull2 LinearLayout linearLayout2, @NonNull2 TextView textView, @NonNull2 TextView textView2) {
+    public CreatePlaylistHeaderBinding(@Nonnull LinearLayout linearLayout, @Nonnull ImageView imageView, @Nonnull LinearLayout linearLayout2, @Nonnull TextView textView, @Nonnull TextView textView2) {
         this.rootView = linearLayout;
         this.addMusicIcon = imageView;
         this.createPlaylistAddMusicLayout = linearLayout2;
@@ -35,19 +36,19 @@ public final class CreatePlaylistHeaderBinding implements ViewBinding {
         this.itemCreatePlaylistDescription = textView2;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static CreatePlaylistHeaderBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static CreatePlaylistHeaderBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static CreatePlaylistHeaderBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static CreatePlaylistHeaderBinding bind(@Nonnull View view) {
         int i = R.id.add_music_icon;
         ImageView imageView = (ImageView) ViewFinder.findDescendantView(view, R.id.add_music_icon);
         if (imageView != null) {
@@ -66,8 +67,8 @@ public final class CreatePlaylistHeaderBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @NonNull2
-    public static CreatePlaylistHeaderBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static CreatePlaylistHeaderBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_create_playlist_header_description, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import javax.annotation.Nonnull;
 
 public class DownloadableTrackViewHolder extends BaseViewHolder2 {
 
@@ -13,7 +14,7 @@ public class DownloadableTrackViewHolder extends BaseViewHolder2 {
     public SongListAdapter.Callback2 callback;
     public DownloadSongItem item;
 
-    public DownloadableTrackViewHolder(ItemDownloadSongBinding itemDownloadSongBinding, @NonNull2 SongListAdapter.Callback2 callback) {
+    public DownloadableTrackViewHolder(ItemDownloadSongBinding itemDownloadSongBinding, @Nonnull SongListAdapter.Callback2 callback) {
         super(itemDownloadSongBinding.getRoot());
         this.binding = itemDownloadSongBinding;
         this.callback = callback;

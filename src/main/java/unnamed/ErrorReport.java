@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.annotation.Nonnull;
 
 /**
  * Pairs an error with optional key and value extras.
@@ -22,7 +23,7 @@ public class ErrorReport {
      *
      * @param error error オブジェクト
      */
-    public ErrorReport(@NonNull2 RuntimeException error) {
+    public ErrorReport(@Nonnull RuntimeException error) {
         this.error = error;
     }
 
@@ -32,7 +33,7 @@ public class ErrorReport {
      * @param key   key
      * @param value value パラメータ
      */
-    public void addExtra(@NonNull2 String key, @NonNull2 String value) {
+    public void addExtra(@Nonnull String key, @Nonnull String value) {
         if (this.extras == null) {
             this.extras = new ArrayList<>();
         }

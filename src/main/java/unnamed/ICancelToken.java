@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import javax.annotation.Nonnull;
 
 public interface ICancelToken extends IInterface {
     void cancel() throws RemoteException;
@@ -11,8 +12,8 @@ public interface ICancelToken extends IInterface {
         public Stub() {
             super("com.google.android.gms.common.internal.ICancelToken");
         }
-        @NonNull2
-        public static ICancelToken asInterface(@NonNull2 IBinder binder) {
+        @Nonnull
+        public static ICancelToken asInterface(@Nonnull IBinder binder) {
             if (binder == null) {
                 return null;
             }
@@ -23,7 +24,7 @@ public interface ICancelToken extends IInterface {
             return new CancelTokenProxy(binder);
         }
         @Override
-        public final boolean dispatchTransaction(int i, @NonNull2 Parcel parcel, @NonNull2 Parcel parcel2, int i2) throws RemoteException {
+        public final boolean dispatchTransaction(int i, @Nonnull Parcel parcel, @Nonnull Parcel parcel2, int i2) throws RemoteException {
             if (i != 2) {
                 return false;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.util.Property;
 import android.widget.ImageView;
+import javax.annotation.Nonnull;
 
 /**
  * Property for an ImageView's image matrix; get() copies the matrix into a reused instance.
@@ -16,14 +17,14 @@ public class ImageViewMatrixProperty extends Property<ImageView, Matrix> {
     }
 
     @Override
-    @NonNull2
-    public Matrix get(@NonNull2 ImageView object) {
+    @Nonnull
+    public Matrix get(@Nonnull ImageView object) {
         matrix.set(object.getImageMatrix());
         return matrix;
     }
 
     @Override
-    public void set(@NonNull2 ImageView object, @NonNull2 Matrix value) {
+    public void set(@Nonnull ImageView object, @Nonnull Matrix value) {
         object.setImageMatrix(value);
     }
 

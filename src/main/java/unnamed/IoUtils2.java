@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import androidx.annotation.Keep;
 import androidx.annotation.Nullable;
+import javax.annotation.Nonnull;
 
 @Deprecated
 @Keep
@@ -43,14 +44,14 @@ public final class IoUtils2 {
 
     @Deprecated
     @Keep
-    public static long copy(@NonNull2 InputStream from, @NonNull2 OutputStream to) throws IOException {
+    public static long copy(@Nonnull InputStream from, @Nonnull OutputStream to) throws IOException {
         // Neither stream is closed; copying uses a 1024-byte buffer.
         return copyStream(from, to, false, 1024);
     }
 
     @Deprecated
     @Keep
-    public static long copyStream(@NonNull2 InputStream is, @NonNull2 OutputStream os, boolean closeStream, int bufferSize) throws IOException {
+    public static long copyStream(@Nonnull InputStream is, @Nonnull OutputStream os, boolean closeStream, int bufferSize) throws IOException {
         byte[] buffer = new byte[bufferSize];
         long count = 0L;
         try {
@@ -73,7 +74,7 @@ public final class IoUtils2 {
     }
 
     @Keep
-    public static boolean isGzipStream(@NonNull2 byte[] buffer) {
+    public static boolean isGzipStream(@Nonnull byte[] buffer) {
         // Reads the first two bytes little-endian: 0x1f then 0x8b gives 0x8b1f = 35615. Arrays
         // shorter than 2 bytes give false.
         return buffer.length > 1 && ((buffer[0] & 255) | ((buffer[1] & 255) << 8)) == GZIP_MAGIC;
@@ -81,16 +82,16 @@ public final class IoUtils2 {
 
     @Deprecated
     @Keep
-    @NonNull2
-    public static byte[] readAllBytes(@NonNull2 InputStream stream) throws IOException {
+    @Nonnull
+    public static byte[] readAllBytes(@Nonnull InputStream stream) throws IOException {
         // The stream is always closed afterwards.
         return readAllBytesWithClose(stream, true);
     }
 
     @Deprecated
     @Keep
-    @NonNull2
-    public static byte[] readAllBytesWithClose(@NonNull2 InputStream stream, boolean closeStream) throws IOException {
+    @Nonnull
+    public static byte[] readAllBytesWithClose(@Nonnull InputStream stream, boolean closeStream) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         copyStream(stream, buffer, closeStream, 1024);
         return buffer.toByteArray();
@@ -98,8 +99,8 @@ public final class IoUtils2 {
 
     @Deprecated
     @Keep
-    @NonNull2
-    public static byte[] readBytesRaw(@NonNull2 InputStream input) throws IOException {
+    @Nonnull
+    public static byte[] readBytesRaw(@Nonnull InputStream input) throws IOException {
         // Unlike readAllBytes, this leaves input open and reads in 4096-byte chunks.
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         Checks.checkNotNull(input);

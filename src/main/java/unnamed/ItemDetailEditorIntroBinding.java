@@ -13,36 +13,37 @@ import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Binds the arrow icon and its layout, the expandable description and its container. The
  * LinearLayout root also serves as detailEditorLayout.
  */
 public final class ItemDetailEditorIntroBinding implements ViewBinding {
-  @NonNull2
+  @Nonnull
   public final LinearLayout rootView;
 
-  @NonNull2
+  @Nonnull
   public final ImageView detailEditorArrowIcon;
 
-  @NonNull2
+  @Nonnull
   public final LinearLayout detailEditorArrowLayout;
 
-  @NonNull2
+  @Nonnull
   public final ExpandableTextView detailEditorDescription;
 
-  @NonNull2
+  @Nonnull
   public final RelativeLayout detailEditorDescriptionLayout;
 
-  @NonNull2
+  @Nonnull
   public final LinearLayout detailEditorLayout;
 
-  public ItemDetailEditorIntroBinding(@NonNull2 LinearLayout rootView,
-      @NonNull2 ImageView detailEditorArrowIcon,
-      @NonNull2 LinearLayout detailEditorArrowLayout,
-      @NonNull2 ExpandableTextView detailEditorDescription,
-      @NonNull2 RelativeLayout detailEditorDescriptionLayout,
-      @NonNull2 LinearLayout detailEditorLayout) {
+  public ItemDetailEditorIntroBinding(@Nonnull LinearLayout rootView,
+      @Nonnull ImageView detailEditorArrowIcon,
+      @Nonnull LinearLayout detailEditorArrowLayout,
+      @Nonnull ExpandableTextView detailEditorDescription,
+      @Nonnull RelativeLayout detailEditorDescriptionLayout,
+      @Nonnull LinearLayout detailEditorLayout) {
     this.rootView = rootView;
     this.detailEditorArrowIcon = detailEditorArrowIcon;
     this.detailEditorArrowLayout = detailEditorArrowLayout;
@@ -52,19 +53,19 @@ public final class ItemDetailEditorIntroBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ItemDetailEditorIntroBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static ItemDetailEditorIntroBinding inflate(@Nonnull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ItemDetailEditorIntroBinding inflate(@NonNull2 LayoutInflater inflater,
+  @Nonnull
+  public static ItemDetailEditorIntroBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root parent-derived layout params and
     // still returns the item root. Attaching happens below.
@@ -75,8 +76,8 @@ public final class ItemDetailEditorIntroBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ItemDetailEditorIntroBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static ItemDetailEditorIntroBinding bind(@Nonnull View rootView) {
     // Resolves the required child views and reports the first one that is missing.
     int id;
     // The four children are checked in this order. Only the first absent id reaches the exception.

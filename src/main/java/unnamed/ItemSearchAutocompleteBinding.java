@@ -8,38 +8,39 @@ import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
+import javax.annotation.Nonnull;
 
 /**
  * Binds item_search_autocomplete. The root LinearLayout is passed as both rootView and
  * autocompleteRootLayout.
  */
 public final class ItemSearchAutocompleteBinding implements HasRootView {
-    @NonNull2
+    @Nonnull
     public final LinearLayout autocompleteRootLayout;
-    @NonNull2
+    @Nonnull
     public final TextView autocompleteText;
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    public ItemSearchAutocompleteBinding(@NonNull2 LinearLayout rootView, @NonNull2 LinearLayout autocompleteRootLayout, @NonNull2 TextView autocompleteText) {
+    public ItemSearchAutocompleteBinding(@Nonnull LinearLayout rootView, @Nonnull LinearLayout autocompleteRootLayout, @Nonnull TextView autocompleteText) {
         this.rootView = rootView;
         this.autocompleteRootLayout = autocompleteRootLayout;
         this.autocompleteText = autocompleteText;
     }
 
     @Override // unnamed.HasRootView
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static ItemSearchAutocompleteBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static ItemSearchAutocompleteBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, (ViewGroup) null, false);
     }
 
-    @NonNull2
-    public static ItemSearchAutocompleteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static ItemSearchAutocompleteBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so the layout root itself is returned. When attachToParent is true,
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.item_search_autocomplete, viewGroup, false);
@@ -49,8 +50,8 @@ public final class ItemSearchAutocompleteBinding implements HasRootView {
         return bind(inflate);
     }
 
-    @NonNull2
-    public static ItemSearchAutocompleteBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static ItemSearchAutocompleteBinding bind(@Nonnull View view) {
         // The layout root must be a LinearLayout, or this cast throws.
         LinearLayout layout = (LinearLayout) view;
         TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.search_autocomplete_text);

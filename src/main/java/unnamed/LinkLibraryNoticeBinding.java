@@ -9,36 +9,37 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.HTMLTextView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
 
 public final class LinkLibraryNoticeBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout linkLibraryNoticeLayout;
 
-    @NonNull2
+    @Nonnull
     public final HTMLTextView linkLibraryNoticeText;
 
-    public LinkLibraryNoticeBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 LinearLayout linearLayout2, @NonNull2 HTMLTextView hTMLTextView) {
+    public LinkLibraryNoticeBinding(@Nonnull LinearLayout linearLayout, @Nonnull LinearLayout linearLayout2, @Nonnull HTMLTextView hTMLTextView) {
         this.rootView = linearLayout;
         this.linkLibraryNoticeLayout = linearLayout2;
         this.linkLibraryNoticeText = hTMLTextView;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static LinkLibraryNoticeBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static LinkLibraryNoticeBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static LinkLibraryNoticeBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static LinkLibraryNoticeBinding bind(@Nonnull View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.link_library_notice_text;
         HTMLTextView hTMLTextView = (HTMLTextView) ViewFinder.findDescendantView(view, R.id.link_library_notice_text);
@@ -50,8 +51,8 @@ public final class LinkLibraryNoticeBinding implements ViewBinding {
         return new LinkLibraryNoticeBinding(linearLayout, linearLayout, hTMLTextView);
     }
 
-    @NonNull2
-    public static LinkLibraryNoticeBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static LinkLibraryNoticeBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_link_library_notice, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

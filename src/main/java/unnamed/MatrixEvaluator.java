@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
+import javax.annotation.Nonnull;
 
 public class MatrixEvaluator implements TypeEvaluator<Matrix>
 {
@@ -15,9 +16,9 @@ public class MatrixEvaluator implements TypeEvaluator<Matrix>
         this.resultMatrix = new Matrix();
     }
     
-    @NonNull2
+    @Nonnull
     @Override
-    public Matrix evaluate(final float n, @NonNull2 final Matrix matrix, @NonNull2 final Matrix matrix2) {
+    public Matrix evaluate(final float n, @Nonnull final Matrix matrix, @Nonnull final Matrix matrix2) {
         matrix.getValues(this.startValues);
         matrix2.getValues(this.endValues);
         for (int i = 0; i < 9; ++i) {

@@ -14,57 +14,58 @@ import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Views of R.layout.fragment_myuta. bind fills every field or throws, so no field is null
  * afterwards.
  */
 public final class MyUtaFragmentBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LoadingLayoutBinding loadingLayout;
-    @NonNull2
+    @Nonnull
     public final LocalTrackRootLayoutBinding localTrackLayout;
 
-    @NonNull2
+    @Nonnull
     public final TextView myutaAvailableQuotaCount;
 
-    @NonNull2
+    @Nonnull
     public final ImageView myutaAvailableQuotaIcon;
 
-    @NonNull2
+    @Nonnull
     public final TextView myutaAvailableQuotaTitle;
 
-    @NonNull2
+    @Nonnull
     public final CoordinatorLayout myutaCoordinatorLayout;
 
-    @NonNull2
+    @Nonnull
     public final NestedScrollView myutaErrorLayout;
 
-    @NonNull2
+    @Nonnull
     public final PlayModeBinding myutaPlayAction;
 
-    @NonNull2
+    @Nonnull
     public final TextView myutaToManagement;
 
-    @NonNull2
+    @Nonnull
     public final Toolbar myutaToolbar;
 
-    @NonNull2
+    @Nonnull
     public final CoordinatorLayout root;
 
-    @NonNull2
+    @Nonnull
     public final ViewEmptyMyutaBinding viewEmptyMyutaLayout;
 
-    @NonNull2
+    @Nonnull
     public final LoginBinding viewLoginLayout;
 
-    @NonNull2
+    @Nonnull
     public final MyUtaGpSellingTriggerLayout viewMyUtaGpSellingTriggerLayout;
 
-    @NonNull2
+    @Nonnull
     public final MyUtaSellingTriggerLayout viewMyUtaSellingTriggerLayout;
 
-    public MyUtaFragmentBinding(@NonNull2 CoordinatorLayout coordinatorLayout, @NonNull2 LoadingLayoutBinding loadingLayoutBinding, @NonNull2 LocalTrackRootLayoutBinding localTrackRootLayoutBinding, @NonNull2 TextView textView, @NonNull2 ImageView imageView, @NonNull2 TextView textView2, @NonNull2 CoordinatorLayout coordinatorLayout2, @NonNull2 NestedScrollView nestedScrollView, @NonNull2 PlayModeBinding playModeBinding, @NonNull2 TextView textView3, @NonNull2 Toolbar toolbar, @NonNull2 ViewEmptyMyutaBinding viewEmptyMyutaBinding, @NonNull2 LoginBinding loginBinding, @NonNull2 MyUtaGpSellingTriggerLayout myUtaGpSellingTriggerLayout, @NonNull2 MyUtaSellingTriggerLayout myUtaSellingTriggerLayout) {
+    public MyUtaFragmentBinding(@Nonnull CoordinatorLayout coordinatorLayout, @Nonnull LoadingLayoutBinding loadingLayoutBinding, @Nonnull LocalTrackRootLayoutBinding localTrackRootLayoutBinding, @Nonnull TextView textView, @Nonnull ImageView imageView, @Nonnull TextView textView2, @Nonnull CoordinatorLayout coordinatorLayout2, @Nonnull NestedScrollView nestedScrollView, @Nonnull PlayModeBinding playModeBinding, @Nonnull TextView textView3, @Nonnull Toolbar toolbar, @Nonnull ViewEmptyMyutaBinding viewEmptyMyutaBinding, @Nonnull LoginBinding loginBinding, @Nonnull MyUtaGpSellingTriggerLayout myUtaGpSellingTriggerLayout, @Nonnull MyUtaSellingTriggerLayout myUtaSellingTriggerLayout) {
         this.root = coordinatorLayout;
         this.loadingLayout = loadingLayoutBinding;
         this.localTrackLayout = localTrackRootLayoutBinding;
@@ -83,18 +84,18 @@ public final class MyUtaFragmentBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public CoordinatorLayout getRoot() {
         return this.root;
     }
 
-    @NonNull2
-    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static MyUtaFragmentBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static MyUtaFragmentBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false and then added by hand, so the binding's root is the
         // inflated view, not the parent. Passing attachToParent true with a null viewGroup throws
         // NullPointerException.
@@ -105,8 +106,8 @@ public final class MyUtaFragmentBinding implements ViewBinding {
         return bind(viewInflate);
     }
 
-    @NonNull2
-    public static MyUtaFragmentBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static MyUtaFragmentBinding bind(@Nonnull View view) {
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view. Lookups run in a fixed order and stop at the first null.
         int i = R.id.loading_layout;

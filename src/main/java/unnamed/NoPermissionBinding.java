@@ -11,27 +11,28 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import javax.annotation.Nonnull;
 
 public final class NoPermissionBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final Button viewNoReadPermissionButton;
 
-    @NonNull2
+    @Nonnull
     public final TextView viewNoReadPermissionContent;
 
-    @NonNull2
+    @Nonnull
     public final ImageView viewNoReadPermissionIcon;
 
-    @NonNull2
+    @Nonnull
     public final LinearLayout viewNoReadPermissionLayout;
 
-    @NonNull2
+    @Nonnull
     public final TextView viewNoReadPermissionTitle;
 
-    public NoPermissionBinding(@NonNull2 LinearLayout linearLayout, @NonNull2 Button button, @NonNull2 TextView textView, @NonNull2 ImageView imageView, @NonNull2 LinearLayout linearLayout2, @NonNull2 TextView textView2) {
+    public NoPermissionBinding(@Nonnull LinearLayout linearLayout, @Nonnull Button button, @Nonnull TextView textView, @Nonnull ImageView imageView, @Nonnull LinearLayout linearLayout2, @Nonnull TextView textView2) {
         this.rootView = linearLayout;
         this.viewNoReadPermissionButton = button;
         this.viewNoReadPermissionContent = textView;
@@ -40,19 +41,19 @@ public final class NoPermissionBinding implements ViewBinding {
         this.viewNoReadPermissionTitle = textView2;
     }
 
-    @NonNull2
+    @Nonnull
     @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull2
-    public static NoPermissionBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+    @Nonnull
+    public static NoPermissionBinding inflate(@Nonnull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull2
-    public static NoPermissionBinding bind(@NonNull2 View view) {
+    @Nonnull
+    public static NoPermissionBinding bind(@Nonnull View view) {
         int i = R.id.view_no_read_permission_button;
         Button button = (Button) ViewFinder.findDescendantView(view, R.id.view_no_read_permission_button);
         if (button != null) {
@@ -75,8 +76,8 @@ public final class NoPermissionBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @NonNull2
-    public static NoPermissionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    @Nonnull
+    public static NoPermissionBinding inflate(@Nonnull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_no_read_permission, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -14,34 +14,35 @@ import com.lanretix.android.UtaPass.nowplaying.MediaControlBar;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Holds the five required children of the audio control panel under a ConstraintLayout root.
  */
 public final class NowPlayingAudioControlPanelBinding implements ViewBinding {
-  @NonNull2
+  @Nonnull
   public final ConstraintLayout rootView;
 
-  @NonNull2
+  @Nonnull
   public final MediaControlBar nowPlayingAudioControlBar;
 
-  @NonNull2
+  @Nonnull
   public final ProgressBar nowPlayingAudioLoading;
 
-  @NonNull2
+  @Nonnull
   public final TextView nowPlayingAudioPlayTime;
 
-  @NonNull2
+  @Nonnull
   public final TextView nowPlayingAudioTotalTime;
 
-  @NonNull2
+  @Nonnull
   public final MediaActionBar nowPlayingMediaActionBar;
 
-  public NowPlayingAudioControlPanelBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 MediaControlBar nowPlayingAudioControlBar,
-      @NonNull2 ProgressBar nowPlayingAudioLoading, @NonNull2 TextView nowPlayingAudioPlayTime,
-      @NonNull2 TextView nowPlayingAudioTotalTime,
-      @NonNull2 MediaActionBar nowPlayingMediaActionBar) {
+  public NowPlayingAudioControlPanelBinding(@Nonnull ConstraintLayout rootView,
+      @Nonnull MediaControlBar nowPlayingAudioControlBar,
+      @Nonnull ProgressBar nowPlayingAudioLoading, @Nonnull TextView nowPlayingAudioPlayTime,
+      @Nonnull TextView nowPlayingAudioTotalTime,
+      @Nonnull MediaActionBar nowPlayingMediaActionBar) {
     this.rootView = rootView;
     this.nowPlayingAudioControlBar = nowPlayingAudioControlBar;
     this.nowPlayingAudioLoading = nowPlayingAudioLoading;
@@ -51,19 +52,19 @@ public final class NowPlayingAudioControlPanelBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static NowPlayingAudioControlPanelBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static NowPlayingAudioControlPanelBinding inflate(@Nonnull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static NowPlayingAudioControlPanelBinding inflate(@NonNull2 LayoutInflater inflater,
+  @Nonnull
+  public static NowPlayingAudioControlPanelBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout params from parent. addView
     // then attaches it, so the returned view is the panel root and not parent.
@@ -74,8 +75,8 @@ public final class NowPlayingAudioControlPanelBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static NowPlayingAudioControlPanelBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static NowPlayingAudioControlPanelBinding bind(@Nonnull View rootView) {
     // Resolves the required child views and reports the first one that is missing.
     int id;
     // Children are looked up in field order. The first missing one ends the search, so only that

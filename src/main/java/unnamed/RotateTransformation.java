@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import javax.annotation.Nonnull;
 
 public class RotateTransformation extends BitmapTransformBase {
     public static final String ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
@@ -13,11 +14,11 @@ public class RotateTransformation extends BitmapTransformBase {
         this.degreesToRotate = degreesToRotate;
     }
     @Override
-    public Bitmap transform(@NonNull2 BitmapCache pool, @NonNull2 Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@Nonnull BitmapCache pool, @Nonnull Bitmap toTransform, int outWidth, int outHeight) {
         return BitmapOps.rotate(toTransform, degreesToRotate);
     }
     @Override
-    public void writeCacheKey(@NonNull2 MessageDigest messageDigest) {
+    public void writeCacheKey(@Nonnull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
         messageDigest.update(ByteBuffer.allocate(4).putInt(degreesToRotate).array());
     }

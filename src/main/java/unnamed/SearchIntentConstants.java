@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.annotation.Nonnull;
+
 public class SearchIntentConstants {
-    @NonNull2
+    @Nonnull
     public static final String SEARCH_ACTION = "com.google.android.gms.actions.SEARCH_ACTION";
 
-    @NonNull2
+    @Nonnull
     public static final String QUERY_EXTRA = "query";
 }

@@ -10,28 +10,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
+import javax.annotation.Nonnull;
 
 /**
  * Binds view_action_button_shuffle_play_2. The root view also serves as shufflePlayActionButton,
  * so both fields hold the same object.
  */
 public final class ShufflePlayBinding implements ViewBindingRoot {
-  @NonNull2
+  @Nonnull
   public final ConstraintLayout rootView;
 
-  @NonNull2
+  @Nonnull
   public final ConstraintLayout shufflePlayActionButton;
 
-  @NonNull2
+  @Nonnull
   public final ImageView shufflePlaybarPlayIcon;
 
-  @NonNull2
+  @Nonnull
   public final TextView shufflePlaybarPlayText;
 
-  public ShufflePlayBinding(@NonNull2 ConstraintLayout rootView,
-      @NonNull2 ConstraintLayout shufflePlayActionButton,
-      @NonNull2 ImageView shufflePlaybarPlayIcon,
-      @NonNull2 TextView shufflePlaybarPlayText) {
+  public ShufflePlayBinding(@Nonnull ConstraintLayout rootView,
+      @Nonnull ConstraintLayout shufflePlayActionButton,
+      @Nonnull ImageView shufflePlaybarPlayIcon,
+      @Nonnull TextView shufflePlaybarPlayText) {
     this.rootView = rootView;
     this.shufflePlayActionButton = shufflePlayActionButton;
     this.shufflePlaybarPlayIcon = shufflePlaybarPlayIcon;
@@ -39,18 +40,18 @@ public final class ShufflePlayBinding implements ViewBindingRoot {
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ShufflePlayBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static ShufflePlayBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ShufflePlayBinding inflate(@NonNull2 LayoutInflater inflater,
+  @Nonnull
+  public static ShufflePlayBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false, and attaching happens separately
     // below. When attachToParent is true, parent must not be null, or addView throws.
@@ -61,8 +62,8 @@ public final class ShufflePlayBinding implements ViewBindingRoot {
     return bind(root);
   }
 
-  @NonNull2
-  public static ShufflePlayBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static ShufflePlayBinding bind(@Nonnull View rootView) {
     int id;
     // Each id is stored before its lookup, so a break reports the first missing view by its
     // resource name.

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
 import androidx.annotation.Nullable;
+import javax.annotation.Nonnull;
 
 /**
  * Contains helper methods which apply to both the status bar and the navigation bar.
@@ -24,7 +25,7 @@ public class SystemBarsHelper {
      * @param window The Window which bars need to change.
      * @param lightTheme If true the bars are made transparent and the content is drawn behind them.
      */
-    public static void setLightSystemBars(@NonNull2 Window window, boolean lightTheme) {
+    public static void setLightSystemBars(@Nonnull Window window, boolean lightTheme) {
         applySystemBarColors(window, lightTheme, null, null);
     }
 
@@ -38,7 +39,7 @@ public class SystemBarsHelper {
      * @param lightNavigationBarBackground The background of the navigation bar.
      */
     public static void applySystemBarColors(
-            @NonNull2 Window window,
+            @Nonnull Window window,
             boolean lightTheme,
             @Nullable @ColorInt Integer lightStatusBarBackground,
             @Nullable @ColorInt Integer lightNavigationBarBackground) {
@@ -108,11 +109,11 @@ public class SystemBarsHelper {
         return MaterialColorHelper.isColorLight(color) || (color == Color.TRANSPARENT && isColorLight);
     }
 
-    public static void setLightNavigationBarIcons(@NonNull2 Window window, boolean isLight) {
+    public static void setLightNavigationBarIcons(@Nonnull Window window, boolean isLight) {
         WindowInsetsControllerCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(isLight);
     }
 
-    public static void setLightStatusBarIcons(@NonNull2 Window window, boolean isLight) {
+    public static void setLightStatusBarIcons(@Nonnull Window window, boolean isLight) {
         WindowInsetsControllerCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(isLight);
     }
 }

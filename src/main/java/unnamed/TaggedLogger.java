@@ -4,17 +4,18 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.Locale;
+import javax.annotation.Nonnull;
 
 @ApiMarker4
 public class TaggedLogger {
   public final boolean loggable;
-  @NonNull2
+  @Nonnull
   public final String tag;
   public boolean forceLogging;
   public String prefix;
 
   @ApiMarker4
-  public TaggedLogger(@NonNull2 String tag) {
+  public TaggedLogger(@Nonnull String tag) {
     boolean z;
     ActionDispatcher.checkNotEmpty(tag, "The log tag cannot be null or empty.");
     this.tag = tag;
@@ -30,11 +31,11 @@ public class TaggedLogger {
   }
 
   @ApiMarker4
-  public void verbose(@NonNull2 String message, @NonNull2 Object... args) {
+  public void verbose(@Nonnull String message, @Nonnull Object... args) {
   }
 
   @ApiMarker4
-  public void debug(@NonNull2 String format, @NonNull2 Object... args) {
+  public void debug(@Nonnull String format, @Nonnull Object... args) {
     if (!isLoggable()) {
       return;
     }
@@ -42,7 +43,7 @@ public class TaggedLogger {
   }
 
   @ApiMarker4
-  public void debugThrowable(@NonNull2 Throwable throwable, @NonNull2 String format, @NonNull2 Object... args) {
+  public void debugThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     if (!isLoggable()) {
       return;
     }
@@ -50,32 +51,32 @@ public class TaggedLogger {
   }
 
   @ApiMarker4
-  public void info(@NonNull2 String format, @NonNull2 Object... args) {
+  public void info(@Nonnull String format, @Nonnull Object... args) {
     Log.i(this.tag, format(format, args));
   }
 
   @ApiMarker4
-  public void infoThrowable(@NonNull2 Throwable throwable, @NonNull2 String format, @NonNull2 Object... args) {
+  public void infoThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.i(this.tag, format(format, args), throwable);
   }
 
   @ApiMarker4
-  public void warn(@NonNull2 String format, @NonNull2 Object... args) {
+  public void warn(@Nonnull String format, @Nonnull Object... args) {
     Log.w(this.tag, format(format, args));
   }
 
   @ApiMarker4
-  public void warnThrowable(@NonNull2 Throwable throwable, @NonNull2 String format, @NonNull2 Object... args) {
+  public void warnThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.w(this.tag, format(format, args), throwable);
   }
 
   @ApiMarker4
-  public void error(@NonNull2 String format, @NonNull2 Object... args) {
+  public void error(@Nonnull String format, @Nonnull Object... args) {
     Log.e(this.tag, format(format, args));
   }
 
   @ApiMarker4
-  public void errorThrowable(@NonNull2 Throwable throwable, @NonNull2 String format, @NonNull2 Object... args) {
+  public void errorThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.e(this.tag, format(format, args), throwable);
   }
 
@@ -89,8 +90,8 @@ public class TaggedLogger {
     return this.loggable && Log.isLoggable(this.tag, 3);
   }
 
-  @NonNull2
-  public final String format(@NonNull2 String message, @NonNull2 Object... args) {
+  @Nonnull
+  public final String format(@Nonnull String message, @Nonnull Object... args) {
     // With no args the message is used verbatim, so a '%' in it is not read as a format pattern.
     // Locale.ROOT keeps formatting independent of the device locale.
     if (args.length != 0) {
@@ -112,7 +113,7 @@ public class TaggedLogger {
     this.forceLogging = forceLogging;
   }
 
-  public final void setPrefix(@NonNull2 String prefix) {
+  public final void setPrefix(@Nonnull String prefix) {
     this.prefix = !TextUtils.isEmpty(prefix) ? String.format("[%s] ", new Object[]{prefix}) : null;
   }
 }

@@ -10,37 +10,38 @@ import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * The inner LinearLayout is bound from the id root but exposed as rootLayout, separate from the
  * ScrollView rootView.
  */
 public final class TrackSelectionDialogBinding implements ViewBinding {
-  @NonNull2
+  @Nonnull
   public final ScrollView rootView;
 
-  @NonNull2
+  @Nonnull
   public final LinearLayout rootLayout;
 
-  public TrackSelectionDialogBinding(@NonNull2 ScrollView rootView,
-      @NonNull2 LinearLayout rootLayout) {
+  public TrackSelectionDialogBinding(@Nonnull ScrollView rootView,
+      @Nonnull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static TrackSelectionDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static TrackSelectionDialogBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static TrackSelectionDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+  @Nonnull
+  public static TrackSelectionDialogBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives parent-derived layout params and returns
     // the ScrollView itself. Attaching is done below.
@@ -51,8 +52,8 @@ public final class TrackSelectionDialogBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static TrackSelectionDialogBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static TrackSelectionDialogBinding bind(@Nonnull View rootView) {
     // Resolves the required child views and reports the first one that is missing.
     int id;
     missingId: {

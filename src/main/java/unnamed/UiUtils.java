@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.util.Log;
 import androidx.annotation.Nullable;
+import javax.annotation.Nonnull;
 
 public final class UiUtils {
 
@@ -70,7 +71,7 @@ public final class UiUtils {
      * True when childRect, shrunk by t on every side, fits inside parentRect. For example, a child
      * of (0,0,100,100) with t=10 is tested as (10,10,90,90).
      */
-    public static boolean isInsetContained(@NonNull2 final Rect parentRect, @NonNull2 final Rect childRect, final int t) {
+    public static boolean isInsetContained(@Nonnull final Rect parentRect, @Nonnull final Rect childRect, final int t) {
         return parentRect.contains(childRect.left + t, childRect.top + t, childRect.right - t, childRect.bottom - t);
     }
 }

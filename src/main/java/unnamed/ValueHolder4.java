@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.Nonnull;
+
 /**
  * Wraps one non-null value. recycle releases nothing and getSize always reports 1.
  */
@@ -10,19 +12,19 @@ public class ValueHolder4<T> implements Resource2<T> {
     public void recycle() {
     }
 
-    public ValueHolder4(@NonNull2 T value) {
+    public ValueHolder4(@Nonnull T value) {
         this.value = Preconditions6.checkNotNull(value);
     }
 
     @Override // unnamed.Resource2
-    @NonNull2
+    @Nonnull
     public Class<T> getResourceClass() {
         // The value's runtime class, which may be a subclass of T.
         return (Class<T>) this.value.getClass();
     }
 
     @Override // unnamed.Resource2
-    @NonNull2
+    @Nonnull
     public final T get() {
         return this.value;
     }

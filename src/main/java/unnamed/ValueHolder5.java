@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.Nonnull;
+
 public interface ValueHolder5<T>
 {
     boolean hasValue();
@@ -7,6 +9,6 @@ public interface ValueHolder5<T>
     /**
      * Check hasValue() before calling. The result is declared non-null.
      */
-    @NonNull2
+    @Nonnull
     T getValue();
 }

@@ -9,25 +9,26 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 public final class ViewFastScrollerBinding implements ViewBinding {
 
-    @NonNull2
+    @Nonnull
     public final View rootView;
 
-    @NonNull2
+    @Nonnull
     public final TextView fastScrollerBubble;
-    @NonNull2
+    @Nonnull
     public final ImageView fastScrollerHandle;
 
-    public ViewFastScrollerBinding(@NonNull2 View rootView, @NonNull2 TextView fastScrollerBubble, @NonNull2 ImageView fastScrollerHandle) {
+    public ViewFastScrollerBinding(@Nonnull View rootView, @Nonnull TextView fastScrollerBubble, @Nonnull ImageView fastScrollerHandle) {
         this.rootView = rootView;
         this.fastScrollerBubble = fastScrollerBubble;
         this.fastScrollerHandle = fastScrollerHandle;
     }
 
-    @NonNull2
-    public static ViewFastScrollerBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static ViewFastScrollerBinding bind(@Nonnull View rootView) {
 
         // id always holds the view currently being looked up, so the exception names the first
         // missing one. Falling out of the block reaches the throw.
@@ -50,8 +51,8 @@ public final class ViewFastScrollerBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull2
-    public static ViewFastScrollerBinding inflate(@NonNull2 LayoutInflater inflater, @NonNull2 ViewGroup parent) {
+    @Nonnull
+    public static ViewFastScrollerBinding inflate(@Nonnull LayoutInflater inflater, @Nonnull ViewGroup parent) {
         // A null parent is rejected first because the layout is inflated straight into it.
         if (parent == null) {
             throw new NullPointerException("parent");
@@ -64,7 +65,7 @@ public final class ViewFastScrollerBinding implements ViewBinding {
 
     @Override
 
-    @NonNull2
+    @Nonnull
     public View getRoot() {
         return rootView;
     }

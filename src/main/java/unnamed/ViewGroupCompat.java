@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import androidx.annotation.RequiresApi;
+import javax.annotation.Nonnull;
 
 /**
  * Helper for accessing features in ViewGroup.
@@ -34,7 +35,7 @@ class ViewGroupHelper {
      * @param i The current iteration.
      * @return The index of the child to draw this iteration.
      */
-    public static int getChildDrawingOrder(@NonNull2 ViewGroup viewGroup, int i) {
+    public static int getChildDrawingOrder(@Nonnull ViewGroup viewGroup, int i) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return Api29Impl.getChildDrawingOrder(viewGroup, i);
         } else {
@@ -76,7 +77,7 @@ class ViewGroupHelper {
      * @param suppress True to suppress layout on this view group, false to allow layouts again.
      */
     @SuppressLint("NewApi")
-    public static void suppressLayout(@NonNull2 ViewGroup group, boolean suppress) {
+    public static void suppressLayout(@Nonnull ViewGroup group, boolean suppress) {
         // This is reached below API 29 through setSuppressLayout. The API 29 call is still tried,
         // and NoSuchMethodError is taken to mean it is absent on this device.
         if (suppressLayoutSupported) {
@@ -95,7 +96,7 @@ class ViewGroupHelper {
      * @param viewGroup The view group on which to suppress layout.
      * @param suppress True to suppress layout on this view group, false to allow layouts again.
      */
-    public static void setSuppressLayout(@NonNull2 ViewGroup viewGroup, boolean suppress) {
+    public static void setSuppressLayout(@Nonnull ViewGroup viewGroup, boolean suppress) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Impl.suppressLayout(viewGroup, suppress);
         } else {

@@ -10,40 +10,41 @@ import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Binding for the login view. The LinearLayout root also serves as viewLoginLayout.
  */
 public final class ViewLoginBinding implements ViewBinding {
-  @NonNull2
+  @Nonnull
   public final LinearLayout rootView;
 
-  @NonNull2
+  @Nonnull
   public final Button viewLoginButton;
 
-  @NonNull2
+  @Nonnull
   public final LinearLayout viewLoginLayout;
 
-  public ViewLoginBinding(@NonNull2 LinearLayout rootView, @NonNull2 Button viewLoginButton,
-      @NonNull2 LinearLayout viewLoginLayout) {
+  public ViewLoginBinding(@Nonnull LinearLayout rootView, @Nonnull Button viewLoginButton,
+      @Nonnull LinearLayout viewLoginLayout) {
     this.rootView = rootView;
     this.viewLoginButton = viewLoginButton;
     this.viewLoginLayout = viewLoginLayout;
   }
 
   @Override
-  @NonNull2
+  @Nonnull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull2
-  public static ViewLoginBinding inflate(@NonNull2 LayoutInflater inflater) {
+  @Nonnull
+  public static ViewLoginBinding inflate(@Nonnull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull2
-  public static ViewLoginBinding inflate(@NonNull2 LayoutInflater inflater,
+  @Nonnull
+  public static ViewLoginBinding inflate(@Nonnull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params from parent but
     // still returns the layout's own root. Attaching is done separately below.
@@ -54,8 +55,8 @@ public final class ViewLoginBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull2
-  public static ViewLoginBinding bind(@NonNull2 View rootView) {
+  @Nonnull
+  public static ViewLoginBinding bind(@Nonnull View rootView) {
     // Resolves the required child views and reports the first one that is missing.
     int id;
     missingId: {

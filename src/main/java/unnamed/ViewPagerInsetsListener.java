@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.core.view.ViewCompat;
+import javax.annotation.Nonnull;
 
 /**
  * Dispatches window insets to every child of the {@link ViewPager2}'s inner view group.
@@ -14,7 +15,7 @@ import androidx.core.view.ViewCompat;
 public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
 
     // Not installed from API 30 on when the app also targets API 30 or higher.
-    public static boolean installInsetsListener(@NonNull2 ViewPager2 viewPager2) {
+    public static boolean installInsetsListener(@Nonnull ViewPager2 viewPager2) {
         ApplicationInfo applicationInfo = viewPager2.getContext().getApplicationInfo();
         if (Build.VERSION.SDK_INT >= 30 && applicationInfo.targetSdkVersion >= 30) {
             return false;
@@ -26,9 +27,9 @@ public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListene
     }
 
     @Override
-    @NonNull2
-    public WindowInsetsCompat onApplyWindowInsets(@NonNull2 View v,
-                                                  @NonNull2 WindowInsetsCompat insets) {
+    @Nonnull
+    public WindowInsetsCompat onApplyWindowInsets(@Nonnull View v,
+                                                  @Nonnull WindowInsetsCompat insets) {
         ViewPager2 viewPager2 = (ViewPager2) v;
         // The pager applies the insets to itself first. If that consumes them, no child receives
         // anything.
@@ -48,7 +49,7 @@ public final class ViewPagerInsetsListener implements OnApplyWindowInsetsListene
         return consumeInsets(applied);
     }
 
-    public final WindowInsetsCompat consumeInsets(@NonNull2 WindowInsetsCompat insets) {
+    public final WindowInsetsCompat consumeInsets(@Nonnull WindowInsetsCompat insets) {
         WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
         // The shared CONSUMED instance is used only when it wraps platform insets. Otherwise the
         // system-window and stable parts of the given insets are consumed.

@@ -10,32 +10,33 @@ import com.lanretix.android.UtaPass.R;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import javax.annotation.Nonnull;
 
 /**
  * Binds the four control buttons of the stream widget layout. Every field is non-null once bind()
  * returns.
  */
 public final class WidgetControlStreamBinding implements ViewBinding {
-    @NonNull2
+    @Nonnull
     public final LinearLayout rootView;
 
-    @NonNull2
+    @Nonnull
     public final ImageView btnDislike;
 
-    @NonNull2
+    @Nonnull
     public final ImageView btnLike;
 
-    @NonNull2
+    @Nonnull
     public final ImageView btnNext;
 
-    @NonNull2
+    @Nonnull
     public final ImageView btnPlayPause;
 
-    public WidgetControlStreamBinding(@NonNull2 LinearLayout rootView,
-                                      @NonNull2 ImageView btnDislike,
-                                      @NonNull2  ImageView btnLike,
-                                      @NonNull2 ImageView btnNext,
-                                      @NonNull2 ImageView btnPlayPause) {
+    public WidgetControlStreamBinding(@Nonnull LinearLayout rootView,
+                                      @Nonnull ImageView btnDislike,
+                                      @Nonnull  ImageView btnLike,
+                                      @Nonnull ImageView btnNext,
+                                      @Nonnull ImageView btnPlayPause) {
         this.rootView = rootView;
         this.btnDislike = btnDislike;
         this.btnLike = btnLike;
@@ -44,18 +45,18 @@ public final class WidgetControlStreamBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull2
+    @Nonnull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull2
-    public static WidgetControlStreamBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @Nonnull
+    public static WidgetControlStreamBinding inflate(@Nonnull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static WidgetControlStreamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    @Nonnull
+    public static WidgetControlStreamBinding inflate(@Nonnull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always called with attach false. With attach true it would return the
         // parent, and bind() would then search from the wrong root.
         View root = inflater.inflate(R.layout.widget_control_stream, parent, false);
@@ -65,8 +66,8 @@ public final class WidgetControlStreamBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static WidgetControlStreamBinding bind(@NonNull2 View rootView) {
+    @Nonnull
+    public static WidgetControlStreamBinding bind(@Nonnull View rootView) {
         // Leaving the block means the view with the current id is missing.
         int id;
         missingId: {

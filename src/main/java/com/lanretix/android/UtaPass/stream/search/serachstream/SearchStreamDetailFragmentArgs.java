@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.HashMap;
 
 import unnamed.ItemMarker;
-import unnamed.NonNull2;
+import javax.annotation.Nonnull;
 
 /**
  * Typed view of the detail screen's arguments: seeAllType (int) plus two non-null strings,
@@ -28,8 +28,8 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         arguments.putAll(argumentsMap);
     }
 
-    @NonNull2
-    public static SearchStreamDetailFragmentArgs fromBundle(@NonNull2 Bundle bundle) {
+    @Nonnull
+    public static SearchStreamDetailFragmentArgs fromBundle(@Nonnull Bundle bundle) {
         SearchStreamDetailFragmentArgs __result = new SearchStreamDetailFragmentArgs();
         // Set before any read so values are unparcelled with this app's class loader.
         bundle.setClassLoader(SearchStreamDetailFragmentArgs.class.getClassLoader());
@@ -65,8 +65,8 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         return __result;
     }
 
-    @NonNull2
-    public static SearchStreamDetailFragmentArgs fromSavedStateHandle(@NonNull2 SavedStateHandle savedStateHandle) {
+    @Nonnull
+    public static SearchStreamDetailFragmentArgs fromSavedStateHandle(@Nonnull SavedStateHandle savedStateHandle) {
         SearchStreamDetailFragmentArgs __result = new SearchStreamDetailFragmentArgs();
         if (savedStateHandle.contains("seeAllType")) {
             int seeAllType;
@@ -106,18 +106,18 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         return (int) arguments.get("seeAllType");
     }
 
-    @NonNull2
+    @Nonnull
     public String getQueryFrom() {
         return (String) arguments.get("queryFrom");
     }
 
-    @NonNull2
+    @Nonnull
     public String getQuery() {
         return (String) arguments.get("query");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull2
+    @Nonnull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("seeAllType")) {
@@ -142,7 +142,7 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull2
+    @Nonnull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("seeAllType")) {
@@ -227,27 +227,27 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         private final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
-        public Builder(@NonNull2 SearchStreamDetailFragmentArgs original) {
+        public Builder(@Nonnull SearchStreamDetailFragmentArgs original) {
             arguments.putAll(original.arguments);
         }
 
         public Builder() {
         }
 
-        @NonNull2
+        @Nonnull
         public SearchStreamDetailFragmentArgs build() {
             SearchStreamDetailFragmentArgs result = new SearchStreamDetailFragmentArgs(arguments);
             return result;
         }
 
-        @NonNull2
+        @Nonnull
         public Builder setSeeAllType(int seeAllType) {
             arguments.put("seeAllType", seeAllType);
             return this;
         }
 
-        @NonNull2
-        public Builder setQueryFrom(@NonNull2 String queryFrom) {
+        @Nonnull
+        public Builder setQueryFrom(@Nonnull String queryFrom) {
             // The check runs before put, so a rejected call leaves the builder unchanged.
             if (queryFrom == null) {
                 throw new IllegalArgumentException("Argument \"queryFrom\" is marked as non-null but was passed a null value.");
@@ -256,8 +256,8 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
             return this;
         }
 
-        @NonNull2
-        public Builder setQuery(@NonNull2 String query) {
+        @Nonnull
+        public Builder setQuery(@Nonnull String query) {
             if (query == null) {
                 throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
             }
@@ -273,12 +273,12 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
             return (int) arguments.get("seeAllType");
         }
 
-        @NonNull2
+        @Nonnull
         public String getQueryFrom() {
             return (String) arguments.get("queryFrom");
         }
 
-        @NonNull2
+        @Nonnull
         public String getQuery() {
             return (String) arguments.get("query");
         }

@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.R;
 import java.util.HashMap;
 
 import androidx.navigation.ActionOnlyNavDirections;
-import unnamed.NonNull2;
+import javax.annotation.Nonnull;
 import androidx.navigation.NavDirections;
 
 /**
@@ -16,12 +16,12 @@ import androidx.navigation.NavDirections;
 @SuppressWarnings("unused")
 public class SearchStreamDetailFragmentDirections {
 
-    @NonNull2
+    @Nonnull
     public static ActionSelectStreamDetailFragmentToSelf actionToSelf() {
         return new ActionSelectStreamDetailFragmentToSelf();
     }
 
-    @NonNull2
+    @Nonnull
     public static NavDirections actionToCreatePlaylistFragment() {
         return new ActionOnlyNavDirections(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment);
     }
@@ -37,14 +37,14 @@ public class SearchStreamDetailFragmentDirections {
         private ActionSelectStreamDetailFragmentToSelf() {
         }
 
-        @NonNull2
+        @Nonnull
         public ActionSelectStreamDetailFragmentToSelf setSeeAllType(int seeAllType) {
             arguments.put("seeAllType", seeAllType);
             return this;
         }
 
-        @NonNull2
-        public ActionSelectStreamDetailFragmentToSelf setQueryFrom(@NonNull2 String queryFrom) {
+        @Nonnull
+        public ActionSelectStreamDetailFragmentToSelf setQueryFrom(@Nonnull String queryFrom) {
             if (queryFrom == null) {
                 throw new IllegalArgumentException("Argument \"queryFrom\" is marked as non-null but was passed a null value.");
             }
@@ -52,8 +52,8 @@ public class SearchStreamDetailFragmentDirections {
             return this;
         }
 
-        @NonNull2
-        public ActionSelectStreamDetailFragmentToSelf setQuery(@NonNull2 String query) {
+        @Nonnull
+        public ActionSelectStreamDetailFragmentToSelf setQuery(@Nonnull String query) {
             if (query == null) {
                 throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
             }
@@ -63,7 +63,7 @@ public class SearchStreamDetailFragmentDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        @NonNull2
+        @Nonnull
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("seeAllType")) {
@@ -101,12 +101,12 @@ public class SearchStreamDetailFragmentDirections {
             return (int) arguments.get("seeAllType");
         }
 
-        @NonNull2
+        @Nonnull
         public String getQueryFrom() {
             return (String) arguments.get("queryFrom");
         }
 
-        @NonNull2
+        @Nonnull
         public String getQuery() {
             return (String) arguments.get("query");
         }
