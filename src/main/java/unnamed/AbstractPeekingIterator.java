@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @PlatformPortable
 @ElementsNonNullByDefault
@@ -46,7 +47,7 @@ public abstract class AbstractPeekingIterator<T> extends ReadOnlyIterator<T> {
      * Marks the end of the data and returns {@code null}.
      */
     @Lazy2
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public final T endOfData() {
         state = State.DONE;
         return null;
@@ -77,7 +78,7 @@ public abstract class AbstractPeekingIterator<T> extends ReadOnlyIterator<T> {
 
     @Override
     @ParameterNullness
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public final T next() {
         if (!hasNext()) {
             throw new NoSuchElementException();

@@ -5,6 +5,7 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Stores the double as raw long bits inside an AtomicLong, so all atomic operations compare bit
@@ -44,7 +45,7 @@ public class AtomicDouble extends Number implements Serializable
      * Retries until no other thread changed the bits between the read and the swap. Returns the
      * new value.
      */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public final double addAndGetDelta(final double delta) {
         long current;
         double next;
@@ -75,7 +76,7 @@ public class AtomicDouble extends Number implements Serializable
     /**
      * Same retry loop, but returns the value from before the addition.
      */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public final double getAndAddDelta(final double delta) {
         long value;
         double longBitsToDouble;

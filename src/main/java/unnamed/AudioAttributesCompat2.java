@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import androidx.media3.common.util.UnstableApi;
 import org.jetbrains.annotations.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Acts as a subset replacement for
@@ -33,21 +34,21 @@ public final class AudioAttributesCompat2 {
     }
 
     /** Sets the {@code contentType}. For information, see {@link #contentType}. */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public Builder setContentType2(int contentType2) {
         this.contentType = contentType2;
         return this;
     }
 
     /** Sets the {@code flags}. For information, see {@link #flags}. */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public Builder setFlags2(int flags2) {
         this.flags = flags2;
         return this;
     }
 
     /** Sets the {@code usage}. */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public Builder setUsage2(int usage2) {
         this.usage = usage2;
         return this;
@@ -57,7 +58,7 @@ public final class AudioAttributesCompat2 {
      * Sets the {@code allowedCapturePolicy}. See {@link
      * android.media.AudioAttributes.Builder#setAllowedCapturePolicy(int)}.
      */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public Builder setAllowedCapturePolicy(int policy) {
         this.allowedCapturePolicy = policy;
         return this;
@@ -67,7 +68,7 @@ public final class AudioAttributesCompat2 {
      * Sets the {@code spatializationBehavior}. See {@link
      * android.media.AudioAttributes.Builder#setSpatializationBehavior(int)}).
      */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public Builder setSpatializationBehavior(int spatializationBehavior) {
         this.spatializationBehavior = spatializationBehavior;
         return this;
@@ -77,7 +78,7 @@ public final class AudioAttributesCompat2 {
      * Sets the {@code isSpatialized} flag. See {@link
      * android.media.AudioAttributes#isContentSpatialized()}.
      */
-    @ApiMarker2
+    @CanIgnoreReturnValue
     @UnstableApi
     public Builder setSpatialized(boolean isSpatialized) {
         this.spatialized = isSpatialized;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * A {@link Map} that also provides an {@link #inverse} view, which is itself a {@code BiMap}
@@ -13,7 +14,7 @@ import java.util.Set;
 public interface BiMap<K, V> extends Map<K, V> {
   // Modification Operations
 
-  @ApiMarker2
+  @CanIgnoreReturnValue
   @Lazy2
   @Override
   V put(@ParametricNullness K key, @ParametricNullness V value);
@@ -21,7 +22,7 @@ public interface BiMap<K, V> extends Map<K, V> {
   /**
    * An alternate form of {@code put}.
    */
-  @ApiMarker2
+  @CanIgnoreReturnValue
   @Lazy2
   V forcePut(@ParametricNullness K key, @ParametricNullness V value);
 

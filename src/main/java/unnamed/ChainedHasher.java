@@ -2,64 +2,65 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @Immutable2
 @Chainable
 public interface ChainedHasher extends Hasher {
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putDouble(double value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putDoubleChained(double value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putFloat(float value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putFloatChained(float value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putShort(short value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putShortChained(short value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putBoolean(boolean value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putBooleanChained(boolean value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putInt(int value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putIntChained(int value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putLong(long value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putLongChained(long value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putBytes(byte[] bytes);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putBytesChained(byte[] bytes);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putChar(char value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putCharChained(char value);
 
     @Override
@@ -67,42 +68,42 @@ public interface ChainedHasher extends Hasher {
     int hashCode();
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putByte(byte value);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putByteChained(byte value);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putString(CharSequence charSequence);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putStringChained(CharSequence charSequence);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putBytesRange(byte[] bytes, int offset, int length);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putBytesRangeChained(byte[] bytes, int offset, int length);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putBuffer(ByteBuffer buffer);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putBufferChained(ByteBuffer buffer);
 
     @Override
-    @ApiMarker2
+    @CanIgnoreReturnValue
     Hasher putString(CharSequence charSequence, Charset charset);
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     ChainedHasher putStringCharsetChained(CharSequence charSequence, Charset charset);
 
     HashCode hash();
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     <T> ChainedHasher put(@Element T value, ResultListener4<? super T> funnel);
 }

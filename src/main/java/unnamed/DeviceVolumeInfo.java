@@ -10,6 +10,7 @@ import java.lang.annotation.Target;
 import java.util.Objects;
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Playback type, volume range and optional routing controller id. Instances are immutable and are
@@ -140,20 +141,20 @@ public final class DeviceVolumeInfo {
             return builder.routingControllerId;
         }
 
-        @ApiMarker2
+        @CanIgnoreReturnValue
         public Builder setMinVolume(@IntRange(from = 0) int minVolume) {
             this.minVolume = minVolume;
             return this;
         }
 
-        @ApiMarker2
+        @CanIgnoreReturnValue
         public Builder setMaxVolume(@IntRange(from = 0) int maxVolume) {
             this.maxVolume = maxVolume;
             return this;
         }
 
         /** A routing controller id is only allowed for a non-local playback type. */
-        @ApiMarker2
+        @CanIgnoreReturnValue
         public Builder setRoutingControllerId(@Nullable String routingControllerId) {
             // Null is always accepted, even for local playback.
             boolean valid = true;

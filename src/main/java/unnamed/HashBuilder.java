@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Accumulates a hash with the usual 31-multiplier fold, starting from 1.
@@ -11,7 +12,7 @@ public class HashBuilder {
 
     public int result = 1;
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     @ApiMarker4
     @NonNull
     public HashBuilder appendHash(@Nullable Object object) {
@@ -20,7 +21,7 @@ public class HashBuilder {
         return this;
     }
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     @NonNull
     public final HashBuilder appendBoolean(boolean value) {
         result = 31 * result + (value ? 1 : 0);

@@ -4,6 +4,7 @@ import com.google.common.collect.ForwardingMap;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Read-only map from type keys to instances. It is filled only through Builder, and every
@@ -23,7 +24,7 @@ public final class ImmutableTypeToInstanceMap<B> extends ForwardingMap<TypeKey<?
     public Builder() {
     }
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public <T extends B> Builder<B> putInstance(TypeKey<T> type, T value) {
       // The key goes through rejectTypeVariables, as getDefaultInstance does on lookup, so stored
       // and queried keys take the same form.
@@ -31,7 +32,7 @@ public final class ImmutableTypeToInstanceMap<B> extends ForwardingMap<TypeKey<?
       return this;
     }
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public <T extends B> Builder<B> putInstanceByClass(Class<T> type, T value) {
       delegateBuilder.put(TypeKey.of(type), value);
       return this;
@@ -61,7 +62,7 @@ public final class ImmutableTypeToInstanceMap<B> extends ForwardingMap<TypeKey<?
   @Deprecated
   @Lazy2
   @DoNotCall("Always throws UnsupportedOperationException")
-  @ApiMarker2
+  @CanIgnoreReturnValue
   @Override
   public <T extends B> T putInstance(TypeKey<T> type, T value) {
     throw new UnsupportedOperationException();
@@ -70,7 +71,7 @@ public final class ImmutableTypeToInstanceMap<B> extends ForwardingMap<TypeKey<?
   @Deprecated
   @Lazy2
   @DoNotCall("Always throws UnsupportedOperationException")
-  @ApiMarker2
+  @CanIgnoreReturnValue
   @Override
   public <T extends B> T putInstanceByClass(Class<T> type, T value) {
     throw new UnsupportedOperationException();
@@ -79,7 +80,7 @@ public final class ImmutableTypeToInstanceMap<B> extends ForwardingMap<TypeKey<?
   @Deprecated
   @Lazy2
   @DoNotCall("Always throws UnsupportedOperationException")
-  @ApiMarker2
+  @CanIgnoreReturnValue
   @Override
   public B put(TypeKey<? extends B> key, B value) {
     throw new UnsupportedOperationException();

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Lookup and invalidation take any Object, so callers can probe with a key of another type without
@@ -16,7 +17,7 @@ import java.util.concurrent.ExecutionException;
 @GwtCompatible
 public interface KeyValueCache<K, V> {
   @NullableResult
-  @ApiMarker2
+  @CanIgnoreReturnValue
   V getIfPresent(@EnsureSerializable("K") Object keyMaterial);
 
   void put(K modelKey, V oauthProfile);
@@ -39,7 +40,7 @@ public interface KeyValueCache<K, V> {
    * Returns the cached value or the loader's result. Checked loader failures arrive as
    * ExecutionException.
    */
-  @ApiMarker2
+  @CanIgnoreReturnValue
   V getOrLoad(K key, Callable<? extends V> loader) throws ExecutionException;
 
   void cleanUp();

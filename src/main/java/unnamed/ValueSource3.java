@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import androidx.annotation.Keep;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 @DoNotMock("Implement it normally")
 @Nullsafe
@@ -9,7 +10,7 @@ import androidx.annotation.Keep;
 @RestrictTo
 public interface ValueSource3<T> {
 
-    @ApiMarker2
+    @CanIgnoreReturnValue
     T getValue();
 
     //接口需要实现的方法

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 /**
  * Holds the fragment only weakly, so registering runnables does not keep it alive.
@@ -14,7 +15,7 @@ public final class WeakActivityRunner extends RunnableRegistrar {
     }
 
     @Override // unnamed.RunnableRegistrar
-    @ApiMarker2
+    @CanIgnoreReturnValue
     public final RunnableRegistrar register(Runnable runnable) {
         StopCallbackFragment stopCallbackFragment = (StopCallbackFragment) this.activityRef.get();
         if (stopCallbackFragment != null) {
