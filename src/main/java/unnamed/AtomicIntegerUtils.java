@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
  */
 public final class AtomicIntegerUtils {
 
-    public static final int get(@NonNull final AtomicInteger $this$get) {
-        return $this$get.get();
+    public static final int get(@NonNull final AtomicInteger atomicInteger) {
+        return atomicInteger.get();
     }
 
-    public static final void set(@NonNull final AtomicInteger $this$set, int value) {
-        $this$set.set(value);
+    public static final void set(@NonNull final AtomicInteger atomicInteger, int value) {
+        atomicInteger.set(value);
     }
 }

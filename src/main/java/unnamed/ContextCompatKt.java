@@ -20,10 +20,10 @@ public final class ContextCompatKt {
     @JvmStatic
     @JvmOverloads
     @Nullable
-    public static final Intent registerReceiverByExport(@NotNull Context $this$registerReceiverByExport, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter) {
-        Intrinsics.checkNotNullParameter($this$registerReceiverByExport, "<this>");
+    public static final Intent registerReceiverByExport(@NotNull Context context, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(filter, "filter");
-        return registerReceiver$default($this$registerReceiverByExport, receiver, filter, false, 4, null);
+        return registerReceiver$default(context, receiver, filter, false, 4, null);
     }
 
     /**
@@ -40,32 +40,32 @@ public final class ContextCompatKt {
 
     @JvmStatic
     @Nullable
-    public static final Intent registerReceiverWithFlags(@NotNull Context $this$registerReceiverWithFlags, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter, int flags) {
-        Intrinsics.checkNotNullParameter($this$registerReceiverWithFlags, "<this>");
+    public static final Intent registerReceiverWithFlags(@NotNull Context context, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter, int flags) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Returns the first sticky intent that matches the filter, or null.
-        return ContextCompat.registerReceiver($this$registerReceiverWithFlags, receiver, filter, flags);
+        return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
 
     @JvmStatic
     @JvmOverloads
     @Nullable
-    public static final Intent registerReceiverByExport(@NotNull Context $this$registerReceiverByExport, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter, boolean exported) {
-        Intrinsics.checkNotNullParameter($this$registerReceiverByExport, "<this>");
+    public static final Intent registerReceiverByExport(@NotNull Context context, @Nullable BroadcastReceiver receiver, @NotNull IntentFilter filter, boolean exported) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(filter, "filter");
         // Exported maps to flag value 2, otherwise 4. The value is passed through as the
         // registration flags.
         int flags = exported ? 2 : 4;
-        return registerReceiverWithFlags($this$registerReceiverByExport, receiver, filter, flags);
+        return registerReceiverWithFlags(context, receiver, filter, flags);
     }
 
     @JvmStatic
-    public static final void unregisterReceiverSafely(@NotNull Context $this$unregisterReceiverSafely, @Nullable BroadcastReceiver receiver) {
-        Intrinsics.checkNotNullParameter($this$unregisterReceiverSafely, "<this>");
+    public static final void unregisterReceiverSafely(@NotNull Context context, @Nullable BroadcastReceiver receiver) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // A null receiver is ignored. A receiver that is not registered still makes
         // unregisterReceiver throw IllegalArgumentException.
         if (receiver != null) {
-            $this$unregisterReceiverSafely.unregisterReceiver(receiver);
+            context.unregisterReceiver(receiver);
         }
 
     }

@@ -31,14 +31,14 @@ public final class CursorUtilsKt {
 
     }
 
-    public static final void closeQuietly(@NonNull Cursor $this$closeQuietly) {
-        Intrinsics.checkNotNullParameter($this$closeQuietly, "<this>");
+    public static final void closeQuietly(@NonNull Cursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "<this>");
 
         // Closing an already closed cursor is skipped, and close errors are logged instead of
         // thrown.
         try {
-            if (!$this$closeQuietly.isClosed()) {
-                $this$closeQuietly.close();
+            if (!cursor.isClosed()) {
+                cursor.close();
             }
         } catch (Exception e) {
             KKDebug.e("Failed to close the cursor. " + e.getMessage());
@@ -47,12 +47,12 @@ public final class CursorUtilsKt {
     }
 
     @NonNull
-    public static final <T extends CursorWrapper> T wrapCursor(@NonNull Cursor $this$wrapCursor, @NonNull Class<? extends T> wrapperClass) {
+    public static final <T extends CursorWrapper> T wrapCursor(@NonNull Cursor cursor, @NonNull Class<? extends T> wrapperClass) {
         try {
-            Intrinsics.checkNotNullParameter($this$wrapCursor, "<this>");
+            Intrinsics.checkNotNullParameter(cursor, "<this>");
             Intrinsics.checkNotNullParameter(wrapperClass, "wrapperClass");
             // wrapperClass needs a public constructor taking a single Cursor.
-            T wrapper = (T)(wrapperClass.getConstructor(new Class[]{Cursor.class}).newInstance($this$wrapCursor));
+            T wrapper = (T)(wrapperClass.getConstructor(new Class[]{Cursor.class}).newInstance(cursor));
             Intrinsics.checkNotNullExpressionValue(wrapper, "newInstance(...)");
             return wrapper;
         } catch (Throwable thrown) {

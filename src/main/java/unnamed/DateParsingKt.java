@@ -13,8 +13,8 @@ public final class DateParsingKt {
     * To parse date from string value
     */
    @NotNull
-   public static final Date parseDate(@NotNull BaseUseCase $this$parseDate, @Nullable String dateString) {
-      Intrinsics.checkNotNullParameter($this$parseDate, "<this>");
+   public static final Date parseDate(@NotNull BaseUseCase useCase, @Nullable String dateString) {
+      Intrinsics.checkNotNullParameter(useCase, "<this>");
       // Uses the default locale and time zone; only a year-month-day prefix is read, and the time
       // is midnight.
       DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
