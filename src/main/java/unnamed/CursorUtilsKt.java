@@ -9,23 +9,22 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public final class CursorUtilsKt {
 
-    public static final <T> void forEach(Cursor $this$forEach, Function1<? super T, KotlinUnit> action) {
-        Intrinsics.checkNotNullParameter($this$forEach, "<this>");
+    public static final <T> void forEach(Cursor cursor, Function1<? super T, KotlinUnit> action) {
+        Intrinsics.checkNotNullParameter(cursor, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         // An empty cursor never calls the action; the cursor is always closed, even if the action
         // throws.
         try {
-            Cursor cursor = $this$forEach;
             if (cursor.moveToFirst()) {
                 do {
-                    T item = (T) $this$forEach;
+                    T item = (T) cursor;
                     Intrinsics.reifiedOperationMarker(1, "T");
                     action.invoke(item);
-                } while ($this$forEach.moveToNext());
+                } while (cursor.moveToNext());
             }
         } finally {
             NoOpHooks.onModeChanged(1);
-            closeQuietly($this$forEach);
+            closeQuietly(cursor);
             NoOpHooks.onLevelChanged(1);
         }
 
