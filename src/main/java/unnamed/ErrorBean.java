@@ -31,19 +31,19 @@ public final class ErrorBean {
 
     /**
      * Bit 1 keeps errorCode, bit 2 keeps errorType and bit 4 keeps errorMessage. For example, mask
-     * 5 keeps code and message and takes str2 as the new type.
+     * 5 keeps code and message and takes the type argument as the new type.
      */
-    public static ErrorBean copy$default(ErrorBean bean, String str, String str2, String str3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = bean.errorCode;
+    public static ErrorBean copy$default(ErrorBean bean, String code, String type, String message, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            code = bean.errorCode;
         }
-        if ((i & 2) != 0) {
-            str2 = bean.errorType;
+        if ((mask & 2) != 0) {
+            type = bean.errorType;
         }
-        if ((i & 4) != 0) {
-            str3 = bean.errorMessage;
+        if ((mask & 4) != 0) {
+            message = bean.errorMessage;
         }
-        return bean.copy(str, str2, str3);
+        return bean.copy(code, type, message);
     }
 
     @Nullable
@@ -62,8 +62,8 @@ public final class ErrorBean {
     }
 
     @NotNull
-    public final ErrorBean copy(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        return new ErrorBean(str, str2, str3);
+    public final ErrorBean copy(@Nullable String code, @Nullable String type, @Nullable String message) {
+        return new ErrorBean(code, type, message);
     }
 
     @Override // java.lang.Object
@@ -98,50 +98,50 @@ public final class ErrorBean {
 
     @Override // java.lang.Object
     public int hashCode() {
-        String str = this.errorCode;
+        String code = this.errorCode;
         // Hash is built with factor 31 over code, type and message in that order, and a null
         // counts as 0. It uses the same fields as equals.
-        int hash = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.errorType;
-        int hashCode = (hash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.errorMessage;
-        return hashCode + (str3 != null ? str3.hashCode() : 0);
+        int hash = (code == null ? 0 : code.hashCode()) * 31;
+        String type = this.errorType;
+        int hashCode = (hash + (type == null ? 0 : type.hashCode())) * 31;
+        String message = this.errorMessage;
+        return hashCode + (message != null ? message.hashCode() : 0);
     }
 
-    public final void setErrorCode(@Nullable String str) {
-        this.errorCode = str;
+    public final void setErrorCode(@Nullable String code) {
+        this.errorCode = code;
     }
 
-    public final void setErrorMessage(@Nullable String str) {
-        this.errorMessage = str;
+    public final void setErrorMessage(@Nullable String message) {
+        this.errorMessage = message;
     }
 
-    public final void setErrorType(@Nullable String str) {
-        this.errorType = str;
+    public final void setErrorType(@Nullable String type) {
+        this.errorType = type;
     }
 
     @Override // java.lang.Object
     @NotNull
     public String toString() {
-        String str = this.errorCode;
-        String str2 = this.errorType;
-        String str3 = this.errorMessage;
-        return "BRIVALORErrorBean(code=" + str + ", type=" + str2 + ", message=" + str3 + ")";
+        String code = this.errorCode;
+        String type = this.errorType;
+        String message = this.errorMessage;
+        return "BRIVALORErrorBean(code=" + code + ", type=" + type + ", message=" + message + ")";
     }
 
     /**
      * Arguments come in the order code, type, message, which differs from the order the fields are
      * declared.
      */
-    public ErrorBean(@Nullable String str, @Nullable String str2, @Nullable String str3) {
-        this.errorCode = str;
-        this.errorType = str2;
-        this.errorMessage = str3;
+    public ErrorBean(@Nullable String code, @Nullable String type, @Nullable String message) {
+        this.errorCode = code;
+        this.errorType = type;
+        this.errorMessage = message;
     }
 
-    public ErrorBean(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
+    public ErrorBean(String code, String type, String message, int mask, DefaultConstructorMarker marker) {
         // Each set bit forces its argument to null. Bit 1 is code, bit 2 is type and bit 4 is
         // message.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
+        this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : message);
     }
 }
