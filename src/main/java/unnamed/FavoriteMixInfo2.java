@@ -44,12 +44,12 @@ public final class FavoriteMixInfo2 {
     }
 
     /**
-     * Each set bit of i2 keeps this object's value for that field instead of the matching
+     * Each set bit of mask keeps this object's value for that field instead of the matching
      * argument: 1 id, 2 type, 4 title, 8 content, 16 coverUrl, 32 isLike, 64 likeCount. For
-     * example, i2 = 96 keeps isLike and likeCount and replaces the five strings. obj is ignored.
+     * example, mask = 96 keeps isLike and likeCount and replaces the five strings. marker is ignored.
      */
-    public static /* synthetic */ FavoriteMixInfo2 copyWithDefaults(FavoriteMixInfo2 favoriteMixInfo2, String str, String str2, String str3, String str4, String str5, boolean z, int i, int i2, Object obj) {
-        return favoriteMixInfo2.copy((i2 & 1) != 0 ? favoriteMixInfo2.id : str, (i2 & 2) != 0 ? favoriteMixInfo2.type : str2, (i2 & 4) != 0 ? favoriteMixInfo2.title : str3, (i2 & 8) != 0 ? favoriteMixInfo2.content : str4, (i2 & 16) != 0 ? favoriteMixInfo2.coverUrl : str5, (i2 & 32) != 0 ? favoriteMixInfo2.isLike : z, (i2 & 64) != 0 ? favoriteMixInfo2.likeCount : i);
+    public static /* synthetic */ FavoriteMixInfo2 copyWithDefaults(FavoriteMixInfo2 favoriteMixInfo2, String id, String type, String title, String content, String coverUrl, boolean isLike, int likeCount, int mask, Object marker) {
+        return favoriteMixInfo2.copy((mask & 1) != 0 ? favoriteMixInfo2.id : id, (mask & 2) != 0 ? favoriteMixInfo2.type : type, (mask & 4) != 0 ? favoriteMixInfo2.title : title, (mask & 8) != 0 ? favoriteMixInfo2.content : content, (mask & 16) != 0 ? favoriteMixInfo2.coverUrl : coverUrl, (mask & 32) != 0 ? favoriteMixInfo2.isLike : isLike, (mask & 64) != 0 ? favoriteMixInfo2.likeCount : likeCount);
     }
 
     /**
