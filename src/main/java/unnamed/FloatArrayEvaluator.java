@@ -10,14 +10,14 @@ public class FloatArrayEvaluator implements TypeEvaluator<float[]> {
     }
 
     @Override // android.animation.TypeEvaluator
-    public float[] evaluate(float f, float[] startValues, float[] endValues) {
+    public float[] evaluate(float fraction, float[] startValues, float[] endValues) {
         float[] resultCopy = this.values;
         if (resultCopy == null) {
             resultCopy = new float[startValues.length];
         }
         for (int i = 0; i < resultCopy.length; i++) {
-            float f2 = startValues[i];
-            resultCopy[i] = f2 + ((endValues[i] - f2) * f);
+            float startValue = startValues[i];
+            resultCopy[i] = startValue + ((endValues[i] - startValue) * fraction);
         }
         return resultCopy;
     }
