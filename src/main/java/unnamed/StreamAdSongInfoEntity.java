@@ -16,8 +16,8 @@ public final class StreamAdSongInfoEntity {
         this.data = data;
     }
 
-    public static StreamAdSongInfoEntity copyWithDefaults(StreamAdSongInfoEntity streamAdSongInfoEntity, StreamAdSongInfoBean streamAdSongInfoBean, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static StreamAdSongInfoEntity copyWithDefaults(StreamAdSongInfoEntity streamAdSongInfoEntity, StreamAdSongInfoBean streamAdSongInfoBean, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             streamAdSongInfoBean = streamAdSongInfoEntity.data;
         }
         return streamAdSongInfoEntity.copy(streamAdSongInfoBean);
@@ -53,57 +53,57 @@ public final class StreamAdSongInfoEntity {
         @NonNull
         private final String ctaUrl;
 
-        public StreamAdSongInfoBean(@NonNull String str, @NonNull String str2, @NonNull String str3, int i, @NonNull String str4, @NonNull String str5, @NonNull String str6, @NonNull String str7) {
-            Intrinsics.checkNotNullParameter(str, "");
-            Intrinsics.checkNotNullParameter(str2, "imageUrl");
-            Intrinsics.checkNotNullParameter(str3, "audioUrl");
-            Intrinsics.checkNotNullParameter(str4, "title");
-            Intrinsics.checkNotNullParameter(str5, "subtitle");
-            Intrinsics.checkNotNullParameter(str6, "");
-            Intrinsics.checkNotNullParameter(str7, "");
-            this.id = str;
-            this.imageUrl = str2;
-            this.audioUrl = str3;
-            this.duration = i;
-            this.title = str4;
-            this.subtitle = str5;
-            this.ctaText = str6;
-            this.ctaUrl = str7;
+        public StreamAdSongInfoBean(@NonNull String id, @NonNull String imageUrl, @NonNull String audioUrl, int duration, @NonNull String title, @NonNull String subtitle, @NonNull String ctaText, @NonNull String ctaUrl) {
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(ctaText, "");
+            Intrinsics.checkNotNullParameter(ctaUrl, "");
+            this.id = id;
+            this.imageUrl = imageUrl;
+            this.audioUrl = audioUrl;
+            this.duration = duration;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.ctaText = ctaText;
+            this.ctaUrl = ctaUrl;
         }
 
-        public static StreamAdSongInfoBean copyWithDefaults(StreamAdSongInfoBean bean, String str, String str2, String str3, int i, String str4, String str5, String str6, String str7, int i2, Object obj) {
-            if ((i2 & 1) != 0) {
-                str = bean.id;
+        public static StreamAdSongInfoBean copyWithDefaults(StreamAdSongInfoBean bean, String id, String imageUrl, String audioUrl, int duration, String title, String subtitle, String ctaText, String ctaUrl, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                id = bean.id;
             }
-            if ((i2 & 2) != 0) {
-                str2 = bean.imageUrl;
-            }
-
-            if ((i2 & 4) != 0) {
-                str3 = bean.audioUrl;
+            if ((mask & 2) != 0) {
+                imageUrl = bean.imageUrl;
             }
 
-            if ((i2 & 8) != 0) {
-                i = bean.duration;
+            if ((mask & 4) != 0) {
+                audioUrl = bean.audioUrl;
             }
 
-            if ((i2 & 16) != 0) {
-                str4 = bean.title;
+            if ((mask & 8) != 0) {
+                duration = bean.duration;
             }
 
-            if ((i2 & 32) != 0) {
-                str5 = bean.subtitle;
+            if ((mask & 16) != 0) {
+                title = bean.title;
             }
 
-            if ((i2 & 64) != 0) {
-                str6 = bean.ctaText;
+            if ((mask & 32) != 0) {
+                subtitle = bean.subtitle;
             }
 
-            if ((i2 & 128) != 0) {
-                str7 = bean.ctaUrl;
+            if ((mask & 64) != 0) {
+                ctaText = bean.ctaText;
             }
 
-            return bean.copy(str, str2, str3, i, str4, str5, str6, str7);
+            if ((mask & 128) != 0) {
+                ctaUrl = bean.ctaUrl;
+            }
+
+            return bean.copy(id, imageUrl, audioUrl, duration, title, subtitle, ctaText, ctaUrl);
         }
 
         @NonNull
@@ -187,15 +187,15 @@ public final class StreamAdSongInfoEntity {
         }
 
         @NonNull
-        public final StreamAdSongInfoBean copy(@NonNull String str, @NonNull String str2, @NonNull String str3, int i, @NonNull String str4, @NonNull String str5, @NonNull String str6, @NonNull String str7) {
-            Intrinsics.checkNotNullParameter(str, "");
-            Intrinsics.checkNotNullParameter(str2, "imageUrl");
-            Intrinsics.checkNotNullParameter(str3, "audioUrl");
-            Intrinsics.checkNotNullParameter(str4, "title");
-            Intrinsics.checkNotNullParameter(str5, "subtitle");
-            Intrinsics.checkNotNullParameter(str6, "");
-            Intrinsics.checkNotNullParameter(str7, "");
-            return new StreamAdSongInfoBean(str, str2, str3, i, str4, str5, str6, str7);
+        public final StreamAdSongInfoBean copy(@NonNull String id, @NonNull String imageUrl, @NonNull String audioUrl, int duration, @NonNull String title, @NonNull String subtitle, @NonNull String ctaText, @NonNull String ctaUrl) {
+            Intrinsics.checkNotNullParameter(id, "");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(audioUrl, "audioUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(ctaText, "");
+            Intrinsics.checkNotNullParameter(ctaUrl, "");
+            return new StreamAdSongInfoBean(id, imageUrl, audioUrl, duration, title, subtitle, ctaText, ctaUrl);
         }
 
         @NonNull
