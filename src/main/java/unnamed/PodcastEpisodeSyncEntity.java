@@ -22,29 +22,29 @@ public final class PodcastEpisodeSyncEntity {
     /**
      * The fourth argument is the duration in milliseconds.
      */
-    public PodcastEpisodeSyncEntity(@NotNull String episodeId, @NotNull String channelId, long progressMs, long j, long playedAt) {
+    public PodcastEpisodeSyncEntity(@NotNull String episodeId, @NotNull String channelId, long progressMs, long durationMs, long playedAt) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.episodeId = episodeId;
         this.channelId = channelId;
         this.progressMs = progressMs;
-        this.durationMs = j;
+        this.durationMs = durationMs;
         this.playedAt = playedAt;
     }
 
     /**
-     * Each set bit in i replaces that argument with this entity's current value: 1 episode, 2
+     * Each set bit in mask replaces that argument with this entity's current value: 1 episode, 2
      * channel, 4 progress, 8 duration, 16 playedAt. Mask 12 copies progress and duration but keeps
-     * the given ids and playedAt. obj is never read.
+     * the given ids and playedAt. marker is never read.
      */
-    public static PodcastEpisodeSyncEntity copyEntity$default(PodcastEpisodeSyncEntity podcastEpisodeSyncEntity, String str, String str2, long j, long j2, long j3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = podcastEpisodeSyncEntity.episodeId;
+    public static PodcastEpisodeSyncEntity copyEntity$default(PodcastEpisodeSyncEntity podcastEpisodeSyncEntity, String episodeId, String channelId, long progressMs, long durationMs, long playedAt, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            episodeId = podcastEpisodeSyncEntity.episodeId;
         }
-        if ((i & 2) != 0) {
-            str2 = podcastEpisodeSyncEntity.channelId;
+        if ((mask & 2) != 0) {
+            channelId = podcastEpisodeSyncEntity.channelId;
         }
-        return podcastEpisodeSyncEntity.copyEntity(str, str2, (i & 4) != 0 ? podcastEpisodeSyncEntity.progressMs : j, (i & 8) != 0 ? podcastEpisodeSyncEntity.durationMs : j2, (i & 16) != 0 ? podcastEpisodeSyncEntity.playedAt : j3);
+        return podcastEpisodeSyncEntity.copyEntity(episodeId, channelId, (mask & 4) != 0 ? podcastEpisodeSyncEntity.progressMs : progressMs, (mask & 8) != 0 ? podcastEpisodeSyncEntity.durationMs : durationMs, (mask & 16) != 0 ? podcastEpisodeSyncEntity.playedAt : playedAt);
     }
 
     @NotNull
@@ -70,10 +70,10 @@ public final class PodcastEpisodeSyncEntity {
     }
 
     @NotNull
-    public final PodcastEpisodeSyncEntity copyEntity(@NotNull String episodeId, @NotNull String channelId, long j, long j2, long j3) {
+    public final PodcastEpisodeSyncEntity copyEntity(@NotNull String episodeId, @NotNull String channelId, long progressMs, long durationMs, long playedAt) {
         Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         Intrinsics.checkNotNullParameter(channelId, "channelId");
-        return new PodcastEpisodeSyncEntity(episodeId, channelId, j, j2, j3);
+        return new PodcastEpisodeSyncEntity(episodeId, channelId, progressMs, durationMs, playedAt);
     }
 
     @Override
