@@ -24,14 +24,14 @@ public abstract class ChannelReaction
 
 
         /**
-         * Bit 0 of the mask chooses the existing channelId over str. With mask 1 the copy keeps
-         * the same id, and with mask 0 it uses str. obj is ignored.
+         * Bit 0 of the mask chooses the existing channelId over the argument. With mask 1 the
+         * copy keeps the same id, and with mask 0 it uses the argument. marker is ignored.
          */
-        public static ChannelReaction.DisLikeChannel copyDefaults(ChannelReaction.DisLikeChannel disLikeChannel, String str, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = disLikeChannel.channelId;
+        public static ChannelReaction.DisLikeChannel copyDefaults(ChannelReaction.DisLikeChannel disLikeChannel, String channelId, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                channelId = disLikeChannel.channelId;
             }
-            return disLikeChannel.copy(str);
+            return disLikeChannel.copy(channelId);
         }
 
 
@@ -42,9 +42,9 @@ public abstract class ChannelReaction
 
 
         @NotNull
-        public final ChannelReaction.DisLikeChannel copy(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "channelId");
-            return new ChannelReaction.DisLikeChannel(str);
+        public final ChannelReaction.DisLikeChannel copy(@NotNull String channelId) {
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
+            return new ChannelReaction.DisLikeChannel(channelId);
         }
 
 
@@ -98,13 +98,13 @@ public abstract class ChannelReaction
 
 
         /**
-         * Bit 0 of the mask chooses the existing channelId over str, and obj is ignored.
+         * Bit 0 of the mask chooses the existing channelId over the argument, and marker is ignored.
          */
-        public static ChannelReaction.LikeChannel copyDefaults(ChannelReaction.LikeChannel likeChannel, String str, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = likeChannel.channelId;
+        public static ChannelReaction.LikeChannel copyDefaults(ChannelReaction.LikeChannel likeChannel, String channelId, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                channelId = likeChannel.channelId;
             }
-            return likeChannel.copy(str);
+            return likeChannel.copy(channelId);
         }
 
 
@@ -115,9 +115,9 @@ public abstract class ChannelReaction
 
 
         @NotNull
-        public final ChannelReaction.LikeChannel copy(@NotNull String str) {
-            Intrinsics.checkNotNullParameter(str, "channelId");
-            return new ChannelReaction.LikeChannel(str);
+        public final ChannelReaction.LikeChannel copy(@NotNull String channelId) {
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
+            return new ChannelReaction.LikeChannel(channelId);
         }
 
 
