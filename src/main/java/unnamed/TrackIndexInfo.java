@@ -80,38 +80,38 @@ public final class TrackIndexInfo {
     }
 
     @NonNull
-    public final TrackIndexInfo copy(long j11, @NonNull String str, @NonNull String str2, int i, int i10) {
+    public final TrackIndexInfo copy(long trackIndexId, @NonNull String storageId, @NonNull String trackReference, int mimeType, int contentAuthority) {
         // Runs the same null checks as the constructor, so a null string fails here before any
         // instance is built.
-        Intrinsics.checkNotNullParameter(str, "storageId");
-        Intrinsics.checkNotNullParameter(str2, "trackReference");
-        return new TrackIndexInfo(j11, str, str2, i, i10);
+        Intrinsics.checkNotNullParameter(storageId, "storageId");
+        Intrinsics.checkNotNullParameter(trackReference, "trackReference");
+        return new TrackIndexInfo(trackIndexId, storageId, trackReference, mimeType, contentAuthority);
     }
 
-    // Bits of i11 select which values are taken from trackIndexInfo instead of the arguments.
-    public static TrackIndexInfo copy(TrackIndexInfo trackIndexInfo, long j11, String str, String str2, int i, int i10, int i11, Object obj) {
+    // Bits of mask select which values are taken from trackIndexInfo instead of the arguments.
+    public static TrackIndexInfo copy(TrackIndexInfo trackIndexInfo, long trackIndexId, String storageId, String trackReference, int mimeType, int contentAuthority, int mask, Object marker) {
         // Mask bits: 1 trackIndexId, 2 storageId, 4 trackReference, 8 mimeType, 16
         // contentAuthority. For example, a mask of 6 keeps both strings from trackIndexInfo and
         // takes the other three values from the arguments.
-        if ((i11 & 1) != 0) {
-            j11 = trackIndexInfo.trackIndexId;
+        if ((mask & 1) != 0) {
+            trackIndexId = trackIndexInfo.trackIndexId;
         }
-        if ((i11 & 2) != 0) {
-            str = trackIndexInfo.storageId;
+        if ((mask & 2) != 0) {
+            storageId = trackIndexInfo.storageId;
         }
-        String str3 = str;
-        if ((i11 & 4) != 0) {
-            str2 = trackIndexInfo.trackReference;
+        String str3 = storageId;
+        if ((mask & 4) != 0) {
+            trackReference = trackIndexInfo.trackReference;
         }
-        String str4 = str2;
-        if ((i11 & 8) != 0) {
-            i = trackIndexInfo.mimeType;
+        String str4 = trackReference;
+        if ((mask & 8) != 0) {
+            mimeType = trackIndexInfo.mimeType;
         }
-        int i12 = i;
-        if ((i11 & 16) != 0) {
-            i10 = trackIndexInfo.contentAuthority;
+        int i12 = mimeType;
+        if ((mask & 16) != 0) {
+            contentAuthority = trackIndexInfo.contentAuthority;
         }
-        return trackIndexInfo.copy(j11, str3, str4, i12, i10);
+        return trackIndexInfo.copy(trackIndexId, str3, str4, i12, contentAuthority);
     }
 
     @Override
