@@ -99,19 +99,16 @@ public final class TrackIndexInfo {
         if ((mask & 2) != 0) {
             storageId = trackIndexInfo.storageId;
         }
-        String str3 = storageId;
         if ((mask & 4) != 0) {
             trackReference = trackIndexInfo.trackReference;
         }
-        String str4 = trackReference;
         if ((mask & 8) != 0) {
             mimeType = trackIndexInfo.mimeType;
         }
-        int i12 = mimeType;
         if ((mask & 16) != 0) {
             contentAuthority = trackIndexInfo.contentAuthority;
         }
-        return trackIndexInfo.copy(trackIndexId, str3, str4, i12, contentAuthority);
+        return trackIndexInfo.copy(trackIndexId, storageId, trackReference, mimeType, contentAuthority);
     }
 
     @Override
