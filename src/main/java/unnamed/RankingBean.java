@@ -204,23 +204,23 @@ public final class RankingBean {
 
     // Mask bits: 1 for type, 2 for title, 4 for subtitle, 8 for list, 16 for playlistId. A kept
     // list is the same instance, not a new list.
-    public static RankingBean copy$default(RankingBean rankingBean, String str, String str2, String str3, List list, String str4, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = rankingBean.type;
+    public static RankingBean copy$default(RankingBean rankingBean, String type, String title, String subtitle, List list, String playlistId, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            type = rankingBean.type;
         }
-        if ((i & 2) != 0) {
-            str2 = rankingBean.title;
+        if ((mask & 2) != 0) {
+            title = rankingBean.title;
         }
-        if ((i & 4) != 0) {
-            str3 = rankingBean.subtitle;
+        if ((mask & 4) != 0) {
+            subtitle = rankingBean.subtitle;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             list = rankingBean.list;
         }
-        if ((i & 16) != 0) {
-            str4 = rankingBean.playlistId;
+        if ((mask & 16) != 0) {
+            playlistId = rankingBean.playlistId;
         }
-        return rankingBean.copy(str, str2, str3, list, str4);
+        return rankingBean.copy(type, title, subtitle, list, playlistId);
     }
 
     @NotNull
