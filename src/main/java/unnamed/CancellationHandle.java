@@ -21,7 +21,7 @@ public final class CancellationHandle {
 
     public void cancel() {
         OnCancelListener onCancelListener;
-        Object obj;
+        Object signal;
         synchronized (this) {
             // A repeated cancel returns here, so the listener and the signal are fired at most
             // once.
@@ -31,15 +31,15 @@ public final class CancellationHandle {
             this.canceled = true;
             this.inCallback = true;
             onCancelListener = this.onCancelListener;
-            obj = this.cancellationSignal;
+            signal = this.cancellationSignal;
         }
         // Callbacks run outside the lock; waiters are released once they finish.
         try {
             if (onCancelListener != null) {
                 onCancelListener.onCancel();
             }
-            if (obj != null) {
-                ((CancellationSignal) obj).cancel();
+            if (signal != null) {
+                ((CancellationSignal) signal).cancel();
             }
         } finally {
             synchronized (this) {
@@ -50,7 +50,7 @@ public final class CancellationHandle {
     }
 
     public Object getCancellationSignal() {
-        Object obj;
+        Object signal;
         synchronized (this) {
             if (this.cancellationSignal == null) {
                 CancellationSignal cancellationSignal = new CancellationSignal();
@@ -61,9 +61,9 @@ public final class CancellationHandle {
                     cancellationSignal.cancel();
                 }
             }
-            obj = this.cancellationSignal;
+            signal = this.cancellationSignal;
         }
-        return obj;
+        return signal;
     }
 
     public boolean isCanceled() {
