@@ -23,9 +23,9 @@ public class SleepTimerSetting {
     }
 
     public static SleepTimerSetting createWithMinutes(int minutes) {
-        SleepTimerSetting obj = new SleepTimerSetting(TYPE_MINUTES);
-        obj.minutes = minutes;
-        return obj;
+        SleepTimerSetting setting = new SleepTimerSetting(TYPE_MINUTES);
+        setting.minutes = minutes;
+        return setting;
     }
 
     public static SleepTimerSetting createOfTypeTwo() {
