@@ -135,10 +135,6 @@ public final class EnvironmentInfo {
     @Override
     @NonNull
     public String toString() {
-        String str2 = "EnvironmentInfo(name=";
-        String str3 = ", env=";
-        String str4 = ", endpointInfo=";
-        String str5 = ")";
-        return str2 + this.name + str3 + this.env + str4 + this.endpointInfo + str5;
+        return "EnvironmentInfo(name=" + this.name + ", env=" + this.env + ", endpointInfo=" + this.endpointInfo + ")";
     }
 }
