@@ -130,15 +130,14 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
 
     override fun onResume() {
         super.onResume()
-        // The literals 0, 2 and 3 equal PLAYLISTS_TAB, SONGS_TAB and ARTISTS_TAB. Only these three
-        // categories send a screen-open event.
-        if (viewModel.searchCategory == 0) {
+        // Only these three categories send a screen-open event.
+        if (viewModel.searchCategory == SearchTab.PLAYLISTS_TAB) {
             val event = Events.Amplitude.openSearchAllPlaylists()
             Analytics.getInstance().trackEvent(event)
-        } else if (viewModel.searchCategory == 2) {
+        } else if (viewModel.searchCategory == SearchTab.SONGS_TAB) {
             val event = Events.Amplitude.openSearchAllSongs()
             Analytics.getInstance().trackEvent(event)
-        } else if (viewModel.searchCategory == 3) {
+        } else if (viewModel.searchCategory == SearchTab.ARTISTS_TAB) {
             val event = Events.Amplitude.openSearchAllArtists()
             Analytics.getInstance().trackEvent(event)
         }
@@ -261,13 +260,13 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     private fun updateToolbarTitle(keyword: String?) {
         var title: String? = keyword
         val toolbar = binding.searchStreamToolbar
-        if (viewModel.searchCategory == 0) {
+        if (viewModel.searchCategory == SearchTab.PLAYLISTS_TAB) {
             title = getString(R.string.query_playlists)
-        } else if (viewModel.searchCategory == 2) {
+        } else if (viewModel.searchCategory == SearchTab.SONGS_TAB) {
             title = getString(R.string.query_songs)
-        } else if (viewModel.searchCategory == 3) {
+        } else if (viewModel.searchCategory == SearchTab.ARTISTS_TAB) {
             title = getString(R.string.query_artists)
-        } else if (viewModel.searchCategory == 4) {
+        } else if (viewModel.searchCategory == SearchTab.ALBUMS_TAB) {
             title = getString(R.string.query_albums)
         } else if (viewModel.searchCategory == SearchTab.ARTIST_LIST_TAB) {
             title = getString(R.string.query_artists)
