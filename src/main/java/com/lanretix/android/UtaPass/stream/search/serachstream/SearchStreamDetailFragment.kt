@@ -247,8 +247,8 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         }
     }
 
-    private fun handleTrackAction(fw: TrackProperty) {
-        searchAdapter?.markTrackAvailable(fw)
+    private fun handleTrackAction(trackProperty: TrackProperty) {
+        searchAdapter?.markTrackAvailable(trackProperty)
     }
 
     private fun submitMenuItems(list: List<ContextMenuInfo>) {
@@ -289,12 +289,12 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         DialogUtil.showUnauthorizedSongRemoveDialog(context) { _ -> searchAdapter?.removeItemByHash(hashValue) }
     }
 
-    private fun handleUpdateEvent(e: StreamAudio) {
-        searchAdapter?.updateStreamAudio(e)
+    private fun handleUpdateEvent(streamAudio: StreamAudio) {
+        searchAdapter?.updateStreamAudio(streamAudio)
     }
 
-    private fun applyFilterText(s: String?) {
-        searchAdapter?.resetTrackState(s)
+    private fun applyFilterText(encryptedSongId: String?) {
+        searchAdapter?.resetTrackState(encryptedSongId)
     }
 
     private fun dismissSnackbar() {
@@ -338,7 +338,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         }
     }
 
-    private fun openTrackInfo(w: TrackInfo, playlistId: String?, playlistTitle: String?, playlistType: String?, trackOrder: Int) {
+    private fun openTrackInfo(trackInfo: TrackInfo, playlistId: String?, playlistTitle: String?, playlistType: String?, trackOrder: Int) {
         // "na" is sent unless the category is SONGS_TAB (2), which sends SEARCH_SONG.
         var sourcePath: String = "na"
         if (viewModel.searchCategory == SearchTab.SONGS_TAB) {
@@ -346,7 +346,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         }
 
         val amplitudeCommonEntity = AmplitudeInfoCollection(searchResultTag, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
-        NavigationHelper.toStreamSongInfo(this, w.property.encryptedSongId, playlistId, playlistTitle, playlistType, trackOrder, sourcePath, null, null, amplitudeCommonEntity)
+        NavigationHelper.toStreamSongInfo(this, trackInfo.property.encryptedSongId, playlistId, playlistTitle, playlistType, trackOrder, sourcePath, null, null, amplitudeCommonEntity)
     }
 
     private fun updateSelectionCount(selectionCount: Int) {
@@ -354,7 +354,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         showSelectionSnackbar(selectionCount)
     }
 
-    private fun applyTrackToAdapter(fw: TrackProperty?) {
+    private fun applyTrackToAdapter(trackProperty: TrackProperty?) {
         // An adapter with no rows has nothing to refresh, so the now-playing update is dropped.
         if (searchAdapter != null && searchAdapter!!.itemCount == 0) return
 
@@ -363,7 +363,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
                 moduleName = searchResultTag
             }
         }
-        searchAdapter?.refreshTrackSelection(fw)
+        searchAdapter?.refreshTrackSelection(trackProperty)
     }
 
     override fun injectDependencies() {
@@ -430,36 +430,36 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
             viewModel.loadContextMenu(trackInfo, playlistType, viewType)
         }
 
-        override fun onClickMyUtaRegister(w: TrackInfo?, playlistType: String, viewType: String) {
+        override fun onClickMyUtaRegister(trackInfo: TrackInfo?, playlistType: String, viewType: String) {
             val collection = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
-            myUtaViewUnit.onMyUtaRegister(w, SubscribeSource.FAVORITE, viewType, playlistType, "", "", collection)
+            myUtaViewUnit.onMyUtaRegister(trackInfo, SubscribeSource.FAVORITE, viewType, playlistType, "", "", collection)
         }
 
         override fun onClickEditorMadeDetailWithSongId(searchTitle: String?, albumId: String?, searchModuleName: String?) {
             viewModel.openEditorMadeDetail(searchTitle, searchModuleName, viewModel.searchQuery)
         }
 
-        override fun onClickMyUtaPlay(fw: TrackProperty?, originList: String?, discoveryTitle: String, discoveryType: String, discoveryId: String, discoveryName: String, trackOrder: Int) {}
+        override fun onClickMyUtaPlay(trackProperty: TrackProperty?, originList: String?, discoveryTitle: String, discoveryType: String, discoveryId: String, discoveryName: String, trackOrder: Int) {}
 
-        override fun onClickStreamTrackItem(w: TrackInfo?, canDownload: Boolean, discoveryType: String?, trackOrder: Int, discoveryId: String?, discoveryName: String, discoveryTitle: String, trackType: String, amplitudeCommonKeyFromSearch: Int, category: AmplitudeSearchCategoryContent?) {
+        override fun onClickStreamTrackItem(trackInfo: TrackInfo?, canDownload: Boolean, discoveryType: String?, trackOrder: Int, discoveryId: String?, discoveryName: String, discoveryTitle: String, trackType: String, amplitudeCommonKeyFromSearch: Int, category: AmplitudeSearchCategoryContent?) {
             Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.SONG, if (category != null) category.categoryRank else 1))
-            viewModel.playStreamTrack(w, discoveryId, discoveryName, discoveryTitle, trackType, amplitudeCommonKeyFromSearch)
+            viewModel.playStreamTrack(trackInfo, discoveryId, discoveryName, discoveryTitle, trackType, amplitudeCommonKeyFromSearch)
         }
 
         override fun onClickSeeAll(selectionCount: Int) {}
 
         override fun onClickViewAll(selectionCount: Int) {}
 
-        override fun onClickStreamTrackItemInvalid(otherTabType: Int, editable: Boolean, fw: TrackProperty?) {}
+        override fun onClickStreamTrackItemInvalid(otherTabType: Int, editable: Boolean, trackProperty: TrackProperty?) {}
 
         override fun onClickEditorMadeDetail(playlistTitle: String?, playlistType: String?, playlistOrder: Int, moduleName: String, searchQueryString: String?, searchStatus: String?, encryptedPlaylistId: String?, category: AmplitudeSearchCategoryContent?) {
             Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.PLAYLIST, if (category != null) category.categoryRank else 1))
             viewModel.openEditorMadeDetail(playlistTitle, searchQueryString, viewModel.searchQuery)
         }
 
-        override fun onClickSearchStreamAlbum(discoveryTitle: StreamAlbum, discoveryType: String, category: AmplitudeSearchCategoryContent?) {
+        override fun onClickSearchStreamAlbum(streamAlbum: StreamAlbum, discoveryType: String, category: AmplitudeSearchCategoryContent?) {
             Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.ALBUM, if (category != null) category.categoryRank else 1))
-            NavigationHelper.toStreamAlbum(this@SearchStreamDetailFragment, discoveryTitle.id, SearchStreamDetailFragment.searchResultTag, AmplitudeCommonKeyFromSearch.YES.value)
+            NavigationHelper.toStreamAlbum(this@SearchStreamDetailFragment, streamAlbum.id, SearchStreamDetailFragment.searchResultTag, AmplitudeCommonKeyFromSearch.YES.value)
         }
 
         override fun onClickSearchHotKeyword(encryptedArtistId: String?) {
