@@ -220,8 +220,8 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         viewModel.uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is ViewState.DataLoaded -> updateSearchResults(state.list, state.query, state.isHighTierUser, state.isPremiumUser, state.isSmartPassUser, state.mapSearchResultToCategoryContent)
-                is ViewState.Unauthorized -> showResults()
-                is ViewState.Failed -> showEmptyState()
+                is ViewState.Unauthorized -> showNoNetworkView()
+                is ViewState.Failed -> showServiceUnavailableView()
                 is ViewState.Loading -> {
                 }
             }
@@ -233,7 +233,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
                 is Action.StartEditorMadeDetail -> openSearchResult(action.playlistId, action.query, action.queryFrom, action.moduleName, action.amplitudeCommonKeyFromSearch)
                 is Action.StartStreamSongInfo -> openTrackInfo(action.trackInfo, action.playlistId, action.playlistTitle, action.playlistType, action.trackOrder)
                 is Action.UpdateUnAuthorizeStatus -> applyFilterText(action.unauthorizedEncryptedSongId)
-                is Action.ShowUnauthorizedSongRemoveDialog -> showEditDialog(action.unauthorizedEncryptedSongId)
+                is Action.ShowUnauthorizedSongRemoveDialog -> showUnauthorizedSongRemoveDialog(action.unauthorizedEncryptedSongId)
                 is Action.CreateBottomSheetMenu -> submitMenuItems(action.menuList)
                 is Action.UpdateAddStreamMusicNextMenu -> updateSelectionCount(action.trackCount)
                 is Action.UpdateNowPlayingTrackIndicator -> applyTrackToAdapter(action.trackProperty)
@@ -284,7 +284,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         NavigationHelper.toEditorMadeDetail(this, discoveryId, discoveryTitle, discoveryType, moduleName, amplitudeCommonKeyFromSearch)
     }
 
-    private fun showEditDialog(hashValue: String?) {
+    private fun showUnauthorizedSongRemoveDialog(hashValue: String?) {
         val context = requireContext()
         DialogUtil.showUnauthorizedSongRemoveDialog(context) { _ -> searchAdapter?.removeItemByHash(hashValue) }
     }
@@ -303,7 +303,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     }
 
     // Only the network error view stays visible. The list and the generic error view are hidden.
-    private fun showResults() {
+    private fun showNoNetworkView() {
         val binding = binding
         binding.viewNoNetworkLayout.root.setVisible()
         binding.viewServiceUnavailableLayout.root.setGone()
@@ -311,7 +311,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     }
 
     // Only the generic error view stays visible. The list and the network error view are hidden.
-    private fun showEmptyState() {
+    private fun showServiceUnavailableView() {
         val binding = binding
         binding.viewNoNetworkLayout.root.setGone()
         binding.viewServiceUnavailableLayout.root.setVisible()
@@ -413,7 +413,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         }
 
         override fun onClickStreamTrackItemUnauthorized(trackProperty: TrackProperty) {
-            showEditDialog(trackProperty.encryptedSongId)
+            showUnauthorizedSongRemoveDialog(trackProperty.encryptedSongId)
         }
 
         override fun onClickStreamTrackLike(trackInfo: TrackInfo) {
