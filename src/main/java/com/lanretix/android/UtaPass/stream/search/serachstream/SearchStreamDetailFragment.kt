@@ -320,7 +320,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
 
     private fun showSelectionSnackbar(selectionCount: Int) {
         if (selectionCount == 0) {
-            // At zero the existing snackbar goes to A() but is kept, so a later non-zero count
+            // At zero the existing snackbar is dismissed but kept, so a later non-zero count
             // reuses it through setText instead of making a new one.
             if (snackbar != null) snackbar!!.dismiss()
         } else {
