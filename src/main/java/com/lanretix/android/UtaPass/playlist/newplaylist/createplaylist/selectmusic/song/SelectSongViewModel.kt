@@ -172,12 +172,12 @@ class SelectSongViewModel @Inject constructor(
 
     }
 
-    fun updateSelectMusic(mf: CandidateTrackInfo?) {
+    fun updateSelectMusic(candidateTrackInfo: CandidateTrackInfo?) {
         // Prefers the list item's value over the track item's record; with a null argument or
         // neither present, nothing runs and no callback fires.
-        val trackRecord = (mf?.lazyTrackInfo?.item ?: mf?.playlistLazyTrack?.track) ?: return
+        val trackRecord = (candidateTrackInfo?.lazyTrackInfo?.item ?: candidateTrackInfo?.playlistLazyTrack?.track) ?: return
         val useCase = updateSelectMusicUseCaseProvider.get()
-        useCase.setItemSelected(mf != null && mf.isSelected)
+        useCase.setItemSelected(candidateTrackInfo != null && candidateTrackInfo.isSelected)
         useCase.setUpdateTrackInfo(trackRecord)
         useCase.setOnSuccessListener(updateTrackOnSuccessListener)
         // Unlike the other requests here, this one is reported with the request key only, without
