@@ -134,17 +134,17 @@ class SearchLocalAdapter(private val callback: Callback) : LazyListAdapter() {
      * itemId.
      */
     override fun getItemId(position: Int): Long {
-        val temp = listItems[position]
-        return if (temp is LazyItem<*>) {
-            val itemType = temp.genericType
+        val item = listItems[position]
+        return if (item is LazyItem<*>) {
+            val itemType = item.genericType
             (when (itemType) {
                 TrackInfo::class.java -> "Track_"
                 Artist::class.java -> "Artist_"
                 Album::class.java -> "Album_"
                 Playlist::class.java -> "Playlist_"
                 else -> null
-            })?.let { keyPrefix -> "$keyPrefix${temp.itemId}".hashCode().toLong() }
-                ?: temp.itemId
+            })?.let { keyPrefix -> "$keyPrefix${item.itemId}".hashCode().toLong() }
+                ?: item.itemId
         } else {
             // Non-lazy rows use their position, so their id changes when rows shift.
             position.toLong()
