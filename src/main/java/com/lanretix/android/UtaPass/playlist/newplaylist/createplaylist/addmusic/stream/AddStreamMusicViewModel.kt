@@ -67,10 +67,10 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: UseCaseE
         }, TAG, uiTag)
     }
 
-    private fun onSelectedCountChanged(o: Array<out Any>) {
+    private fun onSelectedCountChanged(data: Array<out Any>) {
         // The first success argument must be an Int, or this cast throws. A count of 0 hides the
         // next menu, but the snackbar is still sent with 0.
-        val selectedCount = (o[0] as Int)
+        val selectedCount = (data[0] as Int)
         emitActionState(UiEvent.ShowNextMenu(selectedCount > 0))
         emitActionState(UiEvent.ShowSnackbar(selectedCount))
     }
@@ -111,8 +111,8 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: UseCaseE
 
     }
 
-    private fun onAutoCompleteResult(o: Array<out Any>) {
-        val list = o[0] as List<Any>
+    private fun onAutoCompleteResult(data: Array<out Any>) {
+        val list = data[0] as List<Any>
         mutableUiState.value = UiState.AutoCompleted(list)
     }
 
@@ -135,7 +135,7 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: UseCaseE
         }
     }
 
-    private fun onSearchFinished(o: Array<out Any>) {
+    private fun onSearchFinished(data: Array<out Any>) {
         // The result payload is ignored. Only the state changes, from Searching to Idle.
         mutableUiState.value = UiState.Idle
     }
