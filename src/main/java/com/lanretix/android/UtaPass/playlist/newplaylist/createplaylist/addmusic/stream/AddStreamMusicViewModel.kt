@@ -123,7 +123,7 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: UseCaseE
             return
         }
         cancelUiRequests()
-        // A query that is non-blank but empty after normalizeSpaces still cancels the UI requests,
+        // A query that is non-blank but empty after convertFullWidthSpaceToHalfWidth still cancels the UI requests,
         // yet starts no search.
         if (query.convertFullWidthSpaceToHalfWidth.trim().isNotEmpty()) {
             mutableUiState.value = UiState.Searching
