@@ -57,10 +57,10 @@ class AllAlbumViewModel @Inject constructor(
     private val onSuccessListener = object : UseCase.OnSuccessListener {
         // The payload order is fixed: index 0 is the album list and index 1 is the total. The
         // casts throw if the use case changes it.
-        override fun onSuccess(vararg p0: Any?) {
+        override fun onSuccess(vararg data: Any?) {
             @Suppress("UNCHECKED_CAST")
-            val pairList = p0[0] as List<Pair<String, LazyItem<*>>>
-            val total = p0[1] as Int
+            val pairList = data[0] as List<Pair<String, LazyItem<*>>>
+            val total = data[1] as Int
             // An empty result during a media scan means the scan has not finished yet. Sync state
             // is shown instead of an empty list.
             if (pairList.isEmpty() && appManager.isScanning()) {
@@ -109,9 +109,9 @@ class AllAlbumViewModel @Inject constructor(
         if (albumId == null) return
         useCase.albumId = albumId
         useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
-            override fun onSuccess(vararg p0: Any?) {
+            override fun onSuccess(vararg data: Any?) {
                 @Suppress("UNCHECKED_CAST")
-                val menuList = p0[0] as List<ContextMenuInfo>
+                val menuList = data[0] as List<ContextMenuInfo>
                 emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(menuList))
             }
         })
