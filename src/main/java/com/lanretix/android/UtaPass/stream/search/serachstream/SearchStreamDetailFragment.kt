@@ -186,7 +186,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     }
 
     private fun setupClickListeners() {
-        // The button is visible only while the selection count is non-zero, as updateEmptyMessage
+        // The button is visible only while the selection count is non-zero, as updateNextButton
         // enforces.
         binding.addStreamPlaylistNext.setOnClickListener { Navigation.findNavController(requireView()).navigate(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment) }
         // Both retry buttons run the same full reload of the category.
@@ -232,14 +232,14 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
                 Action.StartLogin -> Unit
                 is Action.StartEditorMadeDetail -> openSearchResult(action.playlistId, action.query, action.queryFrom, action.moduleName, action.amplitudeCommonKeyFromSearch)
                 is Action.StartStreamSongInfo -> openTrackInfo(action.trackInfo, action.playlistId, action.playlistTitle, action.playlistType, action.trackOrder)
-                is Action.UpdateUnAuthorizeStatus -> applyFilterText(action.unauthorizedEncryptedSongId)
+                is Action.UpdateUnAuthorizeStatus -> updateUnAuthorizeStatus(action.unauthorizedEncryptedSongId)
                 is Action.ShowUnauthorizedSongRemoveDialog -> showUnauthorizedSongRemoveDialog(action.unauthorizedEncryptedSongId)
                 is Action.CreateBottomSheetMenu -> submitMenuItems(action.menuList)
                 is Action.UpdateAddStreamMusicNextMenu -> updateSelectionCount(action.trackCount)
-                is Action.UpdateNowPlayingTrackIndicator -> applyTrackToAdapter(action.trackProperty)
-                is Action.ShowSelectNextMenu -> updateEmptyMessage(action.trackCount)
-                is Action.UpdateDownloadStatus -> handleUpdateEvent(action.streamAudio)
-                is Action.UpdateMyUtaRegisterStatus -> handleTrackAction(action.trackProperty)
+                is Action.UpdateNowPlayingTrackIndicator -> updateNowPlayingTrackIndicator(action.trackProperty)
+                is Action.ShowSelectNextMenu -> updateNextButton(action.trackCount)
+                is Action.UpdateDownloadStatus -> updateDownloadStatus(action.streamAudio)
+                is Action.UpdateMyUtaRegisterStatus -> updateMyUtaRegisterStatus(action.trackProperty)
                 Action.ShowProgress -> favoriteViewUnit.onShowFavoriteProcess()
                 Action.ShowHideProgress -> favoriteViewUnit.hideFavoriteProcess()
                 Action.ShowError -> favoriteViewUnit.showLikeStreamSongErrorDialog()
@@ -247,7 +247,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         }
     }
 
-    private fun handleTrackAction(trackProperty: TrackProperty) {
+    private fun updateMyUtaRegisterStatus(trackProperty: TrackProperty) {
         searchAdapter?.markTrackAvailable(trackProperty)
     }
 
@@ -289,11 +289,11 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         DialogUtil.showUnauthorizedSongRemoveDialog(context) { _ -> searchAdapter?.removeItemByHash(hashValue) }
     }
 
-    private fun handleUpdateEvent(streamAudio: StreamAudio) {
+    private fun updateDownloadStatus(streamAudio: StreamAudio) {
         searchAdapter?.updateStreamAudio(streamAudio)
     }
 
-    private fun applyFilterText(encryptedSongId: String?) {
+    private fun updateUnAuthorizeStatus(encryptedSongId: String?) {
         searchAdapter?.resetTrackState(encryptedSongId)
     }
 
@@ -350,11 +350,11 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     }
 
     private fun updateSelectionCount(selectionCount: Int) {
-        updateEmptyMessage(selectionCount)
+        updateNextButton(selectionCount)
         showSelectionSnackbar(selectionCount)
     }
 
-    private fun applyTrackToAdapter(trackProperty: TrackProperty?) {
+    private fun updateNowPlayingTrackIndicator(trackProperty: TrackProperty?) {
         // An adapter with no rows has nothing to refresh, so the now-playing update is dropped.
         if (searchAdapter != null && searchAdapter!!.itemCount == 0) return
 
@@ -382,7 +382,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
     }
 
     // A selection count of zero hides the next button. Any positive count shows it.
-    private fun updateEmptyMessage(selectionCount: Int) {
+    private fun updateNextButton(selectionCount: Int) {
         val button = binding.addStreamPlaylistNext
         if (selectionCount == 0) {
             button.setGone()
