@@ -100,7 +100,7 @@ class LikedPodcastChannelsViewModel @Inject constructor(
                                 // Pages accumulate in list across calls, and each DataLoaded gets
                                 // a copy, so later mutations of list never alter a state already
                                 // emitted.
-                                it?.list?.let { it1 -> list.addAll(it1) }
+                                it?.list?.let { channels -> list.addAll(channels) }
                                 if (list.isEmpty()) {
                                     _viewState.value = LikedPodcastChannelViewState.EmptyMode
                                 } else {
@@ -179,8 +179,8 @@ class LikedPodcastChannelsViewModel @Inject constructor(
                     .catch  {
                         _viewState.value = LikedPodcastChannelViewState.ServiceUnavailableMode
                     }.collect {
-                        it?.let { it1 ->
-                            list.add(0, it1)
+                        it?.let { channelInfo ->
+                            list.add(0, channelInfo)
                             _viewState.value = LikedPodcastChannelViewState.DataLoaded(list.toList())
                         }
                     }
