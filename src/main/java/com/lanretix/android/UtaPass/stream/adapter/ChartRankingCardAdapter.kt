@@ -30,8 +30,7 @@ class ChartRankingCardAdapter : BaseRecyclerViewAdapter() {
      * The id is the playlistId hash, so two cards with the same playlistId share an id.
      */
     override fun getItemId(position: Int): Long {
-        val id = list[position].playlistId.hashCode().toLong()
-        return id
+        return list[position].playlistId.hashCode().toLong()
     }
 
     override fun getListItemCount(): Int {

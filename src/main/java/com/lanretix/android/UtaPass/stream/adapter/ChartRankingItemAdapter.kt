@@ -37,8 +37,7 @@ class ChartRankingItemAdapter : BaseRecyclerViewAdapter() {
      * The id comes from the whole item's hashCode, so equal items produce the same id.
      */
     override fun getItemId(position: Int): Long {
-        val id = list[position].hashCode().toLong()
-        return id
+        return list[position].hashCode().toLong()
     }
 
     override fun getListItemCount(): Int {

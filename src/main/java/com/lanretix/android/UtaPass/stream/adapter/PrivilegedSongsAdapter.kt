@@ -55,8 +55,7 @@ class PrivilegedSongsAdapter : BaseRecyclerViewAdapter(),
 
     override fun getItemId(position: Int): Long {
         // The id is the hash of encryptedSongId, so the same song listed twice shares an id.
-        val id = list[position].property.encryptedSongId.hashCode().toLong()
-        return id
+        return list[position].property.encryptedSongId.hashCode().toLong()
     }
 
     override fun getListItemCount(): Int {
