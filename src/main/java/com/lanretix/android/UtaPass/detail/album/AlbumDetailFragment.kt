@@ -128,8 +128,7 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
         // initUI reads binding, so it must run after inflate. binding throws outside the interval
         // from onCreateView to onDestroyView.
         initUI()
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
