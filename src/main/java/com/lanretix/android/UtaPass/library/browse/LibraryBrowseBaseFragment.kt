@@ -66,7 +66,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
      * Non-null only between onCreateView and onDestroyView. Any access outside that window,
      * including from delayed callbacks, throws a NullPointerException.
      */
-    private val binging get() = _binding!!
+    private val binding get() = _binding!!
 
 
     abstract val viewModel: LibraryBrowseBaseViewModel
@@ -155,7 +155,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
 
     private fun initOnClickListener() {
         // The included layout can be absent from the inflated variant, hence the safe calls.
-        binging.viewNoReadPermissionLayout?.viewNoReadPermissionButton?.setOnClickListener {
+        binding.viewNoReadPermissionLayout?.viewNoReadPermissionButton?.setOnClickListener {
             onClickPermissionSettings()
         }
     }
@@ -212,7 +212,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         _binding = FragmentBrowseBinding.inflate(inflater, container, false)
         // The Sort action of R.menu.browse, in the host's toolbar.
         setHasOptionsMenu(true)
-        apiViewHelper = APIViewHelper(context, binging.root)
+        apiViewHelper = APIViewHelper(context, binding.root)
         // High-tier users get sort 4 in place of the stored value. Sort and filter are pushed to
         // the view model here, before onViewCreated registers it as a lifecycle observer.
         if (viewModel.isHighTier()) {
@@ -220,7 +220,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         }
         viewModel.sortBy = sortBy
         viewModel.filterType = filterType
-        return binging.root
+        return binding.root
     }
 
     /**
@@ -272,7 +272,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         initUI()
         mediaBrowseHelper = MediaBrowseHelper(
             requireContext(),
-            binging.localTrackRootLayout,
+            binding.localTrackRootLayout,
             moduleName ?: "",
             this,
             false
@@ -433,13 +433,13 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
     }
 
     val loadingLayout: RelativeLayout
-        get() = binging.loadingLayout.root
+        get() = binding.loadingLayout.root
 
     val reDownloadAllMyUtaTooltip: ReDownloadAllMyUtaTooltip
-        get() = binging.localTrackRootLayout.reDownloadAllMyUtaTooltip
+        get() = binding.localTrackRootLayout.reDownloadAllMyUtaTooltip
 
     val coordinatorLayout: CoordinatorLayout
-        get() = binging.browseCoordinatorLayout
+        get() = binding.browseCoordinatorLayout
 
 
 
@@ -448,14 +448,14 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
      * return null rather than throwing when it is missing.
      */
     val playActionLayout: ConstraintLayout?
-        get() = binging.itemDetailPlayAllActionRoot?.root
+        get() = binding.itemDetailPlayAllActionRoot?.root
 
     val buttonPlayInOrder: ConstraintLayout?
-        get() = binging.itemDetailPlayAllActionRoot?.playActionButton?.root
+        get() = binding.itemDetailPlayAllActionRoot?.playActionButton?.root
 
     val buttonShufflePlay: ConstraintLayout?
-        get() = binging.itemDetailPlayAllActionRoot?.shufflePlayActionButton?.root
+        get() = binding.itemDetailPlayAllActionRoot?.shufflePlayActionButton?.root
 
     val syncMusicStatusView: SyncMusicStatusView
-        get() = binging.browseSyncStatucView
+        get() = binding.browseSyncStatucView
 }
