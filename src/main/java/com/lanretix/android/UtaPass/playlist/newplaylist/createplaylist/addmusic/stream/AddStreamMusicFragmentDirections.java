@@ -157,12 +157,10 @@ public class AddStreamMusicFragmentDirections {
 
 		@Override
 		public int hashCode() {
-			byte initial = 1;
 			// Each field is folded in as (result + hash) * 31, and a null string adds 0. Example:
 			// seeAllType 1 with both strings null gives (1+1)*31 = 62, then 62*31 = 1922, then
 			// 1922*31 = 59582, plus the action id.
-			int result = (initial + this.getSeeAllType()) * 31;
-			byte zero = 0;
+			int result = (1 + this.getSeeAllType()) * 31;
 			int fieldHash;
 			if (this.getQueryFrom() != null) {
 				fieldHash = this.getQueryFrom().hashCode();
@@ -174,7 +172,7 @@ public class AddStreamMusicFragmentDirections {
 			if (this.getQuery() != null) {
 				fieldHash = this.getQuery().hashCode();
 			} else {
-				fieldHash = zero;
+				fieldHash = 0;
 			}
 
 			return (result + fieldHash) * 31 + this.getActionId();
