@@ -112,7 +112,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             // Only hides the clear button on empty text; nothing in this listener shows it again.
             if (text.length == 0) {
-                clearButton?.visibility = 8
+                clearButton?.visibility = View.GONE
             }
         }
 
@@ -303,7 +303,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
         // The clear button acts only when the query has non-whitespace content. A blank query
         // leaves the view untouched.
         if (query.trim { it <= ' ' }.isNotEmpty()) {
-            clearButton?.visibility = 8
+            clearButton?.visibility = View.GONE
             searchView?.isIconified = true
             viewModel.clearSearchQuery()
         }
@@ -454,14 +454,12 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
 
     fun setSearchingMode(searching: Boolean) {
         // The flag is inverted relative to its name. true (NoResultMode) shows the no-result
-        // layout and hides the searching text, and false (applyQuery) does the opposite. 8 is GONE
-        // and 0 is VISIBLE.
-        getSearchingText().visibility = if (searching) 8 else 0
-        getNoResultLayout().visibility = if (!searching) 8 else 0
-        // 4 is INVISIBLE: the list keeps its layout space while hidden, unlike the history view,
-        // which is GONE.
-        getLocalMusicRecyclerView().visibility = 4
-        getHistoryView().visibility = 8
+        // layout and hides the searching text, and false (applyQuery) does the opposite.
+        getSearchingText().visibility = if (searching) View.GONE else View.VISIBLE
+        getNoResultLayout().visibility = if (!searching) View.GONE else View.VISIBLE
+        // The list keeps its layout space while hidden, unlike the history view.
+        getLocalMusicRecyclerView().visibility = View.INVISIBLE
+        getHistoryView().visibility = View.GONE
     }
 
     fun navigateToAlbumDetail(albumIds: String?) {
