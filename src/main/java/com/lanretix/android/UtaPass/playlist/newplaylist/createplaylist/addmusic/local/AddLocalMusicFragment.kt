@@ -355,7 +355,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
         return getBinding().findLocalMusicToolbar
     }
 
-    private fun showSearchMode() {
+    private fun showNoResultMode() {
         setSearchingMode(true)
     }
 
@@ -395,7 +395,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
                 is AddLocalMusicViewModel.UiState.SearchingMode -> applyQuery(state.query)
                 is AddLocalMusicViewModel.UiState.PermissionRequiredMode -> showPermissionLayout()
                 is AddLocalMusicViewModel.UiState.EmptyMode -> navigateToCreatePlaylist()
-                is AddLocalMusicViewModel.UiState.NoResultMode -> showSearchMode()
+                is AddLocalMusicViewModel.UiState.NoResultMode -> showNoResultMode()
                 is AddLocalMusicViewModel.UiState.OfflineMode -> showLocalMusicLayout()
             }
         }
@@ -452,11 +452,11 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
         permissionRequest.launch(permissions.toTypedArray())
     }
 
-    fun setSearchingMode(searching: Boolean) {
-        // The flag is inverted relative to its name. true (NoResultMode) shows the no-result
-        // layout and hides the searching text, and false (applyQuery) does the opposite.
-        getSearchingText().visibility = if (searching) View.GONE else View.VISIBLE
-        getNoResultLayout().visibility = if (!searching) View.GONE else View.VISIBLE
+    fun setSearchingMode(showNoResult: Boolean) {
+        // true (NoResultMode) shows the no-result layout and hides the searching text, and false
+        // (applyQuery) does the opposite.
+        getSearchingText().visibility = if (showNoResult) View.GONE else View.VISIBLE
+        getNoResultLayout().visibility = if (!showNoResult) View.GONE else View.VISIBLE
         // The list keeps its layout space while hidden, unlike the history view.
         getLocalMusicRecyclerView().visibility = View.INVISIBLE
         getHistoryView().visibility = View.GONE
