@@ -601,8 +601,8 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
         // R.id.done. An empty menu throws here.
         val item = getToolbar().menu.getItem(0)
         val actionView = item.actionView
-        val v = actionView?.findViewById<View>(R.id.done)
-        val doneTextView = if (v is TextView) v else null
+        val doneView = actionView?.findViewById<View>(R.id.done)
+        val doneTextView = if (doneView is TextView) doneView else null
         if (doneTextView != null) {
             // Enabled means gray_dove text plus a click listener. Disabled means white_alpha_fifty
             // text and no listener.
