@@ -343,7 +343,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
     }
 
     private val autoCompleteListener = object : SearchAdapter.Callback { override fun onClickSearchAutocompleteItem(keyword: String) {
-        // Clicks are ignored while ba() is false; the same check guards the keyword and history
+        // Clicks are ignored while isAdded is false; the same check guards the keyword and history
         // listeners.
         if (!isAdded) {
             return

@@ -26,7 +26,7 @@ public class SelectAlbumFragmentDirections {
   }
 
   /**
-   * Action to the song selection screen. Arguments stay in this map until h() copies them into a
+   * Action to the song selection screen. Arguments stay in this map until getArguments() copies them into a
    * Bundle. Each setter returns this so calls can be chained.
    */
   public static class ActionSelectAlbumFragmentToSelectSongFragment implements NavDirections {

@@ -26,7 +26,7 @@ public class SelectArtistFragmentDirections {
   }
 
   /**
-   * Action to the album selection screen. Arguments stay in this map until h() copies them into a
+   * Action to the album selection screen. Arguments stay in this map until getArguments() copies them into a
    * Bundle. Setters return this for chaining.
    */
   public static class ActionSelectArtistFragmentToSelectAlbumFragment implements NavDirections {

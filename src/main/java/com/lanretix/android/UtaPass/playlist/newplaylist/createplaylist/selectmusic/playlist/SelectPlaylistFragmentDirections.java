@@ -31,7 +31,7 @@ public class SelectPlaylistFragmentDirections {
   @NonNull
   public static ActionSelectPlaylistFragmentToSelectSongFragment actionSelectPlaylistFragmentToSelectSongFragment(
       ) {
-    // Starts with no arguments set, so h() falls back to its defaults until setters are called.
+    // Starts with no arguments set, so getArguments() falls back to its defaults until setters are called.
     return new ActionSelectPlaylistFragmentToSelectSongFragment();
   }
 
@@ -46,7 +46,7 @@ public class SelectPlaylistFragmentDirections {
 
     @NonNull
     public ActionSelectPlaylistFragmentToSelectSongFragment setQuery(@NonNull String query) {
-      // Null is rejected here, so h() never writes a null query.
+      // Null is rejected here, so getArguments() never writes a null query.
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -153,7 +153,7 @@ public class SelectPlaylistFragmentDirections {
       }
       ActionSelectPlaylistFragmentToSelectSongFragment that = (ActionSelectPlaylistFragmentToSelectSongFragment) object;
       // Presence is compared before value. So trackType set to 1 is not equal to trackType unset,
-      // even though h() writes 1 for both.
+      // even though getArguments() writes 1 for both.
       if (arguments.containsKey("query") != that.arguments.containsKey("query")) {
         return false;
       }
