@@ -301,15 +301,14 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
 
     private fun onFocusChanged(hasFocus: Boolean) {
         toggleKeyboard(hasFocus)
-        // True when a query is active, despite the name.
-        val searchQueryLength = searchQuery.length > 0
+        val hasSearchQuery = searchQuery.length > 0
         // binding throws once Aa has cleared it; any exception here is only printed.
         try {
             with(binding) {
                 if (hasFocus) {
                     // Gaining focus with no active query rebuilds the keyword tabs; with a query
                     // the results stay in place.
-                    if (!searchQueryLength) {
+                    if (!hasSearchQuery) {
                         setupTabs()
                     }
                     findStreamMusicContentLayout.setVisible()
@@ -318,7 +317,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
                 } else {
                     // On focus loss, results stay visible for an active query. Otherwise the
                     // content is made invisible, keeping its space in the layout.
-                    findStreamMusicContentLayout.visibility = if (searchQueryLength) View.VISIBLE else View.INVISIBLE
+                    findStreamMusicContentLayout.visibility = if (hasSearchQuery) View.VISIBLE else View.INVISIBLE
                     findStreamMusicAutoCompleteView.setGone()
                     findStreamMusicSearchingText.setGone()
                 }
