@@ -66,8 +66,8 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
 
     private var _binding: FragmentFindStreamMusicBinding? = null
     /**
-     * Valid only between onCreateView and Aa; Aa sets _binding to null, after which this getter
-     * throws.
+     * Valid only between onCreateView and onDestroyView; onDestroyView sets _binding to null,
+     * after which this getter throws.
      */
     private val binding: FragmentFindStreamMusicBinding get() = _binding!!
 
@@ -302,7 +302,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
     private fun onFocusChanged(hasFocus: Boolean) {
         toggleKeyboard(hasFocus)
         val hasSearchQuery = searchQuery.length > 0
-        // binding throws once Aa has cleared it; any exception here is only printed.
+        // binding throws once onDestroyView has cleared it; any exception here is only printed.
         try {
             with(binding) {
                 if (hasFocus) {
@@ -470,7 +470,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
 
     override fun onResume() {
         super.onResume()
-        // Added in Oa and removed in Ra, so keyboardDetector sees layout passes only between the
+        // Added in onResume and removed in onStop, so keyboardDetector sees layout passes only between the
         // two.
         searchView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardDetector)
         searchView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardDetector)
@@ -483,7 +483,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
     }
 
     override fun onDestroyView() {
-        // Released before super.Aa. _binding is cleared last, and binding must not be read after
+        // Released before super.onDestroyView. _binding is cleared last, and binding must not be read after
         // that.
         searchView?.clearBackPress()
         super.onDestroyView()
