@@ -13,7 +13,7 @@ import dagger.Binds;
 
 /**
  * Abstract bindings only: the activity is exposed as a plain Activity, the presenter as the
- * contract's Presenter, and the view model as gg4 under its own class key.
+ * contract's Presenter, and the view model as ViewModel under its own class key.
  */
 @Module(includes = {ActivityModule.class})
 public abstract class AddTracksToPlaylistModule {
