@@ -451,37 +451,37 @@ class SongInfoViewModel @Inject constructor(
      */
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            2, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            1, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            2, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            2, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaStoppedEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            0, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            0, mediaManager.bufferStatus
+            MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus
         )
     }
 
@@ -491,31 +491,31 @@ class SongInfoViewModel @Inject constructor(
      */
     fun onEventMainThread(event: MediaBufferIdleEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            mediaManager.playbackStatus, 0
+            mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE
         )
     }
 
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            mediaManager.playbackStatus, 1
+            mediaManager.playbackStatus, MediaManager.BufferStatus.LOADING
         )
     }
 
     fun onEventMainThread(event: MediaBufferWaitingEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            mediaManager.playbackStatus, 3
+            mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFER_WAITING
         )
     }
 
     fun onEventMainThread(event: MediaBufferBufferingEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            mediaManager.playbackStatus, 2
+            mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFERING
         )
     }
 
     fun onEventMainThread(event: MediaBufferLoadedEvent) {
         syncNowPlayingPlaylistIndicatorStatus(
-            mediaManager.playbackStatus, 4
+            mediaManager.playbackStatus, MediaManager.BufferStatus.LOADED
         )
     }
 
