@@ -191,7 +191,7 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
      * this presenter is registered.
      */
     public void onEventMainThread(MediaPlaybackStartEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
             mediaManager.getBufferStatus());
     }
 
@@ -351,43 +351,43 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
      * the buffer code and re-read the playback status.
      */
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaBufferIdleEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), 0);
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), MediaManager.BufferStatus.IDLE);
     }
 
     public void onEventMainThread(MediaBufferLoadingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), 1);
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), MediaManager.BufferStatus.LOADING);
     }
 
     public void onEventMainThread(MediaBufferWaitingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), 3);
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), MediaManager.BufferStatus.BUFFER_WAITING);
     }
 
     public void onEventMainThread(MediaBufferBufferingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), 2);
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), MediaManager.BufferStatus.BUFFERING);
     }
 
     public void onEventMainThread(MediaBufferLoadedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), 4);
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(), MediaManager.BufferStatus.LOADED);
     }
 
     /**
