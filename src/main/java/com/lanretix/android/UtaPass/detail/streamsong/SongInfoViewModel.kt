@@ -306,7 +306,7 @@ class SongInfoViewModel @Inject constructor(
     ) {
         // Status 0, which the stop and error events pass, or any content mode other than NORMAL
         // clears the playlist indicator. It sends an empty id and status 0 but keeps bufferStatus.
-        if (playbackStatus == 0 || !(MediaContentMode.NORMAL == mediaManager.contentMode)) {
+        if (playbackStatus == MediaManager.PlaybackStatus.STOPPED || !(MediaContentMode.NORMAL == mediaManager.contentMode)) {
             // Disable animator
             emitAction(
                 UpdateNowPlayingPlaylistIndicator(
