@@ -429,32 +429,32 @@ public class StreamPresenterImpl extends BasePresenterImpl<StreamView>
      * MediaManager.
      */
     public void onEventMainThread(MediaPlaybackStartEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(1,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 
@@ -463,27 +463,27 @@ public class StreamPresenterImpl extends BasePresenterImpl<StreamView>
      */
     public void onEventMainThread(MediaBufferIdleEvent event) {
         syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(),
-                0);
+                MediaManager.BufferStatus.IDLE);
     }
 
     public void onEventMainThread(MediaBufferLoadingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(),
-                1);
+                MediaManager.BufferStatus.LOADING);
     }
 
     public void onEventMainThread(MediaBufferWaitingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(),
-                3);
+                MediaManager.BufferStatus.BUFFER_WAITING);
     }
 
     public void onEventMainThread(MediaBufferBufferingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(),
-                2);
+                MediaManager.BufferStatus.BUFFERING);
     }
 
     public void onEventMainThread(MediaBufferLoadedEvent event) {
         syncNowplayingPlaylistIndicatorStatus(mediaManager.getPlaybackStatus(),
-                4);
+                MediaManager.BufferStatus.LOADED);
     }
 
     public void onEventMainThread(ConnectionQualityEvent event) {

@@ -281,7 +281,7 @@ class LikedPlaylistViewModel @Inject constructor(
      * error: 0). The buffer status is read from mediaManager.
      */
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     /**
@@ -388,23 +388,23 @@ class LikedPlaylistViewModel @Inject constructor(
     }
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaStoppedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     /**
@@ -412,7 +412,7 @@ class LikedPlaylistViewModel @Inject constructor(
      * 4). The playback status is read from mediaManager.
      */
     fun onEventMainThread(event: MediaBufferIdleEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 0)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE)
     }
 
     fun onEventMainThread(event: MediaBufferLoadingEvent) {

@@ -303,7 +303,7 @@ class CategoryPlaylistViewModel @Inject constructor(
      */
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            2,
+            MediaManager.PlaybackStatus.PAUSED,
             mediaManager.bufferStatus
         )
     }
@@ -379,35 +379,35 @@ class CategoryPlaylistViewModel @Inject constructor(
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            2,
+            MediaManager.PlaybackStatus.PAUSED,
             mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            1,
+            MediaManager.PlaybackStatus.PLAYING,
             mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            2,
+            MediaManager.PlaybackStatus.PAUSED,
             mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaStoppedEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            0,
+            MediaManager.PlaybackStatus.STOPPED,
             mediaManager.bufferStatus
         )
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
         syncNowplayingPlaylistIndicatorStatus(
-            0,
+            MediaManager.PlaybackStatus.STOPPED,
             mediaManager.bufferStatus
         )
     }
@@ -417,7 +417,7 @@ class CategoryPlaylistViewModel @Inject constructor(
      * reverse.
      */
     fun onEventMainThread(event: MediaBufferIdleEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 0)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE)
     }
 
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
@@ -442,6 +442,6 @@ class CategoryPlaylistViewModel @Inject constructor(
     }
 
     fun onEventMainThread(event: MediaBufferLoadedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 4)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.LOADED)
     }
 }

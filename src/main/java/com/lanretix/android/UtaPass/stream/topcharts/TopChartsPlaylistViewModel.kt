@@ -253,27 +253,27 @@ class TopChartsPlaylistViewModel @Inject constructor(
 
     // The numbers below are the media manager's playback and buffer status codes
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaStoppedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     /**
@@ -281,23 +281,23 @@ class TopChartsPlaylistViewModel @Inject constructor(
      * playback events above.
      */
     fun onEventMainThread(event: MediaBufferIdleEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 0)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE)
     }
 
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 1)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.LOADING)
     }
 
     fun onEventMainThread(event: MediaBufferWaitingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 3)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFER_WAITING)
     }
 
     fun onEventMainThread(event: MediaBufferBufferingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 2)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFERING)
     }
 
     fun onEventMainThread(event: MediaBufferLoadedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 4)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.LOADED)
     }
 
     fun clickEditorMadeDetail(playlistId: String, folderId: Int, folderType: String, moduleName: String) {

@@ -227,31 +227,31 @@ class WhatsNewPlaylistViewModel @Inject constructor(
      * Buffer events below do the reverse.
      */
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaStoppedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaBufferIdleEvent) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 0)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE)
     }
 
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
