@@ -556,7 +556,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
      */
     public void onEventMainThread(MediaPlaybackStartEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                2,
+                MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -564,7 +564,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                2,
+                MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -572,7 +572,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     public void onEventMainThread(MediaPlayingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                1,
+                MediaManager.PlaybackStatus.PLAYING,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -580,7 +580,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     public void onEventMainThread(MediaPausedEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                2,
+                MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -588,7 +588,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     public void onEventMainThread(MediaStoppedEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                0,
+                MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -596,7 +596,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
-                0,
+                MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus()
         );
         syncNowplayingTrackIndicatorStatus();
@@ -609,7 +609,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(MediaBufferIdleEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
                 mediaManager.getPlaybackStatus(),
-                0
+                MediaManager.BufferStatus.IDLE
         );
         syncNowplayingTrackIndicatorStatus();
     }
@@ -617,7 +617,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(MediaBufferLoadingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
                 mediaManager.getPlaybackStatus(),
-                1
+                MediaManager.BufferStatus.LOADING
         );
         syncNowplayingTrackIndicatorStatus();
     }
@@ -625,7 +625,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(MediaBufferWaitingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
                 mediaManager.getPlaybackStatus(),
-                3
+                MediaManager.BufferStatus.BUFFER_WAITING
         );
         syncNowplayingTrackIndicatorStatus();
     }
@@ -633,7 +633,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(MediaBufferBufferingEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
                 mediaManager.getPlaybackStatus(),
-                2
+                MediaManager.BufferStatus.BUFFERING
         );
         syncNowplayingTrackIndicatorStatus();
     }
@@ -641,7 +641,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(MediaBufferLoadedEvent event) {
         syncNowplayingPlaylistIndicatorStatus(
                 mediaManager.getPlaybackStatus(),
-                4
+                MediaManager.BufferStatus.LOADED
         );
         syncNowplayingTrackIndicatorStatus();
     }
