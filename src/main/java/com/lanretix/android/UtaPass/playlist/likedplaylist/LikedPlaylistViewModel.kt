@@ -418,28 +418,28 @@ class LikedPlaylistViewModel @Inject constructor(
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            1
+            MediaManager.BufferStatus.LOADING
         )
     }
 
     fun onEventMainThread(event: MediaBufferWaitingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            3
+            MediaManager.BufferStatus.BUFFER_WAITING
         )
     }
 
     fun onEventMainThread(event: MediaBufferBufferingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            2
+            MediaManager.BufferStatus.BUFFERING
         )
     }
 
     fun onEventMainThread(event: MediaBufferLoadedEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            4
+            MediaManager.BufferStatus.LOADED
         )
     }
 

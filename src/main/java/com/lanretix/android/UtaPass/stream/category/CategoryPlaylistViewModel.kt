@@ -423,21 +423,21 @@ class CategoryPlaylistViewModel @Inject constructor(
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            1
+            MediaManager.BufferStatus.LOADING
         )
     }
 
     fun onEventMainThread(event: MediaBufferWaitingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            3
+            MediaManager.BufferStatus.BUFFER_WAITING
         )
     }
 
     fun onEventMainThread(event: MediaBufferBufferingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            2
+            MediaManager.BufferStatus.BUFFERING
         )
     }
 

@@ -257,28 +257,28 @@ class WhatsNewPlaylistViewModel @Inject constructor(
     fun onEventMainThread(event: MediaBufferLoadingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            1
+            MediaManager.BufferStatus.LOADING
         )
     }
 
     fun onEventMainThread(event: MediaBufferWaitingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            3
+            MediaManager.BufferStatus.BUFFER_WAITING
         )
     }
 
     fun onEventMainThread(event: MediaBufferBufferingEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            2
+            MediaManager.BufferStatus.BUFFERING
         )
     }
 
     fun onEventMainThread(event: MediaBufferLoadedEvent) {
         syncNowplayingPlaylistIndicatorStatus(
             mediaManager.playbackStatus,
-            4
+            MediaManager.BufferStatus.LOADED
         )
     }
 
