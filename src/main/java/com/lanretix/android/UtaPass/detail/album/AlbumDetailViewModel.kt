@@ -207,7 +207,7 @@ class AlbumDetailViewModel @Inject constructor(
 
     fun onEventMainThread(event: ScanEvent) {
         // Only scan action 4 triggers a reload. Other scan actions are ignored.
-        if (event.action == 4) {
+        if (event.action == ScanEvent.IDLE) {
             loadDetailList(albumId)
         }
     }

@@ -336,7 +336,7 @@ class ArtistAllTracksDetailViewModel @Inject constructor(
 
     fun onEvent(scanEvent: ScanEvent) {
         // Only scan action 4 reloads the list. Other scan actions are ignored.
-        if (scanEvent.action == 4) {
+        if (scanEvent.action == ScanEvent.IDLE) {
             loadDetailList(artistId)
         }
     }

@@ -171,7 +171,7 @@ abstract class LibraryBrowseBaseViewModel(
 
         // 1: scan started, 4: scanner idle
         when (event.action) {
-            1 -> {
+            ScanEvent.SCANNING -> {
                 // Start and idle events each keep their own debounce timestamp, so a start does
                 // not suppress the following idle.
                 previousScanTimestamp = debounce(previousScanTimestamp, 1000) {
@@ -179,7 +179,7 @@ abstract class LibraryBrowseBaseViewModel(
                     emitActionState(LibraryBrowseBaseActionState.SyncLocalTrack)
                 }
             }
-            4 -> {
+            ScanEvent.IDLE -> {
                 previousIdleTimestamp = debounce(previousIdleTimestamp, 1000) {
                     emitActionState(LibraryBrowseBaseActionState.ShowSyncedNotice)
                     // The reload goes through the permission check, so a permission revoked during

@@ -284,18 +284,18 @@ class MyLocalPlaylistViewModel @Inject constructor(
         // Scan events are ignored until a permission check has reported
         // GRANTED_STORAGE_PERMISSION.
         if (isStoragePermissionGranted) {
-            if (event.action == 1) {
+            if (event.action == ScanEvent.SCANNING) {
                 // Scan process is started
                 _viewState.value = MyLocalPlaylistViewState.LoadingMode
                 // Both writes happen in one call. StateFlow keeps only the latest value, so
                 // collectors are guaranteed to see only SyncingNoticeMode, not LoadingMode.
                 _viewState.value = MyLocalPlaylistViewState.SyncingNoticeMode
-            } else if (event.action == 4) {
+            } else if (event.action == ScanEvent.IDLE) {
                 // Scan process is completed
                 _viewState.value = MyLocalPlaylistViewState.SyncedNoticeMode
-            } else if (event.action == 5) {
+            } else if (event.action == ScanEvent.START_IMPORT_LISMO_PLAYLIST) {
                 checkPermissionAndLoadPlaylists()
-            } else if (event.action == 6) {
+            } else if (event.action == ScanEvent.FINISH_IMPORT_LISMO_PLAYLIST) {
                 checkPermissionAndLoadPlaylists()
             }
         }
