@@ -527,7 +527,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void onEventMainThread(PlaylistUpdateEvent event) {
         // Only this one action code reloads history playlists; every other playlist update action
         // is ignored here.
-        if (event.action == 4) {
+        if (event.action == PlaylistUpdateEvent.REMOVE_PLAYLIST) {
             loadHistoryPlaylists();
         }
     }

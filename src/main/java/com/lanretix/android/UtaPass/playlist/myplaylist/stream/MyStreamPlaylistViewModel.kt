@@ -352,8 +352,7 @@ class MyStreamPlaylistViewModel @Inject constructor(
     }
 
     fun onEventMainThread(event: PlaylistUpdateEvent) {
-        // 16: a playlist was added
-        if (event.action == 16) {
+        if (event.action == PlaylistUpdateEvent.CACHE_EXPIRED) {
             loadPlaylists(true, false)
         }
     }
