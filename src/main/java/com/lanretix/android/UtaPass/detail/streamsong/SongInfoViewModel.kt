@@ -530,10 +530,10 @@ class SongInfoViewModel @Inject constructor(
             // Action 1 marks the song liked and 2 unliked. Any other action keeps the previous
             // value, but it is still emitted.
             when (event.action) {
-                1 -> {
+                LikedTrackUpdateEvent.LIKED -> {
                     newLikeStatus = true
                 }
-                2 -> {
+                LikedTrackUpdateEvent.UNLIKED -> {
                     newLikeStatus = false
                 }
             }

@@ -214,9 +214,9 @@ class LikedLocalSongsViewModel @Inject constructor(
     fun onEventMainThread(event: LikedTrackUpdateEvent) {
         // Action 1 reloads the whole list. Action 2 reports the removed track and then asks for
         // the current count, so the empty state can be set through setLikedSongsCount.
-        if (event.action == 1) {
+        if (event.action == LikedTrackUpdateEvent.LIKED) {
             loadData()
-        } else if (event.action == 2) {
+        } else if (event.action == LikedTrackUpdateEvent.UNLIKED) {
             emitActionState(DislikedTrack(event.trackProperty, isHighTier()))
             emitActionState(LikedLocalSongsActionState.GetLikedSongsCount)
         }
