@@ -338,7 +338,7 @@ class MyUtaFragmentViewModel @Inject constructor(
 
     // Handle media update event, except action 2
     fun onEventMainThread(event: MediaUpdateEvent) {
-        if (event.action != 2) {
+        if (event.action != MediaUpdateEvent.REMOVED_TRACK) {
             loadMyUta(sortBy, false)
         }
     }
