@@ -672,15 +672,15 @@ class HistorySongViewModel @Inject constructor(
     fun onEventMainThread(event: HistoryTrackUpdateEvent) {
         @Suppress("Detekt.MagicNumber")
         when (event.action) {
-            1 -> {
+            HistoryTrackUpdateEvent.ADDED -> {
                 checkPermissionAndLoadData(false)
             }
-            2 -> {
+            HistoryTrackUpdateEvent.REMOVED -> {
                 event.trackProperty?.let {
                     emitAction(HistorySongActionState.RemoveHistoryTrack(it))
                 }
             }
-            3 -> {
+            HistoryTrackUpdateEvent.UPDATE -> {
                 event.trackProperty?.let {
                     emitAction(HistorySongActionState.UpdateHistoryTrack(it))
                 }
