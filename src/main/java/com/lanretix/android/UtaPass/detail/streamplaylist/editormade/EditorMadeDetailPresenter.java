@@ -489,10 +489,10 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         // without a toast.
         int action = event.action;
         switch (action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 getView().showFavoriteStatusToast(true);
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 getView().showFavoriteStatusToast(false);
             default:
                 break;

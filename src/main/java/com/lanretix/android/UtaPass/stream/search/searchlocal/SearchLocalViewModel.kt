@@ -387,14 +387,14 @@ class SearchLocalViewModel @Inject constructor(
 
     fun onEventMainThread(event: MediaUpdateEvent) {
         // Only this action value triggers a forced reload; other media updates are ignored.
-        if (event.action == 2) {
+        if (event.action == MediaUpdateEvent.REMOVED_TRACK) {
             checkUIPermission(true)
         }
     }
 
     fun onEventMainThread(event: PlaylistUpdateEvent) {
         // Only this action value triggers a forced reload; other playlist updates are ignored.
-        if (event.action == 4) {
+        if (event.action == PlaylistUpdateEvent.REMOVE_PLAYLIST) {
             checkUIPermission(true)
         }
     }

@@ -241,7 +241,7 @@ class SearchLocalDetailViewModel @Inject constructor(
 
     fun onEventMainThread(event: MediaUpdateEvent) {
         // Only action 2 triggers a reload; all other actions are ignored.
-        if (event.action == 2) {
+        if (event.action == MediaUpdateEvent.REMOVED_TRACK) {
             loadData(seeAllType, true)
         }
     }
