@@ -397,7 +397,7 @@ class AddLocalMusicViewModel @Inject constructor(
     fun onEventMainThread(event: MediaUpdateEvent) {
         when (event.action) {
             // Only action types 1 and 2 reload the data. All other types are ignored.
-            1, 2
+            MediaUpdateEvent.NEW_TRACK, MediaUpdateEvent.REMOVED_TRACK
             -> {
                 loadAddMusicData()
                 return
@@ -411,7 +411,7 @@ class AddLocalMusicViewModel @Inject constructor(
     fun onEventMainThread(event: ScanEvent) {
         when (event.action) {
             // Only actions 1 and 4 re-run the permission, offline and load checks.
-            1, 4
+            ScanEvent.SCANNING, ScanEvent.IDLE
             -> {
                 refreshUiState()
                 return
