@@ -16,6 +16,7 @@ import com.lanretix.android.UtaPass.data.model.Artist;
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 import com.lanretix.android.UtaPass.data.model.ReDownloadMyUtaInfo;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 import com.lanretix.android.UtaPass.data.model.login.PackageType;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
@@ -154,7 +155,7 @@ public class LibraryBrowseAdapter extends LazyListAdapter implements FastScrolle
     @Override
     public String getTextToShowInBubble(int pos) {
         // Sort types 4 and 6: the key holds the added or last played time in milliseconds
-        if (sortBy != 4 && sortBy != 6) {
+        if (sortBy != SortBy.ADDED_DATE && sortBy != SortBy.PLAYED_DATE) {
             return list.get(pos).first;
         }
 

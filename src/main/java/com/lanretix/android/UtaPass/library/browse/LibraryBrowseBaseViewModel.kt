@@ -19,6 +19,7 @@ import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent
 import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent
 import com.lanretix.android.UtaPass.data.manager.event.ScanEvent
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.library.SortBy
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTrackUpdateEvent
@@ -263,7 +264,7 @@ abstract class LibraryBrowseBaseViewModel(
 
     fun onEventMainThread(event: HistoryTrackUpdateEvent) {
         // Reloads only while sortBy is 6; history updates are ignored under other sorts.
-        if (sortBy == 6) {
+        if (sortBy == SortBy.PLAYED_DATE) {
             checkPermissionAndLoadList(filterType, sortBy)
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.common.util.TextUtil;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 import com.lanretix.android.UtaPass.databinding.ItemDateHeaderBinding;
 import com.lanretix.android.UtaPass.databinding.ItemLocalTrackHeaderBinding;
@@ -48,11 +49,11 @@ public class LibraryBrowseHeaderAdapter implements StickyHeadersAdapter {
         // For sort 4, first must be epoch milliseconds as a decimal string. An empty or
         // non-numeric value makes Long.valueOf throw. Rows in the same month share one id, e.g.
         // two March 2020 timestamps both format to "2020Mar" in an English locale.
-        if (sortBy == 4) {
+        if (sortBy == SortBy.ADDED_DATE) {
             headerId = new SimpleDateFormat("yyyyMMM", Locale.getDefault())
                     .format(Long.valueOf(list.get(position - headerViewCount).first)).hashCode();
             // if last played is empty, let it be 1
-        } else if (sortBy == 6) {
+        } else if (sortBy == SortBy.PLAYED_DATE) {
             String modifiedDate = list.get(position - headerViewCount).first;
             // An empty date groups all such rows under the single fixed id 1.
             if (TextUtil.isEmpty(modifiedDate)) {
@@ -80,13 +81,13 @@ public class LibraryBrowseHeaderAdapter implements StickyHeadersAdapter {
 
         // Sorts 1, 2 and 3 use text headers and sorts 0, 4 and 6 use date headers. Any other value
         // throws, so a new sort type must be added here.
-        if (sortBy == 1
-                || sortBy == 3
-                || sortBy == 2) {
+        if (sortBy == SortBy.TRACK_NAME
+                || sortBy == SortBy.ALBUM_NAME
+                || sortBy == SortBy.ARTIST_NAME) {
             return new StickyTextHeaderViewHolder(ItemLocalTrackHeaderBinding.inflate(inflater, parent, false));
-        } else if (sortBy == 4
-                || sortBy == 6
-                || sortBy == 0) {
+        } else if (sortBy == SortBy.ADDED_DATE
+                || sortBy == SortBy.PLAYED_DATE
+                || sortBy == SortBy.DEFAULT) {
             return new StickyDateHeaderViewHolder(ItemDateHeaderBinding.inflate(inflater, parent, false));
         } else {
             throw new RuntimeException("sortBy type is not allowed - " + sortBy);

@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
 import com.lanretix.android.UtaPass.common.unit.OnDemandViewUnit
 import com.lanretix.android.UtaPass.common.util.TextUtil
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.data.model.library.SortBy
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
@@ -120,13 +121,13 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         return PopupListMenu(context).apply {
             addCheckedMenuItem(
                 getString(R.string.menu_song_title),
-                1,
-                sortBy == 1
+                SortBy.TRACK_NAME,
+                sortBy == SortBy.TRACK_NAME
             )
             addCheckedMenuItem(
                 getString(R.string.menu_recently_added),
-                4,
-                sortBy == 4
+                SortBy.ADDED_DATE,
+                sortBy == SortBy.ADDED_DATE
             )
             this@AllSongsFragment.popupListMenu = this
         }
