@@ -19,6 +19,7 @@ import com.lanretix.android.UtaPass.data.model.LocalAlbumDetailInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.LoginActionState
 import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.event.MediaUpdateEvent
@@ -102,7 +103,7 @@ class AlbumDetailViewModel @Inject constructor(
     private fun syncNowPlayingTrackIndicatorStatus() {
         val nowPlayingTrack = mediaManager.currentPlaylistTrack
         val isPlayFromDetailPage =
-            mediaManager.isPlayFrom(3)
+            mediaManager.isPlayFrom(PlayFrom.PAGE_ALBUM)
         val shouldShowNowPlaying = NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
             nowPlayingTrack,
             mediaManager.contentMode,

@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.data.manager.event.ScanEvent
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.model.uidata.ArtistAllTracksDetailUIData
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
@@ -129,7 +130,7 @@ class ArtistAllTracksDetailViewModel @Inject constructor(
     private fun syncNowPlayingTrackIndicatorStatus() {
         val currentPlaylistTrack = mediaManager.getCurrentPlaylistTrack()
         val isPlayFromLibraryBrowseDetail =
-            mediaManager.isPlayFrom(2)
+            mediaManager.isPlayFrom(PlayFrom.PAGE_ARTIST)
 
         if (NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
                 currentPlaylistTrack,

@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.model.library.SortBy
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTrackUpdateEvent
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.event.MediaUpdateEvent
@@ -239,7 +240,7 @@ abstract class LibraryBrowseBaseViewModel(
     fun syncNowplayingTrackIndicatorStatus() {
         val currentPlaylistTrack = mediaManager.currentPlaylistTrack
         val isPlayFromList =
-            mediaManager.isPlayFrom(1, 5, 4)
+            mediaManager.isPlayFrom(PlayFrom.PAGE_ALL_TRACKS, PlayFrom.PAGE_FLAC, PlayFrom.PAGE_VIDEO)
 
         val isShowTrackIndicator = NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
             currentPlaylistTrack,

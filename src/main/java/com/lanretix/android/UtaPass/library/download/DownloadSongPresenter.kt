@@ -245,9 +245,9 @@ class DownloadSongPresenter @Inject constructor(
      */
     override fun syncNowplayingTrackIndicatorStatus() {
         val playlistTrack = mediaManager.currentPlaylistTrack
-        val isDownloadSongsPage = mediaManager.isPlayFrom(11,
-                5,
-                4)
+        val isDownloadSongsPage = mediaManager.isPlayFrom(PlayFrom.PAGE_DOWNLOAD_SONG,
+                PlayFrom.PAGE_FLAC,
+                PlayFrom.PAGE_VIDEO)
         val isShowNowplayingIndicator = NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
                 playlistTrack,
                 mediaManager.contentMode,

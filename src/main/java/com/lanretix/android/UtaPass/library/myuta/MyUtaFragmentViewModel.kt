@@ -166,7 +166,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         // With no current playlist track nothing is emitted, and the view keeps the last indicator
         // it was sent.
         val playingPlaylistTrack = mediaManager.currentPlaylistTrack ?: return
-        val isPlayFromMyUta = mediaManager.isPlayFrom(9)
+        val isPlayFromMyUta = mediaManager.isPlayFrom(PlayFrom.PAGE_MY_UTA)
 
         if (NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
                 playingPlaylistTrack,
