@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.data.extensions;
 
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -12,6 +13,6 @@ public final class PlaylistExt {
             return false;
         }
 
-        return playlist.playlistType == 16;
+        return playlist.playlistType == PlaylistType.STREAM_AD;
     }
 }

@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.data.manager;
 import com.lanretix.android.UtaPass.common.util.FileUtil;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
@@ -119,7 +120,7 @@ public class LismoManager {
         // CreateTime share an id. An unparseable CreateTime falls back to the current time, giving
         // a different id on each parse.
         playlist.id = "L" + playlist.createDate.getTime();
-        playlist.playlistType = 5;
+        playlist.playlistType = PlaylistType.LISMO_PLAYLIST;
     }
 
     /**

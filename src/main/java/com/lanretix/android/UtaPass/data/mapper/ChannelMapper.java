@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAlbumUrlInfo;
 import com.lanretix.android.UtaPass.data.model.StreamArtist;
 import com.lanretix.android.UtaPass.data.model.StreamArtistAvatar;
 import com.lanretix.android.UtaPass.data.model.YouMayLikePlaylist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.search.SearchStreamAlbumRepository;
 import com.lanretix.android.UtaPass.data.repository.search.SearchStreamArtistRepository;
 import com.lanretix.android.UtaPass.data.repository.search.SearchStreamRepository;
@@ -335,17 +336,17 @@ public class ChannelMapper
     {
         Channel channel = new Channel();
         channel.id = playlistBean.id;
-        // A null type leaves playlistType at its Channel default. "ranking" maps to 19 and any
-        // other non-null type maps to 4.
+        // A null type leaves playlistType at its Channel default. "ranking" maps to RANKING and any
+        // other non-null type maps to EDITORIAL.
         if (playlistBean.type != null)
         {
             if (playlistBean.type.equals("ranking"))
             {
-                channel.playlistType = 19;
+                channel.playlistType = PlaylistType.RANKING;
             }
             else
             {
-                channel.playlistType = 4;
+                channel.playlistType = PlaylistType.EDITORIAL;
             }
         }
         channel.title = playlistBean.title;
@@ -439,8 +440,8 @@ public class ChannelMapper
         Channel channel = new Channel();
         channel.id = artistBestPlaylistBean.getId();
 
-        // Playlists from this bean have no type field, so they always get 4.
-        channel.playlistType = 4;
+        // Playlists from this bean have no type field, so they always get EDITORIAL.
+        channel.playlistType = PlaylistType.EDITORIAL;
 
         channel.title = artistBestPlaylistBean.getTitle();
         channel.description = artistBestPlaylistBean.getContent();

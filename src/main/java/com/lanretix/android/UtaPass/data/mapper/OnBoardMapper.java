@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.data.mapper;
 import com.lanretix.android.UtaPass.data.api.entity.FavoriteMixEntity;
 import com.lanretix.android.UtaPass.data.api.entity.OnBoardArtistEntity;
 import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteMixPlaylist;
 import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType;
 
@@ -31,7 +32,7 @@ public final class OnBoardMapper {
                         playlist.id = bean.getId();
                         // Every playlist built here gets this type and, below, the OnDemand
                         // license type, whatever the bean holds.
-                        playlist.playlistType = 4;
+                        playlist.playlistType = PlaylistType.EDITORIAL;
                         playlist.title = bean.getTitle();
                         playlist.description = bean.getContent();
                         playlist.cover = bean.getCoverUrl();

@@ -80,7 +80,7 @@ public class Playlist implements AmplitudeModuleUIData,
         if (EMPTY_PLAYLIST == null) {
             EMPTY_PLAYLIST = new Playlist();
             EMPTY_PLAYLIST.id = Playlist.EMPTY_PLAYLIST_ID;
-            EMPTY_PLAYLIST.playlistType = 0;
+            EMPTY_PLAYLIST.playlistType = PlaylistType.EMPTY;
             EMPTY_PLAYLIST.title = "";
             EMPTY_PLAYLIST.description = "";
             // Date(0) is the Unix epoch. It gives the placeholder non-null dates.

@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.data.repository.albumpage
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import com.lanretix.android.UtaPass.data.model.StreamAlbumInfo
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.base.local.APIResultLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
@@ -47,7 +48,7 @@ class StreamAlbumRepositoryImpl(
         for (albumInfo in albumInfoList) {
             val streamPlaylist = StreamPlaylist()
             streamPlaylist.id = albumInfo.id
-            streamPlaylist.playlistType = 22
+            streamPlaylist.playlistType = PlaylistType.STREAM_ALBUM
             streamPlaylist.title = albumInfo.name
             streamPlaylist.cover = albumInfo.coverInfo.url
             streamPlaylist.isLike = albumInfo.isLike
