@@ -18,6 +18,7 @@ import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyDataItem;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.query.ContainTrackQuery;
@@ -63,8 +64,8 @@ public class PlaylistLocalDataStoreImpl implements PlaylistLocalDataStore {
                 .lastPlayedDate(playlist.lastPlayedDate)
                 .playedTimes(0);
 
-        // Type 4 playlists are channels, which carry description, cover and like data
-        if (playlist.playlistType == 4) {
+        // EDITORIAL playlists are channels, which carry description, cover and like data
+        if (playlist.playlistType == PlaylistType.EDITORIAL) {
             builder.description(playlist.description)
                     .cover(playlist.cover);
 

@@ -21,6 +21,7 @@ import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist;
 import com.lanretix.android.UtaPass.data.model.library.MimeType;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.media.model.MediaCursor;
 import com.lanretix.android.UtaPass.data.repository.media.query.TracksDurationQueryJoiner;
 import com.lanretix.android.UtaPass.data.repository.media.query.mediastore.MediaStoreTrackQuery;
@@ -303,9 +304,9 @@ public class PlaylistQueryJoiner extends DataQueryJoiner<Playlist> {
             if (playlistCursor.moveToFirst()) {
                 playlistType = playlistCursor.getPlaylistType();
 
-                // types 4 and 10 are stream playlists
-                if (playlistType == 4
-                        || playlistType == 10) {
+                // EDITORIAL and TEMP_STREAM_PLAYLIST are stream playlists
+                if (playlistType == PlaylistType.EDITORIAL
+                        || playlistType == PlaylistType.TEMP_STREAM_PLAYLIST) {
                     model = new StreamPlaylist();
                 } else {
                     model = new Playlist();
@@ -355,8 +356,8 @@ public class PlaylistQueryJoiner extends DataQueryJoiner<Playlist> {
             }
 
             if (projection.contains(COVER)) {
-                // type 1 is a local playlist whose cover comes from its tracks
-                if (playlistType == 1) {
+                // a MY_LOCAL_PLAYLIST takes its cover from its tracks
+                if (playlistType == PlaylistType.MY_LOCAL_PLAYLIST) {
                     model.cover = retrievePlaylistCover(databaseAdapter, playlistId);
                 } else {
                     model.cover = playlistCursor.getCover();
