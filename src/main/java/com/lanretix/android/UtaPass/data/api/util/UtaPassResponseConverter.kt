@@ -50,11 +50,11 @@ internal class UtaPassResponseConverter<T>(
      * The stream is closed even when reading or decryption throws.
      */
     fun decryptToJson(body: ResponseBody): String {
-        val `is` = body.byteStream()
+        val inputStream = body.byteStream()
         return try {
-            decrypt(ioUtil.toByteArray(`is`))
+            decrypt(ioUtil.toByteArray(inputStream))
         } finally {
-            ioUtil.closeSilently(`is`)
+            ioUtil.closeSilently(inputStream)
         }
     }
 
