@@ -103,7 +103,7 @@ internal class UtaPassResponseConverter<T>(
             }
         }
 
-        val result: String = (stringValue as CharSequence).subSequence(
+        val result: String = stringValue.subSequence(
             start,
             end + 1
         ).toString()
