@@ -11,7 +11,7 @@ import retrofit2.Response
 	    private val 	call: Call<PodcastChannelSearchResultRootEntity>
 	) : FlowCollector<Call<PodcastChannelSearchResultRootEntity>> {
 	    // The emitted value is ignored; the captured call is executed instead.
-	    override suspend fun emit(`value`: Call<PodcastChannelSearchResultRootEntity>) {
+	    override suspend fun emit(value: Call<PodcastChannelSearchResultRootEntity>) {
 	        // Suspends until the downstream accepts the response. An exception thrown by execute
 	        // leaves emit, so nothing is emitted for that value.
 	        downstream.emit(
