@@ -11,8 +11,8 @@ import retrofit2.Response
 internal class FollowFlow(
     private val upstream: Flow<Call<Unit>>,
     private val client: PodcastApiClient,
-    private val inlinedCall: Call<Unit>
+    private val call: Call<Unit>
 ) : Flow<Response<Unit>> {
 
-    override suspend fun collect(collector: FlowCollector<Response<Unit>>) = upstream.collect(FollowCallCollector(collector, client, inlinedCall))
+    override suspend fun collect(collector: FlowCollector<Response<Unit>>) = upstream.collect(FollowCallCollector(collector, client, call))
 }

@@ -11,11 +11,11 @@ import retrofit2.Response
 internal class UnFollowCallCollector(
     private val downstream: FlowCollector<Response<Unit>>,
     private val client: PodcastApiClient,
-    private val inlinedCall: Call<Unit>
+    private val call: Call<Unit>
 ) : FlowCollector<Call<Unit>> {
 
     // The emitted value only triggers execution of the captured call.
     override suspend fun emit(value: Call<Unit>) = downstream.emit(
-        value.let { client.apiCaller.execute(inlinedCall) }
+        value.let { client.apiCaller.execute(call) }
     )
 }

@@ -12,11 +12,11 @@ import retrofit2.Response
 internal class UnFollowFlow(
     private val upstream: Flow<Call<Unit>>,
     private val client: PodcastApiClient,
-    private val inlinedCall: Call<Unit>
+    private val call: Call<Unit>
 ) : Flow<Response<Unit>> {
 
     override suspend fun collect(collector: FlowCollector<Response<Unit>>) =
         upstream.collect(
-            UnFollowCallCollector(collector, client, inlinedCall)
+            UnFollowCallCollector(collector, client, call)
         )
 }
