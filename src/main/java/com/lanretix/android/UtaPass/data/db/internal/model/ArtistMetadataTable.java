@@ -61,12 +61,12 @@ public class ArtistMetadataTable {
         /**
          * Returns copies with artist_index_id set to the given id; the input list is not changed.
          */
-        public static List<ContentValues> replaceArtistIndexId(List<ContentValues> list, long albumIndexId) {
+        public static List<ContentValues> replaceArtistIndexId(List<ContentValues> list, long artistIndexId) {
             List<ContentValues> result = new ArrayList<>();
 
             for (ContentValues contentValues : list) {
                 ContentValues newContentValues = new ContentValues(contentValues);
-                newContentValues.put(Field.artist_index_id, albumIndexId);
+                newContentValues.put(Field.artist_index_id, artistIndexId);
                 result.add(newContentValues);
             }
 
