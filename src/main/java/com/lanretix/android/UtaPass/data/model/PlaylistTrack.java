@@ -65,8 +65,7 @@ public class PlaylistTrack {
     public int hashCode() {
         // Hashes only id. Objects equal under equals share an id, so they always get the same
         // hash.
-        int result = (int) (id ^ (id >>> 32));
-        return result;
+        return (int) (id ^ (id >>> 32));
     }
 
     public void setAddedDate(Date addedDate) {

@@ -76,8 +76,7 @@ public class TrackProperty implements Serializable {
     @Override
     public int hashCode() {
         // equals may match on any one identifier, so only the content authority is hashed.
-        int result = contentAuthority;
-        return result;
+        return contentAuthority;
     }
 
     /**
