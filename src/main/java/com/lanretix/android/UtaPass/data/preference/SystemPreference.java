@@ -736,8 +736,7 @@ public class SystemPreference {
             // class, Gson would fill the list with maps instead of Notice objects.
             Type listType = new TypeToken<ArrayList<Notice>>() {
             }.getType();
-            ArrayList<Notice> noticeList = new Gson().fromJson(noticeListString, listType);
-            return noticeList;
+            return new Gson().fromJson(noticeListString, listType);
         } catch (Exception ex) {
             clearNoticeList();
             return new ArrayList<>();
