@@ -141,7 +141,7 @@ public class DirConstants {
                 + MY_UTA_TRACK_DIR;
         // Storage id and name are both msno. The on-demand storage appends "_on_demand", so the
         // two never share an id.
-        return new StorageInfo(msno, msno ,mountPoint, 0);
+        return new StorageInfo(msno, msno ,mountPoint, StorageInfo.TYPE_APP);
     }
 
     public static FilePath getMyUtaTrackPath(Context context, String msno, String trackId) {

@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.common.util.StorageUtil
 import com.lanretix.android.UtaPass.data.db.base.UpgradeProcess
 import com.lanretix.android.UtaPass.data.db.base.safeClose
 import com.lanretix.android.UtaPass.data.db.base.wrap
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo
 
 import java.io.File
 
@@ -115,8 +116,8 @@ class UpgradeV10ToV11Process(private val context: Context) : UpgradeProcess {
     private fun TempStorage.generateNewIdForMountedRealStorage(): TempStorage? {
         if (mountPoint.isEmpty()) {
             return null
-        } else if (storageType == 0 ||
-            (storageType == 1 && !StorageUtil.isStorageMounted(mountPoint))
+        } else if (storageType == StorageInfo.TYPE_APP ||
+            (storageType == StorageInfo.TYPE_REAL && !StorageUtil.isStorageMounted(mountPoint))
         ) {
             return null
         }
