@@ -50,13 +50,13 @@ public class APICaller {
             this.apiCall = null;
         } catch (SocketTimeoutException e) {
             /* Time out error. */
-            throw new APIException(-109);
+            throw new APIException(APIException.ErrorCodes.TIMEOUT);
         } catch (IOException e) {
             e.printStackTrace();
-            throw new APIException(-101);
+            throw new APIException(APIException.ErrorCodes.NETWORK_ERROR);
         } catch (Exception e) {
             e.printStackTrace();
-            throw new APIException(-107);
+            throw new APIException(APIException.ErrorCodes.UNKNOWN_ERROR);
         }
 
         /* Return the response if the execution was successful. */
@@ -78,7 +78,7 @@ public class APICaller {
     private <S> void parseErrorResponse(Response<S> response) throws APIException {
         APIException apiException;
         if (response == null) {
-            throw new APIException(-107);
+            throw new APIException(APIException.ErrorCodes.UNKNOWN_ERROR);
         }
 
         /* No error has been received. This method will exit silently. */
@@ -90,7 +90,7 @@ public class APICaller {
             apiException = parseAPIError(response);
         } catch (Exception e) {
             apiException = new APIException("Unknown API error.",
-                    -102);
+                    APIException.ErrorCodes.API_ERROR);
         }
 
         KKDebug.w(TAG, "API error: " + apiException.toString());
@@ -132,7 +132,7 @@ public class APICaller {
                         error.title,
                         error.detail
                 );
-                return new APIException(apiError, -102);
+                return new APIException(apiError, APIException.ErrorCodes.API_ERROR);
             }
         }
 
@@ -145,7 +145,7 @@ public class APICaller {
                         error.title,
                         error.detail
                 );
-                return new APIException(apiError, -102);
+                return new APIException(apiError, APIException.ErrorCodes.API_ERROR);
             }
         }
         /* No known error format has been found. */

@@ -54,7 +54,7 @@ public class HttpErrorAPICaller extends APICaller {
     public <S> Response<S> execute(Call<S> apiCall) throws APIException {
 
         if (errorThreshold == 0) {
-            throw new APIException(apiError, -102);
+            throw new APIException(apiError, APIException.ErrorCodes.API_ERROR);
         }
 
         errorThreshold--;

@@ -41,7 +41,7 @@ class KKBOXAPICaller : APICaller() {
             throw Exception("Failed to parse the error entity.")
         }
 
-        // Absent type, code or message become empty strings; every parsed error carries code -102.
+        // Absent type, code or message become empty strings; every parsed error carries code API_ERROR.
         return APIException(
             APIError(
                 errorBean?.error?.type ?: "",
@@ -49,7 +49,7 @@ class KKBOXAPICaller : APICaller() {
                 message = errorBean?.error?.message ?: "",
                 description = ""
             ),
-            -102
+            APIException.ErrorCodes.API_ERROR
         )
     }
 }
