@@ -86,12 +86,12 @@ open class PageRepository<P : Page<*>, A : PageParam<*>>(val source: SourcePageD
      * Perform special event when exception occurred.
      *
      * @param exception The form of [APIException].
-     * @throws APIException Always rethrown. If the error code is -102 and the API error status is 401 or 503,
+     * @throws APIException Always rethrown. If the error code is API_ERROR and the API error status is 401 or 503,
      * all the values of [cache] and [nextPageParamStore] are reset first.
      */
     @Throws(APIException::class)
     fun onException(exception: APIException) {
-        if (exception.errorCode == -102) {
+        if (exception.errorCode == APIException.ErrorCodes.API_ERROR) {
             val error = exception.apiError
             if (error != null) {
                 val errorCode = error.status.toInt()
