@@ -94,9 +94,9 @@ open class PageRepository<P : Page<*>, A : PageParam<*>>(val source: SourcePageD
         if (exception.errorCode == APIException.ErrorCodes.API_ERROR) {
             val error = exception.apiError
             if (error != null) {
-                val errorCode = error.status.toInt()
+                val status = error.status.toInt()
 
-                if (errorCode == 401 || errorCode == 503) {
+                if (status == 401 || status == 503) {
                     reset()
                 }
             }
