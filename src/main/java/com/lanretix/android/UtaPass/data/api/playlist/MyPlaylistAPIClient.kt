@@ -40,7 +40,7 @@ class MyPlaylistAPIClient(
                     page
                 )!!
             )
-        ).body() ?: throw APIException("Response body is null", -107)
+        ).body() ?: throw APIException("Response body is null", APIException.ErrorCodes.UNKNOWN_ERROR)
     }
 
     @Throws(APIException::class)
@@ -52,7 +52,7 @@ class MyPlaylistAPIClient(
                 playlistId,
                 urlQuery.createCoreParams(sid)!!
             )
-        ).body() ?: throw APIException("Response body is null", -107)
+        ).body() ?: throw APIException("Response body is null", APIException.ErrorCodes.UNKNOWN_ERROR)
     }
 
     /**
@@ -85,7 +85,7 @@ class MyPlaylistAPIClient(
                 params!!,
                 post!!
             )
-        ).body() ?: throw APIException("Response body is null", -107)
+        ).body() ?: throw APIException("Response body is null", APIException.ErrorCodes.UNKNOWN_ERROR)
     }
 
     /**
@@ -127,6 +127,6 @@ class MyPlaylistAPIClient(
                     songIds = songList
                 )
             )
-        ).body() ?: throw APIException("Response body is null", -107)
+        ).body() ?: throw APIException("Response body is null", APIException.ErrorCodes.UNKNOWN_ERROR)
     }
 }

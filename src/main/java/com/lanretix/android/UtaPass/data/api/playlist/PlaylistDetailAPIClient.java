@@ -55,7 +55,7 @@ public class PlaylistDetailAPIClient extends RetrofitAPIClient {
      */
     private void checkPlaylistDetailResponse(PlaylistDetailEntity response) throws APIException {
         if (response == null || response.data == null || response.data.playlist == null) {
-            throw new APIException("null playlist detail response", -107);
+            throw new APIException("null playlist detail response", APIException.ErrorCodes.UNKNOWN_ERROR);
         }
     }
 

@@ -19,7 +19,7 @@ class FavoriteAlbumSourceDataStore(
         // A null response becomes an APIException with code -107. This check runs before the
         // null-param case.
         val response = getData(param)
-            ?: throw APIException("FavoriteAlbum is null", -107)
+            ?: throw APIException("FavoriteAlbum is null", APIException.ErrorCodes.UNKNOWN_ERROR)
         // With no param, return an empty page paired with the placeholder param.
         if (param == null) {
             return Pair(Page(StreamAlbum.emptyObject), FavoriteAlbumPageParam.emptyObject)

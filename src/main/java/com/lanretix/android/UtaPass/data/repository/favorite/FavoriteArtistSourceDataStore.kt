@@ -34,7 +34,7 @@ class FavoriteArtistSourceDataStore(
         // A null result is raised as APIException with code -107, so callers that let only
         // APIException through still see this failure.
         val result = getData(param)
-            ?: throw APIException("FavoriteArtist is null", -107)
+            ?: throw APIException("FavoriteArtist is null", APIException.ErrorCodes.UNKNOWN_ERROR)
         if (param == null) {
             return Pair(Page(StreamArtist.emptyObject), FavoriteArtistPageParam.emptyObject)
         }

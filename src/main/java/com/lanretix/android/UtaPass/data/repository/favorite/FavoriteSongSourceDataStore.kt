@@ -37,7 +37,7 @@ class FavoriteSongSourceDataStore(
         val favoriteSongPair = getData(pageParam)
         // A null result is reported as an APIException with code -107 rather than as an empty
         // page.
-        if (favoriteSongPair == null) throw APIException("favoriteSongPair is null", -107)
+        if (favoriteSongPair == null) throw APIException("favoriteSongPair is null", APIException.ErrorCodes.UNKNOWN_ERROR)
         // Work on a copy so the caller's param keeps its old pivot.
         val newPageParam = pageParam.copy()
         newPageParam.pivot = favoriteSongPair.second

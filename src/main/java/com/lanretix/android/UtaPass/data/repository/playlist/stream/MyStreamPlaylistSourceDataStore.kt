@@ -41,6 +41,6 @@ class MyStreamPlaylistSourceDataStore(
             // A null or empty pivot marks the last page.
             info.hasNext = !second.isNullOrEmpty()
             return Pair(first, info)
-        } ?: throw APIException("MyPlaylistPair is null", -107)
+        } ?: throw APIException("MyPlaylistPair is null", APIException.ErrorCodes.UNKNOWN_ERROR)
     }
 }
