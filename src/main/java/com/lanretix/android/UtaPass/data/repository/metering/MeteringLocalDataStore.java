@@ -39,11 +39,11 @@ public class MeteringLocalDataStore implements LocalDataStore<Metering> {
      * The cursor is closed right after mapping.
      */
     public List<Metering> getAllMetering() {
-        MeteringTable.Cursor cursor1 = MeteringTable.Cursor.wrap(databaseAdapter.getDatabase()
+        MeteringTable.Cursor meteringCursor = MeteringTable.Cursor.wrap(databaseAdapter.getDatabase()
                 .query(MeteringTable.SQL_GET_ALL_METERING_DATA, null));
-        List<Metering> meterings = MeteringMapper.toMeterings(cursor1);
-        if (cursor1 != null) {
-            cursor1.close();
+        List<Metering> meterings = MeteringMapper.toMeterings(meteringCursor);
+        if (meteringCursor != null) {
+            meteringCursor.close();
         }
         return meterings;
     }
@@ -66,10 +66,10 @@ public class MeteringLocalDataStore implements LocalDataStore<Metering> {
             return null;
         }
 
-        MeteringTable.Cursor cursor1 = MeteringTable.Cursor.wrap(cursor);
-        cursor1.moveToFirst();
-        Metering metering = MeteringMapper.toMetering(cursor1);
-        cursor1.close();
+        MeteringTable.Cursor meteringCursor = MeteringTable.Cursor.wrap(cursor);
+        meteringCursor.moveToFirst();
+        Metering metering = MeteringMapper.toMetering(meteringCursor);
+        meteringCursor.close();
         return metering;
     }
 
