@@ -257,32 +257,32 @@ public class UpgradeV5ToV6Process implements UpgradeProcess {
                 if (albumIndexId != -1) {
                     // Only non-null fields become key/value rows in album_metadata.
                     if (albumName != null) {
-                        ContentValues cv1 = new ContentValues();
-                        cv1.put("album_index_id", albumIndexId);
-                        cv1.put("key", "album_name");
-                        cv1.put("value", albumName);
-                        db.insert("album_metadata", null, cv1);
+                        ContentValues albumNameValues = new ContentValues();
+                        albumNameValues.put("album_index_id", albumIndexId);
+                        albumNameValues.put("key", "album_name");
+                        albumNameValues.put("value", albumName);
+                        db.insert("album_metadata", null, albumNameValues);
                     }
                     if (albumKanaName != null) {
-                        ContentValues cv2 = new ContentValues();
-                        cv2.put("album_index_id", albumIndexId);
-                        cv2.put("key", "album_kana_name");
-                        cv2.put("value", albumKanaName);
-                        db.insert("album_metadata", null, cv2);
+                        ContentValues albumKanaNameValues = new ContentValues();
+                        albumKanaNameValues.put("album_index_id", albumIndexId);
+                        albumKanaNameValues.put("key", "album_kana_name");
+                        albumKanaNameValues.put("value", albumKanaName);
+                        db.insert("album_metadata", null, albumKanaNameValues);
                     }
                     if (albumArtistName != null) {
-                        ContentValues cv3 = new ContentValues();
-                        cv3.put("album_index_id", albumIndexId);
-                        cv3.put("key", "album_artist_name");
-                        cv3.put("value", albumArtistName);
-                        db.insert("album_metadata", null, cv3);
+                        ContentValues albumArtistNameValues = new ContentValues();
+                        albumArtistNameValues.put("album_index_id", albumIndexId);
+                        albumArtistNameValues.put("key", "album_artist_name");
+                        albumArtistNameValues.put("value", albumArtistName);
+                        db.insert("album_metadata", null, albumArtistNameValues);
                     }
                     if (albumArtistKanaName != null) {
-                        ContentValues cv4 = new ContentValues();
-                        cv4.put("album_index_id", albumIndexId);
-                        cv4.put("key", "album_artist_kana_name");
-                        cv4.put("value", albumArtistKanaName);
-                        db.insert("album_metadata", null, cv4);
+                        ContentValues albumArtistKanaNameValues = new ContentValues();
+                        albumArtistKanaNameValues.put("album_index_id", albumIndexId);
+                        albumArtistKanaNameValues.put("key", "album_artist_kana_name");
+                        albumArtistKanaNameValues.put("value", albumArtistKanaName);
+                        db.insert("album_metadata", null, albumArtistKanaNameValues);
                     }
                     // Maps uid to the new album_index _id, for use by updateTrackIndex.
                     albumIdMap.put(albumUid, albumIndexId);
@@ -313,18 +313,18 @@ public class UpgradeV5ToV6Process implements UpgradeProcess {
                 // A failed insert (-1) leaves the artist out of the map and writes no metadata.
                 if (artistIndexId != -1) {
                     if (artistName != null) {
-                        ContentValues cv1 = new ContentValues();
-                        cv1.put("artist_index_id", artistIndexId);
-                        cv1.put("key", "artist_name");
-                        cv1.put("value", artistName);
-                        db.insert("artist_metadata", null, cv1);
+                        ContentValues artistNameValues = new ContentValues();
+                        artistNameValues.put("artist_index_id", artistIndexId);
+                        artistNameValues.put("key", "artist_name");
+                        artistNameValues.put("value", artistName);
+                        db.insert("artist_metadata", null, artistNameValues);
                     }
                     if (artistKanaName != null) {
-                        ContentValues cv2 = new ContentValues();
-                        cv2.put("artist_index_id", artistIndexId);
-                        cv2.put("key", "artist_kana_name");
-                        cv2.put("value", artistKanaName);
-                        db.insert("artist_metadata", null, cv2);
+                        ContentValues artistKanaNameValues = new ContentValues();
+                        artistKanaNameValues.put("artist_index_id", artistIndexId);
+                        artistKanaNameValues.put("key", "artist_kana_name");
+                        artistKanaNameValues.put("value", artistKanaName);
+                        db.insert("artist_metadata", null, artistKanaNameValues);
                     }
                     // Maps uid to the new artist_index _id, for use by updateTrackIndex.
                     artistIdMap.put(artistUid, artistIndexId);
