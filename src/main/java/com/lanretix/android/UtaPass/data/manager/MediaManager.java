@@ -403,9 +403,8 @@ public class MediaManager {
 
     // end region
 
-    private void updatePlayMode() {
-        // Despite the name, this sets the content mode. Playlist types other than the four below
-        // leave it unchanged.
+    private void updateContentMode() {
+        // Playlist types other than the four below leave the content mode unchanged.
         int playlistType = playlist.getPlaylistType();
         if (playlistType == PlaylistType.MY_LOCAL_PLAYLIST || playlistType == PlaylistType.TEMP_LOCAL_PLAYLIST) {
             setContentMode(MediaContentMode.LOCAL);
@@ -428,7 +427,7 @@ public class MediaManager {
             delegate.setPlaybackStatus(status);
             if (playbackStatus != PlaybackStatus.STOPPED) {
                 if (playbackStatus == PlaybackStatus.PLAYING) {
-                    updatePlayMode();
+                    updateContentMode();
                     eventBus.post(new MediaPlayingEvent(playlist.id, getCurrentPlaylistTrack()));
                 } else if (playbackStatus == PlaybackStatus.PAUSED) {
                     if (playlist != null) {
