@@ -4,8 +4,8 @@ import com.lanretix.android.UtaPass.data.repository.base.page.datastore.CachePag
 
 open class Page<T> @JvmOverloads constructor(var pageItems: MutableList<T>? = ArrayList()) {
 
-    constructor(o: T) : this() {
-        pageItems?.add(o)
+    constructor(item: T) : this() {
+        pageItems?.add(item)
     }
 
     fun add(index: Int, list: List<T>?) {
@@ -53,7 +53,7 @@ open class Page<T> @JvmOverloads constructor(var pageItems: MutableList<T>? = Ar
     fun update(updatedPageItems: List<T>, isSameItem: (T, T) -> Boolean) {
         updatedPageItems.forEach {
             pageItems?.apply {
-                this.apply { set(indexOfFirst { x -> isSameItem(it, x) }, it) }
+                this.apply { set(indexOfFirst { pageItem -> isSameItem(it, pageItem) }, it) }
             }
 
         }
