@@ -39,16 +39,16 @@ public class Album implements Cloneable, Serializable {
      */
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Album o = null;
+        Album copy = null;
         try {
-            o = (Album) super.clone();
-            o.artist = (artist != null) ? (Artist) artist.clone() : null;
-            o.addedDate = (addedDate != null) ? (Date) addedDate.clone() : null;
-            o.lastPlayedDate = (lastPlayedDate != null) ? (Date) lastPlayedDate.clone() : null;
+            copy = (Album) super.clone();
+            copy.artist = (artist != null) ? (Artist) artist.clone() : null;
+            copy.addedDate = (addedDate != null) ? (Date) addedDate.clone() : null;
+            copy.lastPlayedDate = (lastPlayedDate != null) ? (Date) lastPlayedDate.clone() : null;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 
     /**

@@ -35,15 +35,15 @@ public class Artist implements Cloneable, Serializable {
      */
     @Override
     public Object clone() {
-        Artist o = null;
+        Artist copy = null;
         try {
-            o = (Artist) super.clone();
-            o.addedDate = (addedDate != null) ? (Date) addedDate.clone() : null;
-            o.lastPlayedDate = (lastPlayedDate != null) ? (Date) lastPlayedDate.clone() : null;
+            copy = (Artist) super.clone();
+            copy.addedDate = (addedDate != null) ? (Date) addedDate.clone() : null;
+            copy.lastPlayedDate = (lastPlayedDate != null) ? (Date) lastPlayedDate.clone() : null;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 
     /**
