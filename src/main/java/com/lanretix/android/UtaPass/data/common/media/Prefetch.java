@@ -81,8 +81,8 @@ public class Prefetch {
         List<StreamAudio> undownloadList = new ArrayList<StreamAudio>();
         List<Cipher> undownloadCiphers = new ArrayList<Cipher>();
         for (int i = 0; i < streamAudioList.size(); i++) {
-            StreamAudio s = streamAudioList.get(i);
-            String mapKey = getMapKeyByTrack(s);
+            StreamAudio streamAudio = streamAudioList.get(i);
+            String mapKey = getMapKeyByTrack(streamAudio);
             if (prefetchInfoMap.containsKey(mapKey)) {
                 PrefetchInfo prefetchInfo = prefetchInfoMap.get(mapKey);
                 // Finished tracks are kept and skipped. Unfinished ones are fetched again.
@@ -90,11 +90,11 @@ public class Prefetch {
                     downloadedTrackIds.add(mapKey);
                     continue;
                 } else {
-                    undownloadList.add(s);
+                    undownloadList.add(streamAudio);
                     undownloadCiphers.add(prefetchCiphers.get(i));
                 }
             } else {
-                undownloadList.add(s);
+                undownloadList.add(streamAudio);
                 undownloadCiphers.add(prefetchCiphers.get(i));
             }
         }
