@@ -67,11 +67,11 @@ public class SearchSuggestionLocalDataStore implements SearchHistoryLocalDataSto
         // A null or empty cursor yields an empty list.
         if (cursor != null && cursor.moveToFirst()) {
             do {
-                String q = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
+                String suggestionText = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
                 // The id is derived from the text, so the same query always gets the same id;
                 // distinct texts can still collide.
-                int id = q.hashCode();
-                histories.add(new SearchHistory(q, id));
+                int id = suggestionText.hashCode();
+                histories.add(new SearchHistory(suggestionText, id));
 
             } while (cursor.moveToNext());
         }
