@@ -42,19 +42,19 @@ constructor(val urlQuery: URLQuery) : SocketIoClient {
 
     // Parses the first ack/event argument as JSON; returns null when absent or malformed.
     private fun <T> parseEntityFromAck(classOfT: Class<T>, args: Array<out Any>): T? {
-        var obj: T? = null
+        var entity: T? = null
 
         // Only the first argument is read, through its toString(). Any further arguments are
         // ignored.
         if (args.isNotEmpty()) {
             try {
-                obj = Gson().fromJson(args[0].toString(), classOfT)
+                entity = Gson().fromJson(args[0].toString(), classOfT)
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
             }
         }
 
-        return obj
+        return entity
     }
 
     @Throws(URISyntaxException::class)
