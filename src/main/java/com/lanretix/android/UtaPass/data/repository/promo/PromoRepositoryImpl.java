@@ -55,12 +55,12 @@ public class PromoRepositoryImpl implements PromoRepository {
     }
 
     @Override
-    public List<PromoDataInfo> add(List<PromoDataInfo> list, Object... obj) throws APIException {
+    public List<PromoDataInfo> add(List<PromoDataInfo> list, Object... args) throws APIException {
         return null;
     }
 
     @Override
-    public List<PromoDataInfo> update(List<PromoDataInfo> list, Object... obj) throws APIException {
+    public List<PromoDataInfo> update(List<PromoDataInfo> list, Object... args) throws APIException {
         return null;
     }
 
@@ -71,7 +71,7 @@ public class PromoRepositoryImpl implements PromoRepository {
     }
 
     @Override
-    public List<PromoDataInfo> remove(List<PromoDataInfo> list, Object... id) throws APIException {
+    public List<PromoDataInfo> remove(List<PromoDataInfo> list, Object... args) throws APIException {
         return null;
     }
 
