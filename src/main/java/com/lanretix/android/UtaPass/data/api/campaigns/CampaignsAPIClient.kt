@@ -20,8 +20,8 @@ class CampaignsAPIClient(val api: APICaller,
         sid.checkIsValidParameters()
 
         val map = urlQuery.createCampaignGetParams(sid)
-        val response: Response<*>? = apiCaller.execute(campaignsAPI.getSPPOnDemandPlaylist(map))
-        // Returns null when there is no response or no body; the nullable cast lets null through.
-        return response?.body() as CampaignsEntity?
+        val response: Response<CampaignsEntity>? = apiCaller.execute(campaignsAPI.getSPPOnDemandPlaylist(map))
+        // Returns null when there is no response or no body.
+        return response?.body()
     }
 }
