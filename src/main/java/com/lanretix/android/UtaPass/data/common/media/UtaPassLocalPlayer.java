@@ -403,10 +403,10 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         // Set first so that a later onCompletion cannot report the track as complete.
         isError = true;
         updateBufferStatus(MediaManager.BufferStatus.IDLE);
-        Bundle b = new Bundle();
-        b.putInt(KEY_ERROR_WHAT, what);
-        b.putInt(KEY_ERROR_EXTRA, extra);
-        updatePlayerStatusError(errorType, trackInfo, getMostPlayedPosition(), getCurrentPosition(), b);
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_ERROR_WHAT, what);
+        bundle.putInt(KEY_ERROR_EXTRA, extra);
+        updatePlayerStatusError(errorType, trackInfo, getMostPlayedPosition(), getCurrentPosition(), bundle);
     }
 
     @Override

@@ -109,18 +109,18 @@ public abstract class UtaPassPlayer {
     public void updatePlayerStatusStart(TrackInfo playTrack) {
         playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_START;
         if (listener != null) {
-            Bundle b = new Bundle();
-            b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
-            listener.onPlayerStatusChanged(playerStatus, b);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
+            listener.onPlayerStatusChanged(playerStatus, bundle);
         }
     }
 
     public void updatePlayerStatusStart(String encryptedSongId) {
         playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_START;
         if (listener != null) {
-            Bundle b = new Bundle();
-            b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_SONG_ID, encryptedSongId);
-            listener.onPlayerStatusChanged(playerStatus, b);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_SONG_ID, encryptedSongId);
+            listener.onPlayerStatusChanged(playerStatus, bundle);
         }
     }
 
@@ -135,12 +135,12 @@ public abstract class UtaPassPlayer {
                                            boolean playedComplete) {
         playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_COMPLETE;
         if (listener != null) {
-            Bundle b = new Bundle();
-            b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
-            b.putLong(UtaPassPlayerListener.BUNDLE_PLAYED_TIME, playedTime);
-            b.putLong(UtaPassPlayerListener.BUNDLE_ENDED_POSITION_MS, endedPositionMs);
-            b.putBoolean(UtaPassPlayerListener.BUNDLE_PLAY_COMPLETE, playedComplete);
-            listener.onPlayerStatusChanged(playerStatus, b);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
+            bundle.putLong(UtaPassPlayerListener.BUNDLE_PLAYED_TIME, playedTime);
+            bundle.putLong(UtaPassPlayerListener.BUNDLE_ENDED_POSITION_MS, endedPositionMs);
+            bundle.putBoolean(UtaPassPlayerListener.BUNDLE_PLAY_COMPLETE, playedComplete);
+            listener.onPlayerStatusChanged(playerStatus, bundle);
         }
     }
 
@@ -160,17 +160,17 @@ public abstract class UtaPassPlayer {
                                         Bundle... extra) {
         playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_ERROR;
         if (listener != null) {
-            Bundle b;
+            Bundle bundle;
             // Only a single extra bundle is copied; zero or several extras give an empty bundle.
             // Keys written below replace any with the same name.
-            if (extra != null && extra.length == 1) b = new Bundle(extra[0]);
-            else b = new Bundle();
+            if (extra != null && extra.length == 1) bundle = new Bundle(extra[0]);
+            else bundle = new Bundle();
 
-            b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
-            b.putInt(UtaPassPlayerListener.BUNDLE_ERROR_TYPE, errorType);
-            b.putLong(UtaPassPlayerListener.BUNDLE_PLAYED_TIME, playedTime);
-            b.putLong(UtaPassPlayerListener.BUNDLE_ENDED_POSITION_MS, endedPositionMs);
-            listener.onPlayerStatusChanged(playerStatus, b);
+            bundle.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
+            bundle.putInt(UtaPassPlayerListener.BUNDLE_ERROR_TYPE, errorType);
+            bundle.putLong(UtaPassPlayerListener.BUNDLE_PLAYED_TIME, playedTime);
+            bundle.putLong(UtaPassPlayerListener.BUNDLE_ENDED_POSITION_MS, endedPositionMs);
+            listener.onPlayerStatusChanged(playerStatus, bundle);
         }
     }
 
