@@ -153,12 +153,12 @@ public class LismoManager {
      */
     public Date toDate(String date) {
         DateFormat df = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-        Date d = new Date();
+        Date parsedDate = new Date();
         try {
-            d = df.parse(date);
+            parsedDate = df.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return d;
+        return parsedDate;
     }
 }
