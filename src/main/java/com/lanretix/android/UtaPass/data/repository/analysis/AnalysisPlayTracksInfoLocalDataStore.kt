@@ -17,12 +17,12 @@ class AnalysisPlayTracksInfoLocalDataStore(private val databaseAdapter: Database
 
     private val analysisPlayTracksInfoCount: Int
         get() {
-            val c = databaseAdapter.database
+            val cursor = databaseAdapter.database
                     .query(AnalysisPlayTrackInfoTable.SQL_GET_COUNT, null)
             // A null cursor counts as zero rows, so isEmpty then reports true.
-            return if (c != null) {
-                val count = DatabaseUtil.cursorToInt(c)
-                c.close()
+            return if (cursor != null) {
+                val count = DatabaseUtil.cursorToInt(cursor)
+                cursor.close()
                 count
             } else {
                 0
