@@ -76,11 +76,11 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
             updatePlayerStatusIdle();
 
             RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
-            String mediaInfoCustomData = remoteMediaClient.getMediaInfo().getCustomData().toString();
+            String customDataJson = remoteMediaClient.getMediaInfo().getCustomData().toString();
             // The custom data JSON must carry id and name fields that fit MediaInfoCustomData.
-            MediaInfoCustomData mediaInfoCustomData1 = new Gson().fromJson(mediaInfoCustomData, MediaInfoCustomData.class);
-            KKDebug.i(TAG, String.format("currently casting [%s] %s", mediaInfoCustomData1.id, mediaInfoCustomData1.name));
-            updatePlayerStatusStart(mediaInfoCustomData1.id);
+            MediaInfoCustomData mediaInfoCustomData = new Gson().fromJson(customDataJson, MediaInfoCustomData.class);
+            KKDebug.i(TAG, String.format("currently casting [%s] %s", mediaInfoCustomData.id, mediaInfoCustomData.name));
+            updatePlayerStatusStart(mediaInfoCustomData.id);
         }
         catch (Exception e) {
             e.printStackTrace();
