@@ -69,7 +69,7 @@ public class PlaylistLocalDataStoreImpl implements PlaylistLocalDataStore {
             builder.description(playlist.description)
                     .cover(playlist.cover);
 
-            // Every type 4 playlist must be a Channel; any other class throws ClassCastException
+            // Every EDITORIAL playlist must be a Channel; any other class throws ClassCastException
             // here.
             Channel channel = (Channel) playlist;
 
