@@ -37,6 +37,7 @@ import com.lanretix.android.UtaPass.data.model.MyUtaIdInfo;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
@@ -209,8 +210,8 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
 
     /**
      * -1 for mime type or content authority means "no filter". With both at -1 no condition is
-     * built. Mime type uses BitwiseInclude and content authority uses BitwiseMatch. sortType 4
-     * gives newest added first, then a localized name order. sortType 1 gives the localized name
+     * built. Mime type uses BitwiseInclude and content authority uses BitwiseMatch. ADDED_DATE
+     * gives newest added first, then a localized name order. TRACK_NAME gives the localized name
      * order. Any other value adds no ORDER BY, so row order is whatever the query returns.
      */
     private TracksView.SortCursor getSortedTrackCursor(DatabaseAdapter databaseAdapter, final int requireMimeType,
@@ -238,9 +239,9 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
 
         builder.where(buildCondition);
 
-        if (sortType == 4) {
+        if (sortType == SortBy.ADDED_DATE) {
             builder.orderBy(SQLStringBuilder.Clause.Desc("added_date"), SQLStringBuilder.Clause.LocalizedAsc("track_name_sort_key"));
-        } else if (sortType == 1) {
+        } else if (sortType == SortBy.TRACK_NAME) {
             builder.orderBy(SQLStringBuilder.Clause.LocalizedAsc("track_name_sort_key"));
         }
 
@@ -1985,7 +1986,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
 
     /**
      * Returns pairs of section key and lazy track, in the order of getSortedTrackCursor. For
-     * sortType 4 the key is the added date in milliseconds. Otherwise it is the character at index
+     * ADDED_DATE the key is the added date in milliseconds. Otherwise it is the character at index
      * 1 of the track name sort key, and a key shorter than two characters throws
      * StringIndexOutOfBoundsException.
      */
@@ -2000,7 +2001,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
 
         do {
             String key;
-            if (sortType == 4)
+            if (sortType == SortBy.ADDED_DATE)
                 key = String.valueOf(cursor.getAddedDate().getTime());
             else
                 key = cursor.getTrackNameSortKey().substring(1, 2);
@@ -2039,19 +2040,19 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
     }
 
     /**
-     * Returns albums paired with a section key. For sortType 6 the key is the last played time in
-     * milliseconds, or "" when the album was never played. For sortType 4 it is the added time.
+     * Returns albums paired with a section key. For PLAYED_DATE the key is the last played time in
+     * milliseconds, or "" when the album was never played. For ADDED_DATE it is the added time.
      * Otherwise it is the character at index 1 of the album name sort key. The date sorts also add
      * the projection that carries that date.
      */
     @Override
     public List<Pair<String, LazyItem<Album>>> getAlbums(int sortType) {
         String orderBy;
-        if (sortType == 4) {
+        if (sortType == SortBy.ADDED_DATE) {
             // Newest added first; ties ordered by album name sort key
             orderBy = SQLStringBuilder.Clause.Desc("added_date").toString() + ", "
                     + SQLStringBuilder.Clause.Asc("album_name_sort_key").toString();
-        } else if (sortType == 6) {
+        } else if (sortType == SortBy.PLAYED_DATE) {
             // Most recently played first; ties ordered by album name sort key
             orderBy = SQLStringBuilder.Clause.Desc("last_played_date").toString() + ", "
                     + SQLStringBuilder.Clause.Asc("album_name_sort_key").toString();
@@ -2084,11 +2085,11 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
             );
 
             String key;
-            if (sortType == 6) {
+            if (sortType == SortBy.PLAYED_DATE) {
                 Date lastPlayedDate = albumCursor.getLastPlayedDate();
                 key = lastPlayedDate == null ? "" : String.valueOf(lastPlayedDate.getTime());
                 queryJoiner.addProjection(7);
-            } else if (sortType == 4) {
+            } else if (sortType == SortBy.ADDED_DATE) {
                 key = String.valueOf(albumCursor.getAddedDate().getTime());
                 queryJoiner.addProjection(6);
             } else {
@@ -2111,11 +2112,11 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
         DatabaseWrapper db = databaseAdapter.getDatabase();
 
         String orderBy;
-        if (sortType == 4) {
+        if (sortType == SortBy.ADDED_DATE) {
             // Newest added first; ties ordered by artist name sort key
             orderBy = SQLStringBuilder.Clause.Desc("added_date").toString() + ", "
                     + SQLStringBuilder.Clause.Asc("artist_name_sort_key").toString();
-        } else if (sortType == 6) {
+        } else if (sortType == SortBy.PLAYED_DATE) {
             // Most recently played first; ties ordered by artist name sort key
             orderBy = SQLStringBuilder.Clause.Desc("last_played_date").toString() + ", "
                     + SQLStringBuilder.Clause.Asc("artist_name_sort_key").toString();
@@ -2145,11 +2146,11 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
             );
 
             String key;
-            if (sortType == 6) {
+            if (sortType == SortBy.PLAYED_DATE) {
                 Date lastPlayedDate = artistCursor.getLastPlayedDate();
                 key = lastPlayedDate == null ? "" : String.valueOf(lastPlayedDate.getTime());
                 queryJoiner.addProjection(5);
-            } else if (sortType == 4) {
+            } else if (sortType == SortBy.ADDED_DATE) {
                 key = String.valueOf(artistCursor.getAddedDate().getTime());
                 queryJoiner.addProjection(4);
             } else {
