@@ -111,14 +111,14 @@ public class MediaRepositoryImpl implements MediaRepository {
     }
 
     @Override
-    public long getTrackCount(int mediaType, int permissionSource) {
-        return mediaLocalDataStore.getTrackCount(mediaType, permissionSource);
+    public long getTrackCount(int requireMimeType, int requireContentAuthority) {
+        return mediaLocalDataStore.getTrackCount(requireMimeType, requireContentAuthority);
     }
 
 
     @Override
-    public List<TrackProperty> getTrackProperties(int mediaType, int permissionSource, int onlyFavorite) {
-        return mediaLocalDataStore.getTrackProperties(mediaType, permissionSource,onlyFavorite);
+    public List<TrackProperty> getTrackProperties(int requireMimeType, int requireContentAuthority, int sortType) {
+        return mediaLocalDataStore.getTrackProperties(requireMimeType, requireContentAuthority,sortType);
     }
 
     @Nullable
@@ -128,8 +128,8 @@ public class MediaRepositoryImpl implements MediaRepository {
     }
 
     @Override
-    public List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int mediaType, int permissionSource, int sortt) {
-        return mediaLocalDataStore.getTracks(mediaType, permissionSource,sortt);
+    public List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int requireMimeType, int requireContentAuthority, int sortType) {
+        return mediaLocalDataStore.getTracks(requireMimeType, requireContentAuthority,sortType);
     }
 
     @Override
@@ -138,8 +138,8 @@ public class MediaRepositoryImpl implements MediaRepository {
     }
 
     @Override
-    public List<Pair<String, LazyItem<Album>>> getAlbums(int only_downloaded) {
-        return mediaLocalDataStore.getAlbums(only_downloaded);
+    public List<Pair<String, LazyItem<Album>>> getAlbums(int sortType) {
+        return mediaLocalDataStore.getAlbums(sortType);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class MediaRepositoryImpl implements MediaRepository {
     }
 
     @Override
-    public List<Pair<String, LazyItem<Artist>>> getArtists(int only_downloaded) {
-        return mediaLocalDataStore.getArtists(only_downloaded);
+    public List<Pair<String, LazyItem<Artist>>> getArtists(int sortType) {
+        return mediaLocalDataStore.getArtists(sortType);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class MediaRepositoryImpl implements MediaRepository {
 
     @Override
     public long getTotalTracksDuration(int initialMediaType, int initialContentAuthority) {
-        // Passes -1 as the onlyFavorite argument of getTrackProperties, then sums durations over
+        // Passes -1 as the sortType argument of getTrackProperties, then sums durations over
         // the returned list.
         List<TrackProperty> initialTrackProperties = mediaLocalDataStore.getTrackProperties(initialMediaType, initialContentAuthority,
                 -1);
