@@ -19,29 +19,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Parameters do not match MediaLocalDataStore one-to-one. getTrackProperties takes page and
- * pageSize before mediaType. getTrackCount takes mediaType and trackEncryptType, whereas the store
- * takes category and sortType.
- */
 public interface MediaRepository {
-    long getTrackCount(int mediaType, int trackEncryptType);
+    long getTrackCount(int requireMimeType, int requireContentAuthority);
 
-    List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int mediaType, int offset, int limit);
+    List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int requireMimeType, int requireContentAuthority, int sortType);
 
-    List<TrackProperty> getTrackProperties(int page, int pageSize, int mediaType);
+    List<TrackProperty> getTrackProperties(int requireMimeType, int requireContentAuthority, int sortType);
 
     TrackProperty getTrackProperty(long localId);
 
     TrackProperty getTrackProperty(String encryptedId, String authStatus);
 
-    List<String> getTrackRelativeFilePaths(String startWith, int limit, int offset);
+    List<String> getTrackRelativeFilePaths(String mountPoint, int requireMimeType, int requireContentAuthority);
 
-    List<Pair<String, LazyItem<Album>>> getAlbums(int mediaType);
+    List<Pair<String, LazyItem<Album>>> getAlbums(int sortType);
 
-    List<Pair<String, LazyItem<Artist>>> getArtists(int mediaType);
+    List<Pair<String, LazyItem<Artist>>> getArtists(int sortType);
 
-    long getTotalTracksDuration(int mediaType, int trackEncryptType);
+    long getTotalTracksDuration(int requireMimeType, int requireContentAuthority);
 
     long getTotalTracksDuration(List<TrackProperty> tracks);
 
