@@ -22,37 +22,28 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Storage-level counterpart of MediaRepository. Parameter names and orders differ between the two,
+ * Storage-level counterpart of MediaRepository. Parameter names differ between the two in places,
  * so check each signature before forwarding a call.
  */
 public interface MediaLocalDataStore {
 
-    /**
-     * Takes limit before offset, the reverse of getTracks and getTrackProperties below.
-     */
-    List<String> getTrackRelativeFilePaths(String startWith, int limit, int offset);
+    List<String> getTrackRelativeFilePaths(String mountPoint, int requireMimeType, int requireContentAuthority);
 
     List<String> getDownloadedEncryptedIdList(int auth);
 
     List<String> getDownloadedMmidList();
 
-    long getTrackCount(int category, int sortType);
+    long getTrackCount(int requireMimeType, int requireContentAuthority);
 
-    /**
-     * Takes offset before limit, the reverse of getTrackRelativeFilePaths.
-     */
-    List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int category, int offset, int limit);
+    List<Pair<String, LazyItem<? extends TrackInfo>>> getTracks(int requireMimeType, int requireContentAuthority, int sortType);
 
-    List<TrackProperty> getTrackProperties(int category, int offset, int limit);
+    List<TrackProperty> getTrackProperties(int requireMimeType, int requireContentAuthority, int sortType);
 
     TrackProperty getTrackProperty(long localId);
 
-    /**
-     * authStatus is a String here but an int in getTrack(String, int).
-     */
-    TrackProperty getTrackProperty(String encryptedId, String authStatus);
+    TrackProperty getTrackProperty(String storageUid, String trackReference);
 
-    List<LazyItem<? extends TrackInfo>> getTracks(String startKey, String endKey);
+    List<LazyItem<? extends TrackInfo>> getTracks(String where, String orderBy);
 
     List<Pair<String, LazyItem<Album>>> getAlbums(int sortType);
 
@@ -61,7 +52,7 @@ public interface MediaLocalDataStore {
 
     long getTotalTracksDuration(List<TrackProperty> tracks);
 
-    List<LazyItem<Album>> getAlbums(String startKey, String endKey);
+    List<LazyItem<Album>> getAlbums(String where, String orderBy);
 
     List<LazyItem<? extends TrackInfo>> getAlbumTracks(long albumId);
 
@@ -73,7 +64,7 @@ public interface MediaLocalDataStore {
 
     List<LazyItem<? extends TrackInfo>> getArtistTracks(long artistId);
 
-    List<LazyItem<Artist>> getArtists(String startKey, String endKey);
+    List<LazyItem<Artist>> getArtists(String where, String orderBy);
 
     List<LazyItem<Album>> getArtistAlbums(long artistId);
 
@@ -82,7 +73,7 @@ public interface MediaLocalDataStore {
     Artist getArtist(long artistId);
 
     long getArtistCount();
-    boolean containTrack(String encryptedId, String authStatus);
+    boolean containTrack(String storageUid, String trackReference);
 
     LazyItem<? extends TrackInfo> getLazyTrack(long localId);
 
