@@ -28,7 +28,7 @@ public interface MediaRepository {
 
     TrackProperty getTrackProperty(long localId);
 
-    TrackProperty getTrackProperty(String encryptedId, String authStatus);
+    TrackProperty getTrackProperty(String storageUid, String trackReference);
 
     List<String> getTrackRelativeFilePaths(String mountPoint, int requireMimeType, int requireContentAuthority);
 

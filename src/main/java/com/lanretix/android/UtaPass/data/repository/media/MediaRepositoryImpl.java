@@ -68,8 +68,8 @@ public class MediaRepositoryImpl implements MediaRepository {
     }
 
     @Override
-    public TrackProperty getTrackProperty(String storageDeviceId, String track) {
-        return mediaLocalDataStore.getTrackProperty(storageDeviceId, track);
+    public TrackProperty getTrackProperty(String storageUid, String trackReference) {
+        return mediaLocalDataStore.getTrackProperty(storageUid, trackReference);
     }
 
     /**
