@@ -128,16 +128,16 @@ public class LismoManager {
      * the exception means the file exists but the media repository has no record for it yet.
      */
     private TrackProperty findTrackInStorage(List<StorageInfo> connectedStorages, String trackRelativePath) throws IllegalStateException {
-        for (StorageInfo s : connectedStorages) {
+        for (StorageInfo storage : connectedStorages) {
             // The relative path is appended as is, so either the mount point or the path must
             // supply the separator.
-            final String trackAbsolutePath = s.mountPoint.concat(trackRelativePath);
+            final String trackAbsolutePath = storage.mountPoint.concat(trackRelativePath);
 
             if (new File(trackAbsolutePath).exists()) {
-                final TrackProperty trackProperty = mediaRepository.getTrackProperty(s.id, trackRelativePath);
+                final TrackProperty trackProperty = mediaRepository.getTrackProperty(storage.id, trackRelativePath);
 
                 if (trackProperty == null) {
-                    throw new IllegalStateException("File (storage.id=" + s.id + ", storage.mountPoint=" + s.mountPoint + ", trackRelativePath=" + trackRelativePath + ") exists but is still waiting for scanning of MediaStore.");
+                    throw new IllegalStateException("File (storage.id=" + storage.id + ", storage.mountPoint=" + storage.mountPoint + ", trackRelativePath=" + trackRelativePath + ") exists but is still waiting for scanning of MediaStore.");
                 }
 
                 return trackProperty;
