@@ -79,12 +79,12 @@ class LocalSongRecommendRepositoryIml(
             // ignore event
             return
         }
-        // action 1 marks the channel as liked, action 2 as not liked
-        if (event.action == 1) {
+        // LIKED_CHANNEL marks the channel as liked, DISLIKED_CHANNEL as not liked
+        if (event.action == FavoriteChannelUpdateEvent.LIKED_CHANNEL) {
             val channelId = event.channelId
             updateChannelLikeStatus(channelId, true)
             eventBus.post(LocalSongRecommendRepository.LocalSongRecommendUpdateEvent())
-        } else if (event.action == 2) {
+        } else if (event.action == FavoriteChannelUpdateEvent.DISLIKED_CHANNEL) {
             val channelId = event.channelId
             updateChannelLikeStatus(channelId, false)
             eventBus.post(LocalSongRecommendRepository.LocalSongRecommendUpdateEvent())
