@@ -116,14 +116,14 @@ class StreamArtistPlaylistRepositoryImpl(
     ): StreamArtistPlaylistInfo = get(sid, artistId)
 
     /**
-     * greenrobot EventBus delivers events to methods named onEvent. Any action other than 1 or 2
-     * is ignored.
+     * greenrobot EventBus delivers events to methods named onEvent. Any action other than
+     * LIKED_ARTIST or DISLIKED_ARTIST is ignored.
      */
     fun onEvent(event: FavoriteArtistUpdateEvent) {
-        // Action 1 marks the artist as liked, action 2 as not liked.
+        // LIKED_ARTIST marks the artist as liked, DISLIKED_ARTIST as not liked.
         when (event.action) {
-            1 -> updateLikeStatus(event.artistId, true)
-            2 -> updateLikeStatus(event.artistId, false)
+            FavoriteArtistUpdateEvent.LIKED_ARTIST -> updateLikeStatus(event.artistId, true)
+            FavoriteArtistUpdateEvent.DISLIKED_ARTIST -> updateLikeStatus(event.artistId, false)
         }
     }
 

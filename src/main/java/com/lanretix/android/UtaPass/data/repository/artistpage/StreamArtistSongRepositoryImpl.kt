@@ -106,15 +106,15 @@ class StreamArtistSongRepositoryImpl(
     }
 
     /**
-     * Delivered by EventBus only while registered through startListenData. Action 1 sets like, 2
-     * clears it, and any other action is ignored.
+     * Delivered by EventBus only while registered through startListenData. LIKED_ARTIST sets like,
+     * DISLIKED_ARTIST clears it, and any other action is ignored.
      */
     fun onEvent(event: FavoriteArtistUpdateEvent) {
         when (event.action) {
-            1 -> {
+            FavoriteArtistUpdateEvent.LIKED_ARTIST -> {
                 updateLikeStatus(event.artistId, true)
             }
-            2 -> {
+            FavoriteArtistUpdateEvent.DISLIKED_ARTIST -> {
                 updateLikeStatus(event.artistId, false)
             }
         }
