@@ -126,11 +126,11 @@ class MyStreamPlaylistRepositoryImpl(
     // drop the cached pages for these playlist update actions
     fun onEvent(event: PlaylistUpdateEvent) {
         when (event.action) {
-            9,
-            10,
-            11,
-            12,
-            13 -> {
+            PlaylistUpdateEvent.ADD_STREAM_PLAYLIST,
+            PlaylistUpdateEvent.REMOVE_STREAM_PLAYLIST,
+            PlaylistUpdateEvent.ADD_OR_UPDATE_STREAM_PLAYLIST_TRACKS,
+            PlaylistUpdateEvent.REMOVE_STREAM_PLAYLIST_TRACKS,
+            PlaylistUpdateEvent.UPDATE_STREAM_PLAYLIST_TRACKS_ORDER -> {
                 reset()
             }
         }
