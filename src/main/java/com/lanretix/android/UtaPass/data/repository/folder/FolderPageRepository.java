@@ -65,17 +65,17 @@ public class FolderPageRepository
     }
 
     public void onEvent(final FavoriteChannelUpdateEvent favoriteChannelUpdateEvent) {
-        // Actions 1 and 2 patch the cached page in place and notify listeners; any other action is
-        // ignored and posts nothing.
+        // LIKED_CHANNEL and DISLIKED_CHANNEL patch the cached page in place and notify listeners;
+        // any other action is ignored and posts nothing.
         switch (favoriteChannelUpdateEvent.action) {
             // channel added to favorites
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 updateChannelLikeStatus(favoriteChannelUpdateEvent.channelId, true);
                 eventBus.post(new FolderUpdateEvent());
                 break;
 
             // channel removed from favorites
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 updateChannelLikeStatus(favoriteChannelUpdateEvent.channelId, false);
                 eventBus.post(new FolderUpdateEvent());
                 break;

@@ -107,15 +107,14 @@ public class LatestChartRepositoryImpl implements LatestChartRepository, NewRepo
     }
 
     public void onEvent(FavoriteChannelUpdateEvent event) {
-        // 1: channel liked, 2: channel unliked
         switch (event.action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, true);
                 // Posted only after the cache has been changed, so listeners that reread the chart
                 // see the new state. Any other action value posts nothing.
                 eventBus.post(new LatestChartUpdateEvent());
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, false);
                 eventBus.post(new LatestChartUpdateEvent());
                 break;

@@ -134,14 +134,13 @@ public class ChannelRepositoryImpl implements ChannelRepository {
      */
     public void onEvent(final FavoriteChannelUpdateEvent event) {
         boolean notifyEvent = false;
-        // 1: like, 2: unlike
         switch (event.action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 if (updateChannelLikeStatus(event.channelId, true)) {
                     notifyEvent = true;
                 }
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 if (updateChannelLikeStatus(event.channelId, false)) {
                     notifyEvent = true;
                 }

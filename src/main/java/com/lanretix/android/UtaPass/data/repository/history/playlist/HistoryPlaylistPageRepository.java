@@ -201,13 +201,12 @@ public class HistoryPlaylistPageRepository extends
    * event.
    */
   public void onEvent(FavoriteChannelUpdateEvent event) {
-    // 1: added to favorites, 2: removed from favorites
     switch (event.action) {
-      case 1:
+      case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
         updateStreamPlaylistLikeStatus(event.channelId, true);
         this.eventBus.post(HistoryPlaylistUpdateEvent.cacheUpdated());
         break;
-      case 2:
+      case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
         updateStreamPlaylistLikeStatus(event.channelId, false);
         this.eventBus.post(HistoryPlaylistUpdateEvent.cacheUpdated());
         break;
@@ -220,13 +219,12 @@ public class HistoryPlaylistPageRepository extends
    * The album id is used as the playlist id. Any other action is ignored.
    */
   public void onEvent(FavoriteAlbumUpdateEvent event) {
-    // 1: added to favorites, 2: removed from favorites
     switch (event.getAction()) {
-      case 1:
+      case FavoriteAlbumUpdateEvent.LIKED_ALBUM:
         updateStreamPlaylistLikeStatus(event.getAlbumId(), true);
         this.eventBus.post(HistoryPlaylistUpdateEvent.cacheUpdated());
         break;
-      case 2:
+      case FavoriteAlbumUpdateEvent.DISLIKED_ALBUM:
         updateStreamPlaylistLikeStatus(event.getAlbumId(), false);
         this.eventBus.post(HistoryPlaylistUpdateEvent.cacheUpdated());
         break;

@@ -150,15 +150,14 @@ public class LiveEventDetailRepositoryImpl implements LiveEventDetailRepository 
     }
 
     public void onEvent(FavoriteChannelUpdateEvent event) {
-        // action 1 marks the channel as liked, action 2 as not liked
         switch (event.action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, true);
-                // Posted for actions 1 and 2 even when no cached channel matched, so listeners
+                // Posted for both like and unlike even when no cached channel matched, so listeners
                 // refresh either way.
                 eventBus.post(new LiveEventDetailUpdateEvent());
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, false);
                 eventBus.post(new LiveEventDetailUpdateEvent());
                 break;
