@@ -71,11 +71,11 @@ class FollowRepositoryImpl(
     }
 
     override fun onConnectError() {
-        eventBus.post(MyBoxErrorEvent(1, -5))
+        eventBus.post(MyBoxErrorEvent(MyBoxErrorEvent.ACTION_FOLLOW, MyBoxErrorEvent.ERROR_CONNECTION))
     }
 
     override fun onTokenError() {
-        eventBus.post(MyBoxErrorEvent(1, -6))
+        eventBus.post(MyBoxErrorEvent(MyBoxErrorEvent.ACTION_FOLLOW, MyBoxErrorEvent.ERROR_INVAILD_TOKEN))
     }
 
     @Throws(UnsupportedOperationException::class)

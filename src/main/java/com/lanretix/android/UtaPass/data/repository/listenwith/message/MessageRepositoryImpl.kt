@@ -49,7 +49,7 @@ class MessageRepositoryImpl @Inject constructor(
                 messageServerDataStore.get().addData(myboxMessage, sid, it)?.id?.toLong() ?: -1
             } catch (e: APIException) {
                 e.printStackTrace()
-                handleAPIException(3, e)
+                handleAPIException(MyBoxErrorEvent.ACTION_SEND_MESSAGE, e)
                 -1
             }
         } ?:-1
@@ -74,8 +74,8 @@ class MessageRepositoryImpl @Inject constructor(
             KKDebug.i(TAG, "Chat ResponseType.OK")
         } else {
             KKDebug.i(TAG, "Chat ResponseType:${responseInfo?.type} message:${responseInfo?.message}")
-            // Any type other than "OK" posts error -2, including a null response.
-            eventBus.post(MyBoxErrorEvent(3, -2))
+            // Any type other than "OK" posts ERROR_INVALID_COMMENT, including a null response.
+            eventBus.post(MyBoxErrorEvent(MyBoxErrorEvent.ACTION_SEND_MESSAGE, MyBoxErrorEvent.ERROR_INVALID_COMMENT))
         }
     }
 
@@ -143,11 +143,11 @@ class MessageRepositoryImpl @Inject constructor(
     private fun handleAPIException(action: Int, e: APIException) {
         // Other statuses post nothing. A 403 posts only when the error code is "2".
         when(e.apiError.status) {
-            "400" -> eventBus.post(MyBoxErrorEvent(action, -7))
+            "400" -> eventBus.post(MyBoxErrorEvent(action, MyBoxErrorEvent.ERROR_INVALID_PARAMETERS))
             "403" -> if (e.apiError.code == "2") {
-                eventBus.post(MyBoxErrorEvent(action, -2))
+                eventBus.post(MyBoxErrorEvent(action, MyBoxErrorEvent.ERROR_INVALID_COMMENT))
             }
-            "503" -> eventBus.post(MyBoxErrorEvent(action, -8))
+            "503" -> eventBus.post(MyBoxErrorEvent(action, MyBoxErrorEvent.ERROR_UNDER_MAINTENANCE))
         }
     }
 

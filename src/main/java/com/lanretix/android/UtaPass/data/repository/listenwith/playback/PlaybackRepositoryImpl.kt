@@ -30,7 +30,7 @@ class PlaybackRepositoryImpl(
             else -> {
                 KKDebug.i("Playback ResponseType:${responseInfo?.type} message:${responseInfo?.message}")
                 // A null response or null type also lands here and posts the error event.
-                eventBus.post(MyBoxErrorEvent(2, -4))
+                eventBus.post(MyBoxErrorEvent(MyBoxErrorEvent.ACTION_PLAYBACK, MyBoxErrorEvent.ERROR_UNKNOWN_ERROR))
             }
         }
 

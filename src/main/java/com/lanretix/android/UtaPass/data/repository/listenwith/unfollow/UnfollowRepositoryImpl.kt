@@ -56,7 +56,7 @@ class UnfollowRepositoryImpl(
             KKDebug.i("Dismiss ResponseType.OK")
         } else {
             KKDebug.i("Dismiss ResponseType:${responseInfo?.type} message:${responseInfo?.message}")
-            eventBus.post(MyBoxErrorEvent(5, -4))
+            eventBus.post(MyBoxErrorEvent(MyBoxErrorEvent.ACTION_UNFOLLOW, MyBoxErrorEvent.ERROR_UNKNOWN_ERROR))
         }
     }
 
