@@ -33,7 +33,7 @@ public interface MyPlaylistAPI {
     int REACHING_MY_PLAYLIST_LIMIT_ERROR_CODE = 2;
     int REACHING_MY_PLAYLIST_SONGS_LIMIT_ERROR_CODE = 3;
     @NotNull
-    Companion COMPANION = Companion.$$INSTANCE;
+    Companion COMPANION = Companion.INSTANCE;
 
     @NotNull
     @GET("/v1/me/playlists")
@@ -93,7 +93,7 @@ public interface MyPlaylistAPI {
     final class Companion {
         public static final int REACHING_MY_PLAYLIST_LIMIT_ERROR_CODE = 2;
         public static final int REACHING_MY_PLAYLIST_SONGS_LIMIT_ERROR_CODE = 3;
-        static final Companion $$INSTANCE = new Companion();
+        static final Companion INSTANCE = new Companion();
 
         private Companion() {
             // do nothing
