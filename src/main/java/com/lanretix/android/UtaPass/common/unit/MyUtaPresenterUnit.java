@@ -105,21 +105,21 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
      * as NO. collection must be non-null.
      */
     public void playMyUta(final TrackProperty trackProperty, final int sourcePreference, final boolean isFromFavoriteOrHistory, PlayFrom playFrom, String moduleName, String playListTitle, String playListId, String playlistType, final int playlistTrackOrder, AmplitudeInfoCollection collection, String source, String categoryTitle) {
-        PlaySingleMyUtaTrackUseCase psmutuc = playSingleMyUtaTrackUseCaseProvider.get();
-        psmutuc.setEncryptedSongId(trackProperty.encryptedSongId);
-        psmutuc.setSourcePreference(sourcePreference);
-        psmutuc.setPlayFrom(playFrom);
-        psmutuc.setAmplitudeModuleData(moduleName);
-        psmutuc.setPlaylistTitle(playListTitle);
-        psmutuc.setPlaylistId(playListId);
-        psmutuc.setPlaylistType(playlistType);
-        psmutuc.setAmplitudeComplexModuleProperty(collection.getComplexModule());
-        psmutuc.setAmplitudePlayEventProperty(source, AmplitudeCommonKeyFromSearch.NO.getValue(), categoryTitle);
-        psmutuc.setAmplitudePlaylistNoProperty(collection.getPlaylistNo());
-        psmutuc.setAmplitudeExternalSourceProperty(collection.getExternalSource());
+        PlaySingleMyUtaTrackUseCase playSingleMyUtaTrackUseCase = playSingleMyUtaTrackUseCaseProvider.get();
+        playSingleMyUtaTrackUseCase.setEncryptedSongId(trackProperty.encryptedSongId);
+        playSingleMyUtaTrackUseCase.setSourcePreference(sourcePreference);
+        playSingleMyUtaTrackUseCase.setPlayFrom(playFrom);
+        playSingleMyUtaTrackUseCase.setAmplitudeModuleData(moduleName);
+        playSingleMyUtaTrackUseCase.setPlaylistTitle(playListTitle);
+        playSingleMyUtaTrackUseCase.setPlaylistId(playListId);
+        playSingleMyUtaTrackUseCase.setPlaylistType(playlistType);
+        playSingleMyUtaTrackUseCase.setAmplitudeComplexModuleProperty(collection.getComplexModule());
+        playSingleMyUtaTrackUseCase.setAmplitudePlayEventProperty(source, AmplitudeCommonKeyFromSearch.NO.getValue(), categoryTitle);
+        playSingleMyUtaTrackUseCase.setAmplitudePlaylistNoProperty(collection.getPlaylistNo());
+        playSingleMyUtaTrackUseCase.setAmplitudeExternalSourceProperty(collection.getExternalSource());
 
-        psmutuc.setOriginalTrackOrder(playlistTrackOrder);
-        psmutuc.setOnSuccessListener(new UseCase.OnSuccessListener() {
+        playSingleMyUtaTrackUseCase.setOriginalTrackOrder(playlistTrackOrder);
+        playSingleMyUtaTrackUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override
             public void onSuccess(Object... objects) {
                 if (isViewUnitAttached()) {
@@ -127,7 +127,7 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
                 }
             }
         });
-        psmutuc.setOnErrorListener(new UseCase.OnErrorListener() {
+        playSingleMyUtaTrackUseCase.setOnErrorListener(new UseCase.OnErrorListener() {
             @Override
             public void onError(Exception exception, Object... objects) {
                 // The callback can fire after the view detaches, so it returns early instead of
@@ -148,7 +148,7 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
                 }
             }
         });
-        executor.asyncExecute(psmutuc);
+        executor.asyncExecute(playSingleMyUtaTrackUseCase);
     }
 
     /**
