@@ -52,8 +52,7 @@ public class ChatTimeUtil {
 
     Calendar cal = Calendar.getInstance();
     cal.setTime(dateSpecified);
-    int year = cal.get(Calendar.YEAR);
-    return year;
+    return cal.get(Calendar.YEAR);
   }
 
   public static boolean isYesterday (long date){
@@ -76,8 +75,7 @@ public class ChatTimeUtil {
     cal.set(Calendar.DAY_OF_MONTH,lastDay);         //max day of month
 
     Date date = cal.getTime();
-    String dateString = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
-    return dateString;
+    return new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
   }
 
   public static String getDateAs29Hour(long timeStamp) {
