@@ -56,15 +56,15 @@ public class ChatTimeUtil {
   }
 
   public static boolean isYesterday (long date){
-    Calendar cal1 = Calendar.getInstance();
+    Calendar yesterday = Calendar.getInstance();
     // Subtracting a day rolls the year over, so on Jan 1 this matches Dec 31 of the previous year.
-    cal1.add(Calendar.DAY_OF_YEAR, -1);
+    yesterday.add(Calendar.DAY_OF_YEAR, -1);
 
-    Calendar cal2 = Calendar.getInstance();
-    cal2.setTime(new Date(date));
+    Calendar dateCalendar = Calendar.getInstance();
+    dateCalendar.setTime(new Date(date));
 
-    return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
-        cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR);
+    return yesterday.get(Calendar.YEAR) == dateCalendar.get(Calendar.YEAR) &&
+        yesterday.get(Calendar.DAY_OF_YEAR) == dateCalendar.get(Calendar.DAY_OF_YEAR);
   }
 
   public static String getLastDayOfMonth() {
