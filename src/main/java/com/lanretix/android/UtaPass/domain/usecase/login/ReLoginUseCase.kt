@@ -37,20 +37,20 @@ class ReLoginUseCase @Inject constructor(
         KKDebug.e(RELOGIN_TAG, "onReLoginFailed -> errorCode = $errorCode")
 
         try {
-            var errorType = -9999
+            var errorType = LoginErrorEvent.UNKNOWN_ERROR
             when (errorCode) {
-                -305 -> errorType = -8
-                -303 -> errorType = -11
-                -109 -> errorType = -100
-                -108 -> errorType = -10
-                -103 -> errorType = -10
-                -101 -> errorType = -15
+                -305 -> errorType = LoginErrorEvent.ERROR_INVALID_SYSTEM_TIME
+                -303 -> errorType = LoginErrorEvent.ERROR_USER_NOT_EXIST
+                -109 -> errorType = LoginErrorEvent.ERROR_API_TIMEOUT
+                -108 -> errorType = LoginErrorEvent.ERROR_INVALID_SID
+                -103 -> errorType = LoginErrorEvent.ERROR_INVALID_SID
+                -101 -> errorType = LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE
                 -102 -> {
                     val statusCode = e.apiError.status
                     if (statusCode != null) when (statusCode) {
-                        "401" -> if (e.apiError.code == "1") errorType = -21 else errorType = -9999
-                        "400" -> if (e.apiError.code == "4") errorType = -10 else errorType = -9999
-                        "503" -> errorType = -13
+                        "401" -> if (e.apiError.code == "1") errorType = LoginErrorEvent.ERROR_SESSION_EXPIRED else errorType = LoginErrorEvent.UNKNOWN_ERROR
+                        "400" -> if (e.apiError.code == "4") errorType = LoginErrorEvent.ERROR_INVALID_SID else errorType = LoginErrorEvent.UNKNOWN_ERROR
+                        "503" -> errorType = LoginErrorEvent.ERROR_SERVER_MAINTENANCE
                     }
                 }
             }
@@ -62,8 +62,8 @@ class ReLoginUseCase @Inject constructor(
             loginRepository.setLoginFailedState(errorMessage, errorType, false, true)
         } catch (e1: Exception) {
             e1.printStackTrace()
-            post(LoginErrorEvent("", -9999, false, true))
-            loginRepository.setLoginFailedState("", -9999, false, true)
+            post(LoginErrorEvent("", LoginErrorEvent.UNKNOWN_ERROR, false, true))
+            loginRepository.setLoginFailedState("", LoginErrorEvent.UNKNOWN_ERROR, false, true)
         }
     }
 
@@ -93,8 +93,8 @@ class ReLoginUseCase @Inject constructor(
     override fun execute() {
         // When offline, -15 is reported without calling reLogin.
         if (!networkDetector.isConnected()) {
-            post(LoginErrorEvent("", -15, false, true))
-            loginRepository.setLoginFailedState("", -15, false, true)
+            post(LoginErrorEvent("", LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE, false, true))
+            loginRepository.setLoginFailedState("", LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE, false, true)
             return
         }
 
