@@ -5,6 +5,7 @@ import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
@@ -33,7 +34,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
             throw IllegalArgumentException("Not HighTierGPUser")
         }
 
-        val conditionBuilder = SQLStringBuilder.Condition.IsEqual("playlist_type", 1)
+        val conditionBuilder = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST)
         val condition = conditionBuilder.toString()
         val sortBuilder = SQLStringBuilder.Clause.Desc("update_date")
         val sort = sortBuilder.toString()

@@ -5,6 +5,7 @@ import androidx.collection.ArrayMap
 import com.lanretix.android.UtaPass.common.util.SQLStringBuilder
 import com.lanretix.android.UtaPass.data.manager.event.CrashlyticsNonFatalEvent
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 
@@ -36,7 +37,7 @@ constructor(private val playlistRepository: MyLocalPlaylistRepository) : UseCase
     override fun execute() {
         // Same selection and sort order as RecoverMyPlaylistByDBV11UseCase, so this check walks
         // the same playlists the recovery will.
-        val selection = SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString()
+        val selection = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString()
         val sortOrder = SQLStringBuilder.Clause.Desc("update_date").toString()
 
         val myPlaylistList = playlistRepository.getPlaylists(selection, sortOrder)

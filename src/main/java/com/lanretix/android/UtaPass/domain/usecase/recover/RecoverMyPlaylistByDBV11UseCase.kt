@@ -83,7 +83,7 @@ class RecoverMyPlaylistByDBV11UseCase @Inject constructor(
 
     override fun execute() {
         var isRecovery = false
-        val selection = SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString()
+        val selection = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString()
         val sortOrder = SQLStringBuilder.Clause.Desc("update_date").toString()
 
         val myPlaylistList = playlistRepository.getPlaylists(selection, sortOrder)

@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.ui.playlist
 
 import com.lanretix.android.UtaPass.common.util.SQLStringBuilder
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
@@ -32,7 +33,7 @@ class AddTracksToLocalLocalPlaylistUIDataUseCase @Inject constructor(
         val whereQuery =
             SQLStringBuilder.Condition.IsEqual(
                 "playlist_type",
-                1
+                PlaylistType.MY_LOCAL_PLAYLIST
             )
                 .toString()
         val orderByQuery =

@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.ui.playlist;
 
 import com.lanretix.android.UtaPass.common.util.SQLStringBuilder;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 
@@ -17,7 +18,7 @@ public class AddTracksToPlaylistUIDataUseCase extends UseCase {
     @Override
     public void execute() {
         // Lists only playlists of type 1, with the most recently updated first.
-        String where = SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString();
+        String where = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString();
         String order = SQLStringBuilder.Clause.Desc("update_date").toString();
 
         notifySuccessListener(playlistRepository.getPlaylists(where, order));

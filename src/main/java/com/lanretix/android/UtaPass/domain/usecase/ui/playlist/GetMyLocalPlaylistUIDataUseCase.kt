@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.manager.LismoManager
 import com.lanretix.android.UtaPass.data.model.Playlist
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
@@ -59,7 +60,7 @@ class GetMyLocalPlaylistUIDataUseCase(
         val whereQuery =
             SQLStringBuilder.Condition.IsEqual(
                 "playlist_type",
-                1
+                PlaylistType.MY_LOCAL_PLAYLIST
             )
                 .toString()
         val orderByQuery = when (sortBy) {

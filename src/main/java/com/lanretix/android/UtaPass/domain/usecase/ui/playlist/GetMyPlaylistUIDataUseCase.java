@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.common.util.SQLStringBuilder;
 import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.manager.LismoManager;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
@@ -63,7 +64,7 @@ public class GetMyPlaylistUIDataUseCase extends UseCase {
     }
 
     private List<LazyItem<Playlist>> getMyPlaylists(int sortBy) {
-        String where = SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString();
+        String where = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString();
         String order;
 
         // 5: sort by update date, 7: sort by played times

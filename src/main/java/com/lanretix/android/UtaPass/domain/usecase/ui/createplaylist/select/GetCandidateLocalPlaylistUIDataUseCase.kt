@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select
 import com.lanretix.android.UtaPass.common.util.SQLStringBuilder
 import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
@@ -39,7 +40,7 @@ class GetCandidateLocalPlaylistUIDataUseCase  @Inject constructor(
     private fun getCandidatePlaylist(): List<CandidatePlaylistInfo> {
         val candidatePlaylistList = mutableListOf<CandidatePlaylistInfo>()
         val condition =
-            SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString()
+            SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString()
         val orderStr = SQLStringBuilder.Clause.Desc("update_date").toString()
         for (playlist in playlistRepository.getPlaylists(condition, orderStr)) {
             // The first tag of each listed playlist is expected to be a PlaylistProperty. A

@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select;
 import com.lanretix.android.UtaPass.common.util.SQLStringBuilder;
 import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
@@ -35,7 +36,7 @@ public class GetCandidatePlaylistUIDataUseCase extends SyncMusicItemSelectStateU
         List<CandidatePlaylistInfo> candidatePlaylistInfoList = new ArrayList<>();
 
         // Only playlists whose playlist_type equals 1 are offered.
-        String condition = SQLStringBuilder.Condition.IsEqual("playlist_type", 1).toString();
+        String condition = SQLStringBuilder.Condition.IsEqual("playlist_type", PlaylistType.MY_LOCAL_PLAYLIST).toString();
         // Most recently updated first, so the playlist changed last heads the list.
         String orderByUpdateDate = SQLStringBuilder.Clause.Desc("update_date").toString();
 
