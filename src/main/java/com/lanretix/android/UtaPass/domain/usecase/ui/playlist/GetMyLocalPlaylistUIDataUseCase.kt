@@ -5,6 +5,7 @@ import com.lanretix.android.UtaPass.common.util.SQLStringBuilder
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.manager.LismoManager
 import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.library.SortBy
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
@@ -64,9 +65,9 @@ class GetMyLocalPlaylistUIDataUseCase(
             )
                 .toString()
         val orderByQuery = when (sortBy) {
-            5 -> SQLStringBuilder.Clause.Desc("update_date")
+            SortBy.UPDATED_DATE -> SQLStringBuilder.Clause.Desc("update_date")
                 .toString()
-            7 -> SQLStringBuilder.Clause.Desc("played_times")
+            SortBy.PLAYED_COUNT -> SQLStringBuilder.Clause.Desc("played_times")
                 .toString()
             else -> SQLStringBuilder.Clause.Desc("update_date").toString()
         }
