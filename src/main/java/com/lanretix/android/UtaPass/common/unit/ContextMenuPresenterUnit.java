@@ -187,9 +187,9 @@ public class ContextMenuPresenterUnit extends BasePresenterUnit<ContextMenuViewU
                 DownloadErrorBehavior.Companion.setHasShownDownloadMultiLoginDialog(false);
                 IsDownloadedChannelUseCase isDownloadedChannelUseCase = isDownloadedChannelUseCaseProvider.get();
                 isDownloadedChannelUseCase.playlistId = playlistId;
-                isDownloadedChannelUseCase.setOnSuccessListener(objects1 -> {
+                isDownloadedChannelUseCase.setOnSuccessListener(downloadCheckResults -> {
                     // The first callback value must be a CheckResult; any other type throws here.
-                    IsDownloadedUseCase.CheckResult result = (IsDownloadedUseCase.CheckResult) objects1[0];
+                    IsDownloadedUseCase.CheckResult result = (IsDownloadedUseCase.CheckResult) downloadCheckResults[0];
                     if (isViewUnitAttached()) {
                         // When some songs are missing, the user confirms first and is shown how
                         // many; nothing is downloaded yet.
