@@ -104,7 +104,7 @@ class LogoutUseCase @Inject constructor(
     private fun stopMusicIfStreamingAndMyUta() {
         // Nothing happens when playbackStatus is 0. Non-local content always stops; local content
         // stops only for a MyUta or high-tier track, and with no current track nothing stops.
-        if (mediaManager.playbackStatus != 0) {
+        if (mediaManager.playbackStatus != MediaManager.PlaybackStatus.STOPPED) {
             if (MediaContentMode.LOCAL != mediaManager.contentMode) {
                 eventBus.post(AudioActionEvent.stop())
             } else {

@@ -37,7 +37,7 @@ class PodcastPlayerImpl @Inject constructor(
                     val isActive = episodeId.isNotEmpty()
                     // Playback status 1 means playing
                     val isPlaying =
-                        (playbackStatus != null) && playbackStatus == 1
+                        (playbackStatus != null) && playbackStatus == MediaManager.PlaybackStatus.PLAYING
 
                     // An empty episode id is reported as a null id, while the playing flag is
                     // still reported.
@@ -55,7 +55,7 @@ class PodcastPlayerImpl @Inject constructor(
                 val isTargetEpisode =
                     isPodcastEpisode && (playlist as PodcastEpisodePlaylist).episodeId == episodeId
                 // A null playback status compares unequal to 1, so it counts as not playing.
-                isTargetEpisode && playbackStatus == 1
+                isTargetEpisode && playbackStatus == MediaManager.PlaybackStatus.PLAYING
             }
     }
 
@@ -96,6 +96,6 @@ class PodcastPlayerImpl @Inject constructor(
 
         return (playlist is PodcastEpisodePlaylist) &&
             playlist.episodeId == episodeId &&
-            playbackStatus != 0
+            playbackStatus != MediaManager.PlaybackStatus.STOPPED
     }
 }
