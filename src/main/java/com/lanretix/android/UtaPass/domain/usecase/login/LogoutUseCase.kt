@@ -89,13 +89,13 @@ class LogoutUseCase @Inject constructor(
         // enabled, or whenever isReLoginAST is set; only then are forced update and manual login
         // turned on.
         if ((!loginRepository.isLogin() && isEnableAutoTrialLogin) || isReLoginAST) {
-            val luc = loginUseCaseProvider.get()
-            luc.isForceUpdate = isReLoginAST
-            luc.isManualLogin = isReLoginAST
+            val loginUseCase = loginUseCaseProvider.get()
+            loginUseCase.isForceUpdate = isReLoginAST
+            loginUseCase.isManualLogin = isReLoginAST
             // Cleared before the new login starts, so a logout requested by that login flow is not
             // rejected by the guard.
             logoutInProgress = false
-            luc.execute()
+            loginUseCase.execute()
         } else {
             logoutInProgress = false
         }
