@@ -71,6 +71,6 @@ public class BaseViewUnit<P extends BasePresenterUnit> {
     public void startNowPlayingFragment(boolean isNeedExpand) {
         // Posts to the default EventBus, not one injected into the presenter. Only the expand flag
         // picks the event code.
-        EventBus.getDefault().post(new MainEvent(isNeedExpand ? 17 : 16));
+        EventBus.getDefault().post(new MainEvent(isNeedExpand ? MainEvent.START_NOWPLAYING_WITH_EXPAND : MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 }

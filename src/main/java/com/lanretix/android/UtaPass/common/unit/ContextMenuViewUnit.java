@@ -656,7 +656,7 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
     public void showReDownloadMyUtaDialog() {
         // Confirming posts on the injected eventBus, unlike saveMyUta, which uses
         // EventBus.getDefault().
-        DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> eventBus.post(new MainEvent(32));
+        DialogInterface.OnClickListener dialogClickListener = (dialog, which) -> eventBus.post(new MainEvent(MainEvent.START_DOWNLOADED_SONG_PAGE));
         DialogUtil.showReDownloadMyUtaDialogWithEditing(activity, dialogClickListener);
     }
 
