@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.common.util.SQLStringBuilder;
 import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.manager.LismoManager;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
@@ -69,10 +70,10 @@ public class GetMyPlaylistUIDataUseCase extends UseCase {
 
         // 5: sort by update date, 7: sort by played times
         switch (sortBy) {
-            case 5:
+            case SortBy.UPDATED_DATE:
                 order =  SQLStringBuilder.Clause.Desc("update_date").toString();
                 break;
-            case 7:
+            case SortBy.PLAYED_COUNT:
                 order =  SQLStringBuilder.Clause.Desc("played_times").toString();
                 break;
             // Any other value, including the unset 0, orders by update date.
