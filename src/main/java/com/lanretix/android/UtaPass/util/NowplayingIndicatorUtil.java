@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.util;
 
 import com.lanretix.android.UtaPass.common.util.TextUtil;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
@@ -18,13 +19,13 @@ public class NowplayingIndicatorUtil {
      */
     public static boolean isShowAnimatorOnStreamPlaylist(int playerState, MediaContentMode contentMode, Playlist playlist) {
         return (playlist != null
-                && playerState != 0
+                && playerState != MediaManager.PlaybackStatus.STOPPED
                 && MediaContentMode.NORMAL == contentMode);
     }
 
     public static boolean isShowAnimatorOnStreamFragment(int playerState, MediaContentMode contentMode, Playlist playlist) {
         return (playlist != null
-                && playerState != 0
+                && playerState != MediaManager.PlaybackStatus.STOPPED
                 && (MediaContentMode.NORMAL == contentMode
                 || MediaContentMode.LOCAL == contentMode));
     }
@@ -38,7 +39,7 @@ public class NowplayingIndicatorUtil {
                                                            boolean isPlayingTempLocalPlaylist,
                                                            boolean isPlayingTempStreamPlaylist) {
         return currentPlaylist != null
-                && playbackState != 0
+                && playbackState != MediaManager.PlaybackStatus.STOPPED
                 && !isPlayingTempLocalPlaylist
                 && !isPlayingTempStreamPlaylist;
     }
@@ -49,18 +50,18 @@ public class NowplayingIndicatorUtil {
      */
     public static boolean isShowAnimatorOnAllRadio(int playerState, Playlist currentPlaylist) {
         return currentPlaylist != null
-                && playerState != 0;
+                && playerState != MediaManager.PlaybackStatus.STOPPED;
     }
 
     public static boolean isShowAnimatorOnMyLocalPlaylist(int playerState, boolean isPlayingMyLocalPlaylist, Playlist currentPlaylist) {
         return currentPlaylist != null
-                && playerState != 0
+                && playerState != MediaManager.PlaybackStatus.STOPPED
                 && isPlayingMyLocalPlaylist;
     }
 
     public static boolean isShowAnimatorOnMyStreamPlaylist(int playerState, boolean isPlayingMyStreamPlaylist, Playlist currentPlaylist) {
         return currentPlaylist != null
-                && playerState != 0
+                && playerState != MediaManager.PlaybackStatus.STOPPED
                 && isPlayingMyStreamPlaylist;
     }
 
@@ -129,7 +130,7 @@ public class NowplayingIndicatorUtil {
     public static boolean isShowAnimatorOnSongInfoView(int playerState,
                                                 PlaylistTrack currentTrack) {
         return (currentTrack != null
-                && playerState != 0
+                && playerState != MediaManager.PlaybackStatus.STOPPED
                 && currentTrack.getTrackProperty().encryptedSongId != null);
     }
 }
