@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 
 /**
  * Each check here returns false for a player state of 0 and tests null inputs first, so a null
@@ -84,14 +85,14 @@ public class NowplayingIndicatorUtil {
         boolean isOnPlayingPlaylist = false;
         // Only these playlist types are matched by their play-from page
         switch (currentPlaylistType){
-            case 7:
-            case 10:
-            case 25:
+            case PlaylistType.TEMP_LOCAL_PLAYLIST:
+            case PlaylistType.TEMP_STREAM_PLAYLIST:
+            case PlaylistType.LIKED_STREAM_SONGS:
                 // This reduces to page 0 or an empty playlistId. A nonzero page with a non-empty
                 // playlistId never matches.
                 isOnPlayingPlaylist = playFrom != null
-                        && (playFrom.page == 0
-                        || (playFrom.page != 0 && TextUtil.isEmpty(playFrom.playlistId)));
+                        && (playFrom.page == PlayFrom.PAGE_SINGLE_TRACK
+                        || (playFrom.page != PlayFrom.PAGE_SINGLE_TRACK && TextUtil.isEmpty(playFrom.playlistId)));
                 break;
         }
 
