@@ -69,7 +69,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
     PlayLocalTracksUseCase playUseCase = null;
     // Pages without a case leave playUseCase null and end in onError().
     switch (playFrom.page) {
-      case 1: { // all tracks page
+      case PlayFrom.PAGE_ALL_TRACKS: {
         PlayAllLocalTracksUseCase useCase = playAllLocalTracksUseCaseProvider.get();
         useCase.setContentAuthority(268501265);
         useCase.setPlayFrom(PlayFrom.allTracksPage());
@@ -78,7 +78,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 2: { // artist page
+      case PlayFrom.PAGE_ARTIST: {
         if (startWithTrackInfo != null) {
           PlayArtistUseCase useCase = playArtistUseCaseProvider.get();
           // The artist id string must be numeric. Otherwise Long.parseLong throws, and nothing
@@ -90,7 +90,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 3: { // album page
+      case PlayFrom.PAGE_ALBUM: {
         if (startWithTrackInfo != null) {
           PlayAlbumUseCase useCase = playAlbumUseCaseProvider.get();
           // The album id must parse as a long, the same rule as the artist id.
@@ -101,7 +101,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 4: { // video page
+      case PlayFrom.PAGE_VIDEO: {
         PlayAllLocalTracksUseCase useCase = playAllLocalTracksUseCaseProvider.get();
         useCase.setPlayFrom(PlayFrom.videoPage());
         useCase.setMimeType(16);
@@ -111,7 +111,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 5: { // flac page
+      case PlayFrom.PAGE_FLAC: {
         PlayAllLocalTracksUseCase useCase = playAllLocalTracksUseCaseProvider.get();
         useCase.setMimeType(256);
         useCase.setPlayFrom(PlayFrom.flacPage());
@@ -120,7 +120,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 6: { // liked song page
+      case PlayFrom.PAGE_LIKED_SONG: {
         PlayLikedLocalSongUseCase useCase = playLikedLocalSongUseCaseProvider.get();
         useCase.setPlayFrom(PlayFrom.likedSongPage());
         useCase.setPlaylistId("favorite_local_music");
@@ -128,7 +128,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 9: { // my uta page
+      case PlayFrom.PAGE_MY_UTA: {
         PlayAllLocalTracksUseCase useCase = playAllLocalTracksUseCaseProvider.get();
         useCase.setContentAuthority(65536);
         useCase.setPlayFrom(PlayFrom.myUtaPage());
@@ -138,7 +138,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 11: { // download page
+      case PlayFrom.PAGE_DOWNLOAD_SONG: {
         PlayAllLocalTracksUseCase useCase = playAllLocalTracksUseCaseProvider.get();
         useCase.setContentAuthority(268435456);
         useCase.setPlayFrom(PlayFrom.downloadSongPage());
@@ -148,7 +148,7 @@ public class PlayScopedTracksUseCase extends UseCase implements AmplitudeModuleU
         break;
       }
 
-      case 0: { // single track
+      case PlayFrom.PAGE_SINGLE_TRACK: {
         if (startWithTrackInfo != null) {
           PlaySingleTrackUseCase useCase = playSingleTrackUseCaseProvider.get();
           useCase.setTrackId(startWithTrackInfo.property.id);
