@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.data.model.media.PlayFrom;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistLazyTrack;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData;
@@ -257,17 +258,17 @@ public abstract class PlayLocalTracksUseCase extends UseCase implements Amplitud
    */
   private int getPlaylistType(int playFromPage) {
     switch (playFromPage) {
-      case 3: // album page
-        return 21;
+      case PlayFrom.PAGE_ALBUM:
+        return PlaylistType.LOCAL_ALBUM;
 
-      case 9: // my uta page
-        return 24;
+      case PlayFrom.PAGE_MY_UTA:
+        return PlaylistType.MY_UTA;
 
-      case 11: // download page
-        return 23;
+      case PlayFrom.PAGE_DOWNLOAD_SONG:
+        return PlaylistType.DOWNLOAD_SONGS;
 
       default:
-        return 7;
+        return PlaylistType.TEMP_LOCAL_PLAYLIST;
     }
   }
 
