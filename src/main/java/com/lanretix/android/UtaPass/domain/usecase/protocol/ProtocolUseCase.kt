@@ -453,7 +453,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     fun onEvent(scanEvent: ScanEvent) {
         val action = scanEvent.action
         // Only action 4 replays the intent. Other scan actions leave the registration in place.
-        if (action == 4) {
+        if (action == ScanEvent.IDLE) {
             unregisterEventBus()
             execute()
         }
