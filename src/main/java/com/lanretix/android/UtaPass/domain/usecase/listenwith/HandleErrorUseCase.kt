@@ -36,8 +36,8 @@ class HandleErrorUseCase @Inject constructor(
         if (retryTimes < 3) {
             errorEvent?.let {
                 // Other errors do nothing here and do not count as a retry.
-                if (it.action == 1 && (it.errorCode == -5
-                            || it.errorCode == -6)) {
+                if (it.action == MyBoxErrorEvent.ACTION_FOLLOW && (it.errorCode == MyBoxErrorEvent.ERROR_CONNECTION
+                            || it.errorCode == MyBoxErrorEvent.ERROR_INVAILD_TOKEN)) {
                     retryTimes++
                     KKDebug.w("Retry followUseCase times:$retryTimes")
                     executor.get().asyncExecute(followUseCase.get(), TAG)
