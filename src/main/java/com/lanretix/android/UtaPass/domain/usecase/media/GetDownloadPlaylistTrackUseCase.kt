@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.media
 
 import com.lanretix.android.UtaPass.data.manager.MediaManager
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistLazyTrack
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
@@ -17,17 +18,17 @@ class GetDownloadPlaylistTrackUseCase @Inject constructor(
         // Must cover the same pages as isAvailableToGetDownloadSong, because any other page
         // throws.
         return when (mediaManager.getPlayFrom().page) {
-            1 -> 268501265
-            9 -> 65536
-            11 -> 268435456
+            PlayFrom.PAGE_ALL_TRACKS -> 268501265
+            PlayFrom.PAGE_MY_UTA -> 65536
+            PlayFrom.PAGE_DOWNLOAD_SONG -> 268435456
             else -> throw IllegalArgumentException()
         }
     }
 
     private fun isAvailableToGetDownloadSong(): Boolean {
-        return mediaManager.getPlayFrom().page == 9 ||
-                mediaManager.getPlayFrom().page == 11 ||
-                mediaManager.getPlayFrom().page == 1
+        return mediaManager.getPlayFrom().page == PlayFrom.PAGE_MY_UTA ||
+                mediaManager.getPlayFrom().page == PlayFrom.PAGE_DOWNLOAD_SONG ||
+                mediaManager.getPlayFrom().page == PlayFrom.PAGE_ALL_TRACKS
     }
 
     override fun execute() {
