@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePreferencePropertyData;
@@ -184,9 +185,9 @@ public class PlaySingleStreamAudioUseCase
             SingleStreamTrackPlaylist singleStreamTrackPlaylist = new SingleStreamTrackPlaylist();
             // page 7 plays under playlist type 25 with the favorite song title, otherwise type 10
             int page = playFrom.page;
-            singleStreamTrackPlaylist.playlistType = page == 7 ? 25 : 10;
+            singleStreamTrackPlaylist.playlistType = page == PlayFrom.PAGE_LIKED_STREAM_SONG ? PlaylistType.LIKED_STREAM_SONGS : PlaylistType.TEMP_STREAM_PLAYLIST;
             singleStreamTrackPlaylist.id = playlistId;
-            singleStreamTrackPlaylist.title = page == 7
+            singleStreamTrackPlaylist.title = page == PlayFrom.PAGE_LIKED_STREAM_SONG
                                               ? context.getString(R.string.now_playing_title_favorite_song)
                                               : playlistTitle;
             singleStreamTrackPlaylist.amplitudePlaylistType = playlistType;
