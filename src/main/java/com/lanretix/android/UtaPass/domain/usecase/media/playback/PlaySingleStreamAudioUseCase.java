@@ -166,8 +166,8 @@ public class PlaySingleStreamAudioUseCase
         try {
             // Any exception from here on, including NotOnDemandTrackException, reaches the catch
             // below and the error listener.
-            String uid = loginRepository.getUserInfo().getSid();
-            TrackInfo trackInfo = songInfoRepository.getStreamSongInfo(uid, encryptedSongId).getStreamAudio();
+            String sid = loginRepository.getUserInfo().getSid();
+            TrackInfo trackInfo = songInfoRepository.getStreamSongInfo(sid, encryptedSongId).getStreamAudio();
 
             // A track that is not on demand is rejected before the ad check, so it reports an
             // error even while an ad is playing.
