@@ -31,20 +31,20 @@ class GetSearchArtistSongsByPopularityUseCase @Inject constructor(
                 // success notification.
                 val streamAudios = streamArtistSongRepository.getSongsOrderByPopularity(loginRepository.sid, artistId)
                 val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.sid, artistId)
-                val artistInfo = streamArtistSongInfo.name
+                val artistName = streamArtistSongInfo.name
                 val headerInfo = SimpleHeaderInfo()
                 headerInfo.type = SimpleHeaderInfo.Type.SEARCH_ARTIST_POPULARITY
                 // The header goes at index 0. Its count is the number of songs and does not
                 // include itself.
                 headerInfo.count = streamAudios.size
                 dataList.add(headerInfo)
-                for (s in streamAudios) {
+                for (streamAudio in streamAudios) {
                     // The selection flag is looked up separately for each song.
-                    val isCheck = selectPlaylistRepositoryLazy.get().isSelectedStreamItem(s)
-                    dataList.add(CandidateTrackInfo(isCheck, s, false))
+                    val isCheck = selectPlaylistRepositoryLazy.get().isSelectedStreamItem(streamAudio)
+                    dataList.add(CandidateTrackInfo(isCheck, streamAudio, false))
                 }
                 notifySuccessListener(
-                    dataList, artistInfo,
+                    dataList, artistName,
                     loginRepository.isHighTierUser(),
                     loginRepository.isPremiumUser(),
                     loginRepository.isSmartPassUser()
