@@ -95,9 +95,9 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
      * nothing matches.
      */
     private fun <T : StreamPlaylist?> getTargetPlaylist(list: List<T>, id: String): StreamPlaylist? {
-        for (t in list) {
-            if (t != null && t.id == id) {
-                return t
+        for (playlist in list) {
+            if (playlist != null && playlist.id == id) {
+                return playlist
             }
         }
         return null
