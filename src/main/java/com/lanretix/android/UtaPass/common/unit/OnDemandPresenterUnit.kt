@@ -44,8 +44,8 @@ class OnDemandPresenterUnit @Inject constructor(
 
     fun checkReDownloadAllMyUtaSong(sortBy: Int) {
         isReDownloadAllMyUtaUseCaseProvider.get().apply {
-            setOnSuccessListener { os ->
-                val result = os[0] as IsDownloadedUseCase.CheckResult
+            setOnSuccessListener { results ->
+                val result = results[0] as IsDownloadedUseCase.CheckResult
                 // Only when some songs are missing does the user get a confirmation with the
                 // missing count; any other result just shows the downloading toast.
                 if (result is IsDownloadedUseCase.CheckResult.SomeSongsNotDownloaded) {

@@ -73,8 +73,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
 
             // The first result item is always cast to ProtocolEvent; each event maps to one view
             // action or playback call.
-            setOnSuccessListener { os ->
-                when (val event = os[0] as ProtocolEvent) {
+            setOnSuccessListener { results ->
+                when (val event = results[0] as ProtocolEvent) {
                     is ProtocolEvent.GoStreamPage -> {
                         view?.selectStreamPage()
                     }
@@ -379,8 +379,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
             getFolderByIdUseCase.get().apply {
                 this.folderId = folderId
                 // The first result item is cast to Folder and passed on with the tracking values.
-                setOnSuccessListener { os ->
-                    val folder = os[0] as Folder
+                setOnSuccessListener { results ->
+                    val folder = results[0] as Folder
                     view?.toCategory(folder, moduleName, source)
                 }
             }, TAG)
@@ -389,13 +389,13 @@ class ProtocolBehaviorPresenter @Inject constructor(
     private fun viewFavoriteMixPlaylist(moduleName: String, source: String) {
         executor.asyncExecute(
             getFavoriteSongMixPlaylistUseCase.get().apply {
-                setOnSuccessListener { os ->
-                    val result = os[0] as GetFavoriteSongMixPlaylistResult
+                setOnSuccessListener { results ->
+                    val result = results[0] as GetFavoriteSongMixPlaylistResult
 
                     // The playlist in the second item is only read when the result says one
                     // exists.
                     if (GetFavoriteSongMixPlaylistResult.HAS_PLAYLIST == result) {
-                        val playlist = os[1] as FavoriteSongMixPlaylist
+                        val playlist = results[1] as FavoriteSongMixPlaylist
                         // The module name is stamped on the playlist object itself as well as
                         // passed as tracking data.
                         playlist.moduleName = moduleName
