@@ -249,7 +249,7 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         Intrinsics.checkNotNullParameter(e, "e");
         KKDebug.d(TAG, e.getMessage());
         if (e instanceof APIException) {
-            if (((APIException) e).getErrorCode() == -102) {
+            if (((APIException) e).getErrorCode() == APIException.ErrorCodes.API_ERROR) {
                 String status = ((APIException) e).getApiError().status;
                 Intrinsics.checkNotNullExpressionValue(status, "status");
                 notifyIfPlaylistDeleted(status);

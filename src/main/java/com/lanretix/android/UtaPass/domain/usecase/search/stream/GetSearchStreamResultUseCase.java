@@ -225,7 +225,7 @@ public class GetSearchStreamResultUseCase extends UseCase {
         Iterator<APIException> iterator = exceptions.iterator();
         while (iterator.hasNext()) {
             APIException apiException = iterator.next();
-            if (apiException.getErrorCode() == -102) {
+            if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
                 // The status string must be numeric; Integer.parseInt throws NumberFormatException
                 // otherwise.
                 int status = Integer.parseInt(apiException.getAPIError().status);

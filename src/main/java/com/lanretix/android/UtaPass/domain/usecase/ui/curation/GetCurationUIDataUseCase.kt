@@ -56,7 +56,7 @@ class GetCurationUIDataUseCase @Inject constructor(
     private fun handleAPIException(e: APIException) {
         // Only this error code looks at the HTTP status. For every error code the error listener
         // is notified with isLoadMore.
-        if (e.errorCode == -102) {
+        if (e.errorCode == APIException.ErrorCodes.API_ERROR) {
             val status = e.apiError.status
             when (status.toInt()) {
                 // On 401 or 503 a forced login runs asynchronously. The error is still reported

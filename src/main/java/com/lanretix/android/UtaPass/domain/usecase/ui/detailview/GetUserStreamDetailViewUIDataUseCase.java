@@ -145,7 +145,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
     // its code is -102. Any other exception becomes IgnoreError.
     public final void handleError(Exception e) {
         if (e instanceof APIException) {
-            if (((APIException) e).getErrorCode() == -102) {
+            if (((APIException) e).getErrorCode() == APIException.ErrorCodes.API_ERROR) {
                 String status = ((APIException) e).getApiError().status;
                 Intrinsics.checkNotNullExpressionValue(status, "status");
                 notifyIfPlaylistDeleted(status);

@@ -70,7 +70,7 @@ public class GetFoldersUIDataUseCase extends UseCase {
 
 	private void handleAPIException(APIException e) {
 
-		if (e.getErrorCode() == -102) {
+		if (e.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
 			if (e.getAPIError() != null) {
 				int statusCode = Integer.parseInt(
 					e.getAPIError().status);

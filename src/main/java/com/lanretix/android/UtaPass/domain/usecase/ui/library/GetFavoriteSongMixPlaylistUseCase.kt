@@ -129,7 +129,7 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
                 // gives NO_PLAYLIST with UNKNOWN. 404 records NOT_YET, and API code "17" reports a
                 // data-not-enough refresh failure. Any other case goes to the error listener with
                 // UNKNOWN.
-                if (exception.errorCode == -102 && exception.apiError != null) {
+                if (exception.errorCode == APIException.ErrorCodes.API_ERROR && exception.apiError != null) {
                     when (exception.apiError.status.toInt()) {
                         403 -> {
                             notifySuccessListener(GetFavoriteSongMixPlaylistResult.NO_PLAYLIST)

@@ -132,7 +132,7 @@ private void addArtistInfos(List<Object> uiObjectList, List<LiveEventLineupInfo>
    * without waiting for the forced login started here.
    */
   private void handleAPIException(APIException apiException){
-    if (apiException.getErrorCode() == -102) {
+    if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
       int errorCode = Integer.parseInt(apiException.getAPIError().status);
       // force a fresh login on 503 or 401
       if (errorCode == 503 || errorCode == 401) {

@@ -88,7 +88,7 @@ public class GetLiveProgramUIDataUseCase extends UseCase{
    * The error listener is notified in every case.
    */
   private void handleAPIException(APIException apiException){
-    if (apiException.getErrorCode() == -102) {
+    if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
       int errorCode = Integer.parseInt(apiException.getAPIError().status);
       // force a fresh login on 503 or 401
       if (errorCode == 503 || errorCode == 401) {

@@ -215,7 +215,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
             // it was.
             e.printStackTrace()
             val apiException = e as? APIException
-            if (apiException != null && apiException.errorCode == -102) {
+            if (apiException != null && apiException.errorCode == APIException.ErrorCodes.API_ERROR) {
                 val status = Integer.parseInt(apiException.apiError.status)
                 if (status == 404 || status == 403) {
                     for (i in recentlyPlayInfoList.indices.reversed()) {

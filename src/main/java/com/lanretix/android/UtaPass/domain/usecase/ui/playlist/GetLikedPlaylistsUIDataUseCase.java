@@ -58,7 +58,7 @@ public class GetLikedPlaylistsUIDataUseCase extends GetStreamPlaylistInfoListUse
      * asynchronously and is not awaited.
      */
     private void handleAPIException(APIException apiEx) {
-        if (apiEx.getErrorCode() == -102) {
+        if (apiEx.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
             int status = Integer.parseInt(apiEx.getAPIError().status);
             // Server downtime or expired session: force a fresh login in the background
             if (status == 503 || status == 401) {

@@ -35,7 +35,7 @@ public class GetPromoUIDataUseCase extends UseCase {
      */
     private void handleAPIException(APIException exception){
 
-        if (exception.getErrorCode() != -102) {
+        if (exception.getErrorCode() != APIException.ErrorCodes.API_ERROR) {
             notifyErrorListener(exception);
             return;
         }

@@ -51,7 +51,7 @@ public class GetTopGrossingUIDataUseCase extends UseCase {
         int errorCode = apiException.getErrorCode();
         // Only code -102 has its server status inspected. Any other code goes straight to the
         // error listener.
-        if (errorCode != -102) {
+        if (errorCode != APIException.ErrorCodes.API_ERROR) {
             notifyErrorListener(apiException);
             return;
         }

@@ -37,7 +37,7 @@ public class GetLastWeekUIDataUseCase extends GetStreamPlaylistInfoListUseCase {
      * error listener.
      */
     private void handleAPIException(APIException e) {
-        if (e.getErrorCode() != -102) {
+        if (e.getErrorCode() != APIException.ErrorCodes.API_ERROR) {
             notifyErrorListener(e);
             return;
         }
