@@ -508,7 +508,7 @@ class GetStreamUIDataUseCaseImpl
     // exception is rethrown in every case.
     private fun handleAPIException(e: APIException) {
         when (e.errorCode) {
-            -102 -> {
+            APIException.ErrorCodes.API_ERROR -> {
                 // The status arrives as a value that must be converted to an Int before it can be
                 // compared with the HTTP codes.
                 val status = e.apiError.status.toInt()
