@@ -125,21 +125,18 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
     }
 
     private fun addLocalSongResult(list: List<LazyItem<out TrackInfo>>, resultList: MutableList<Any>) {
-        val sectionType = 0
-        addSongResult(list, resultList, sectionType)
+        addSongResult(list, resultList, FindLocalMusicSectionInfo.Type.SONG)
     }
 
     private fun addLocalMyUtaResult(list: List<LazyItem<out TrackInfo>>, resultList: MutableList<Any>) {
         // High-tier GP users get no MyUta section, and these matches do not clear isAllEmpty for
         // them.
         if (loginRepository.isHighTierGPUser()) return
-        val sectionType = 1
-        addSongResult(list, resultList, sectionType)
+        addSongResult(list, resultList, FindLocalMusicSectionInfo.Type.MY_UTA)
     }
 
     private fun addLocalHighTierResult(list: List<LazyItem<out TrackInfo>>, resultList: MutableList<Any>) {
-        val sectionType = 7
-        addSongResult(list, resultList, sectionType)
+        addSongResult(list, resultList, FindLocalMusicSectionInfo.Type.HIGH_TIER)
     }
 
     /**
@@ -191,7 +188,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
 
             if (isSearchAllScope) resultList.add(
                 FindLocalMusicSectionInfo(
-                    3,
+                    FindLocalMusicSectionInfo.Type.ALBUM,
                     resourceSize,
                     isDisplayOverLimit
                 )
@@ -222,7 +219,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
 
             if (isSearchAllScope) resultList.add(
                 FindLocalMusicSectionInfo(
-                    2,
+                    FindLocalMusicSectionInfo.Type.ARTIST,
                     resourceSize,
                     isDisplayOverLimit
                 )
@@ -252,7 +249,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
 
             if (isSearchAllScope) resultList.add(
                 FindLocalMusicSectionInfo(
-                    4,
+                    FindLocalMusicSectionInfo.Type.VIDEO,
                     resourceSize,
                     isDisplayOverLimit
                 )
@@ -279,7 +276,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
 
             if (isSearchAllScope) resultList.add(
                 FindLocalMusicSectionInfo(
-                    5,
+                    FindLocalMusicSectionInfo.Type.FLAC,
                     resourceSize,
                     isDisplayOverLimit
                 )
@@ -318,7 +315,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
 
             if (isSearchAllScope) resultList.add(
                 FindLocalMusicSectionInfo(
-                    6,
+                    FindLocalMusicSectionInfo.Type.PLAYLIST,
                     resourceSize,
                     isDisplayOverLimit
                 )
