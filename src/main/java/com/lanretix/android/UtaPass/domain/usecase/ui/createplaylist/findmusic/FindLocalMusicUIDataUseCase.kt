@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
 import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.data.model.FindLocalMusicSectionInfo
+import com.lanretix.android.UtaPass.data.model.FindMusicScopeInfo
 import com.lanretix.android.UtaPass.data.model.Playlist
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
@@ -76,12 +77,12 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
         val resultList = ArrayList<Any>()
         isAllEmpty = true
         // Must be set before the helpers run, since each reads it to decide headers and the cap.
-        isSearchAllScope = scopeType == 0
+        isSearchAllScope = scopeType == FindMusicScopeInfo.Type.ALL
 
         // In scope 0, the order of these calls fixes the section order. A scopeType outside 0..8
         // adds nothing and reports an empty search.
         when (scopeType) {
-            0 -> {
+            FindMusicScopeInfo.Type.ALL -> {
                 addLocalSongResult(searchResult.matchSongs, resultList)
                 addLocalMyUtaResult(searchResult.matchMyUtas, resultList)
                 addLocalHighTierResult(searchResult.matchHighTier, resultList)
@@ -91,28 +92,28 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
                 addLocalFLACResult(searchResult.matchFLACs, resultList)
                 addLocalPlaylistResult(searchResult.matchPlaylists, resultList)
             }
-            1 -> addLocalSongResult(
+            FindMusicScopeInfo.Type.SONG -> addLocalSongResult(
                 searchResult.matchSongs, resultList
             )
-            2 -> addLocalMyUtaResult(
+            FindMusicScopeInfo.Type.MY_UTA -> addLocalMyUtaResult(
                 searchResult.matchMyUtas, resultList
             )
-            3 -> addLocalArtistResult(
+            FindMusicScopeInfo.Type.ARTIST -> addLocalArtistResult(
                 searchResult.matchArtists, resultList
             )
-            4 -> addLocalAlbumResult(
+            FindMusicScopeInfo.Type.ALBUM -> addLocalAlbumResult(
                 searchResult.matchAlbums, resultList
             )
-            5 -> addLocalVideoResult(
+            FindMusicScopeInfo.Type.VIDEO -> addLocalVideoResult(
                 searchResult.matchVideos, resultList
             )
-            6 -> addLocalFLACResult(
+            FindMusicScopeInfo.Type.FLAC -> addLocalFLACResult(
                 searchResult.matchFLACs, resultList
             )
-            7 -> addLocalPlaylistResult(
+            FindMusicScopeInfo.Type.PLAYLIST -> addLocalPlaylistResult(
                 searchResult.matchPlaylists, resultList
             )
-            8 -> addLocalHighTierResult(
+            FindMusicScopeInfo.Type.HIGH_TIER -> addLocalHighTierResult(
                 searchResult.matchHighTier, resultList
             )
         }
