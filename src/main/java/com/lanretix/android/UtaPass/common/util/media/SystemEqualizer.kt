@@ -19,7 +19,7 @@ object SystemEqualizer {
         val broadcastIntent = Intent(action)
         broadcastIntent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, context.packageName)
         broadcastIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, sessionId)
-        broadcastIntent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, 0)
+        broadcastIntent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC)
         // Broadcast so an installed effects app can attach to or release this audio session. Open
         // and close should be sent for the same sessionId.
         context.sendBroadcast(broadcastIntent)
@@ -51,7 +51,7 @@ object SystemEqualizer {
             intent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, it)
         }
         intent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
-        intent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, 0)
+        intent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC)
         activity.startActivityForResult(intent, EQUALIZER_RESULT_CODE)
     }
 }
