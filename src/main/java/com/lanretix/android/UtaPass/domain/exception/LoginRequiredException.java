@@ -43,8 +43,8 @@ public final class LoginRequiredException extends Exception {
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (other == null || Intrinsics.areEqual(LoginRequiredException.class, other.getClass()) == false) return false;
-        LoginRequiredException myExceptException = (LoginRequiredException) other;
-        if (errorCode != myExceptException.errorCode) return false;
+        LoginRequiredException otherException = (LoginRequiredException) other;
+        if (errorCode != otherException.errorCode) return false;
         return true;
     }
 
