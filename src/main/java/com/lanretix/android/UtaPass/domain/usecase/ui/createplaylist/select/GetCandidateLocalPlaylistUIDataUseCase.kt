@@ -49,14 +49,14 @@ class GetCandidateLocalPlaylistUIDataUseCase  @Inject constructor(
             val playlistProperty = playlist.tags[0] as PlaylistProperty
             // The full playlist is loaded again by id to get its tracks. That is one extra lookup
             // per listed playlist, e.g. 20 playlists means 21 repository calls.
-            val tmp = playlistRepository.getPlaylist(playlistProperty.id)
-            // The hide step runs on tmp.tracks before that same list is passed to
+            val fullPlaylist = playlistRepository.getPlaylist(playlistProperty.id)
+            // The hide step runs on fullPlaylist.tracks before that same list is passed to
             // isEnableToAddTrackToPlaylist below.
             if (loginRepository.isHighTierUser()) {
-                hideReDownloadMyUtaPlaylistTrack(tmp.tracks)
+                hideReDownloadMyUtaPlaylistTrack(fullPlaylist.tracks)
             }
             // Re-tag the item with whether more tracks can still be added to it
-            playlist.setTags(playlistProperty, isEnableToAddTrackToPlaylist(tmp.tracks))
+            playlist.setTags(playlistProperty, isEnableToAddTrackToPlaylist(fullPlaylist.tracks))
             candidatePlaylistList.add(
                 CandidatePlaylistInfo(
                     isPlaylistItemSelected(playlist),
