@@ -19,10 +19,10 @@ class ProcMountStorageScanner : StorageScanner {
      * Case-insensitive substring test on the mount path, e.g. "/mnt/extSdCard" passes on "ext",
      * "sd" and "card".
      */
-    private fun isMountPointLine(line: String): Boolean =
-        line.contains("card", true) ||
-        line.contains("sd", true) ||
-        line.contains("ext", true)
+    private fun isMountPointPath(path: String): Boolean =
+        path.contains("card", true) ||
+        path.contains("sd", true) ||
+        path.contains("ext", true)
 
     /**
      * Opening /proc/mounts can fail with FileNotFoundException, which is left to the caller;
@@ -43,7 +43,7 @@ class ProcMountStorageScanner : StorageScanner {
                             // point; getOrNull keeps short lines from throwing.
                             val parts = line.split(" ")
                             val path = parts.getOrNull(1)
-                            if (path != null && isMountPointLine(path)) {
+                            if (path != null && isMountPointPath(path)) {
                                 if (FileUtil.isValidFs(path) && StorageUtil.isStorageMounted(path)) {
                                     list.add(path)
                                 }
