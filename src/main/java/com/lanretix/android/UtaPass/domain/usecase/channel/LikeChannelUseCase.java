@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 /**
  * Likes or dislikes one channel for the logged-in user. Call setChannelId and setIsLike before
@@ -30,7 +31,7 @@ public class LikeChannelUseCase extends UseCase {
     @Override
     public UseCaseConfig config() {
         return new UseCaseParamsBuilder().addTag(this.getClass().getSimpleName())
-                .delay(1000L).priority(50).build();
+                .delay(1000L).priority(UseCasePriority.MID).build();
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepositor
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
@@ -87,7 +88,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
     override fun config(): UseCaseConfig = UseCaseParamsBuilder()
             .addTag(PlayCampaignPlaylistUseCase::class.java.simpleName)
             .lock("ACCESS_PLAYER_LOCK")
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .build()
 
     override fun execute() {

@@ -26,6 +26,7 @@ import com.lanretix.android.UtaPass.data.repository.recommendation.AutoPlayEvent
 import com.lanretix.android.UtaPass.domain.exception.AlreadyInShuffleException
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayingEvent
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
@@ -147,7 +148,7 @@ class PlayChannelUseCase @Inject constructor(private val eventBus: EventBus,
 
     override fun config(): UseCaseConfig {
         val builder = UseCaseParamsBuilder().addTag(PlayChannelUseCase::class.java.simpleName)
-                .lock("ACCESS_PLAYER_LOCK").priority(100)
+                .lock("ACCESS_PLAYER_LOCK").priority(UseCasePriority.HIGH)
         return builder.build()
     }
 

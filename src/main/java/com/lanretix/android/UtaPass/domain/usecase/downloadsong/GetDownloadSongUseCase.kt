@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckReDownloadMyUtaListUseCase
 import javax.inject.Inject
 
@@ -52,7 +53,7 @@ class GetDownloadSongUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(GetDownloadSongUseCase::class.java.simpleName)
             .lock("ADD_RE_DOWNLOAD_MY_UTA_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
     }
 

@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlay
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 public class AddHistoryPlaylistUseCase extends UseCase {
 
@@ -24,7 +25,7 @@ public class AddHistoryPlaylistUseCase extends UseCase {
         // The tag is the simple class name, so renaming the class changes the tag.
         builder.addTag(this.getClass().getSimpleName())
                 .lock("HISTORY_PLAYLIST_LOCK")
-                .priority(50);
+                .priority(UseCasePriority.MID);
         return builder.build();
     }
 

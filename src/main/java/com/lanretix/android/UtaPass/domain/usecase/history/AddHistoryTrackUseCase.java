@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTracksR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 /**
  * Records the current playlist track in play history, caps history at MAX_HISTORY_TRACKS and
@@ -33,7 +34,7 @@ public class AddHistoryTrackUseCase extends UseCase {
 		return new UseCaseParamsBuilder()
 				.addTag(getClass().getSimpleName())
 				.lock("HISTORY_TRACK_LOCK")
-				.priority(50)
+				.priority(UseCasePriority.MID)
 				.build();
 	}
 

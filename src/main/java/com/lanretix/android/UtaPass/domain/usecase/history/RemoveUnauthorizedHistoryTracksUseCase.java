@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 /**
  * Removes a song from history in both its local and stream forms, based on the property given to
@@ -29,7 +30,7 @@ public class RemoveUnauthorizedHistoryTracksUseCase extends UseCase {
 		return new UseCaseParamsBuilder()
 				.addTag(getClass().getSimpleName())
 				.lock("HISTORY_TRACK_LOCK")
-				.priority(50)
+				.priority(UseCasePriority.MID)
 				.build();
 	}
 

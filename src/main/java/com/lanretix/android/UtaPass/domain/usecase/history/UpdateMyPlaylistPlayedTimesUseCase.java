@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlay
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 /**
  * Adds the current playlist to playlist history, but only when it is one of the user's own
@@ -27,7 +28,7 @@ public class UpdateMyPlaylistPlayedTimesUseCase extends UseCase {
 		return new UseCaseParamsBuilder()
 				.addTag(getClass().getSimpleName())
 				.lock("HISTORY_PLAYLIST_LOCK")
-				.priority(50)
+				.priority(UseCasePriority.MID)
 				.build();
 	}
 

@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class DislikeStreamSongUseCase @Inject constructor(
     override fun config(): UseCaseConfig {
         return UseCaseParamsBuilder().addTag(DislikeStreamSongUseCase::class.java.simpleName)
             .lock("LIKE_TRACK_LOCK")
-            .priority(50).build()
+            .priority(UseCasePriority.MID).build()
     }
 
     @Throws(APIException::class)

@@ -19,6 +19,7 @@ import com.lanretix.android.UtaPass.data.repository.myuta.id.MyUtaIdRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import javax.inject.Inject
 
 class GetLikedStreamSongsUseCase @Inject constructor(
@@ -72,7 +73,7 @@ class GetLikedStreamSongsUseCase @Inject constructor(
     override fun config(): UseCaseConfig = UseCaseParamsBuilder()
         .addTag(GetLikedStreamSongsUseCase::class.java.simpleName)
         .lock("LIKE_TRACK_LOCK")
-        .priority(50)
+        .priority(UseCasePriority.MID)
         .build()
 
     // Server songs first, then local liked songs that have no match among them

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import javax.inject.Inject
 
 class LikeLocalSongUseCase @Inject constructor(
@@ -51,7 +52,7 @@ class LikeLocalSongUseCase @Inject constructor(
     override fun config(): UseCaseConfig = UseCaseParamsBuilder()
         .addTag(LikeLocalSongUseCase::class.java.simpleName)
         .lock("LIKE_TRACK_LOCK")
-        .priority(50)
+        .priority(UseCasePriority.MID)
         .build()
 
 }

@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.TrackContextMenuUseCase
 
 import javax.inject.Inject
@@ -38,7 +39,7 @@ class LikeStreamSongUseCase @Inject constructor(
         val result = UseCaseParamsBuilder()
             .addTag(LikeStreamSongUseCase::class.java.simpleName)
             .lock("LIKE_TRACK_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
         return result
     }

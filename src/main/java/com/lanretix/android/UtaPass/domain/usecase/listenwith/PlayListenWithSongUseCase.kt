@@ -18,6 +18,7 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import dagger.Lazy
 import de.greenrobot.event.EventBus
 import java.util.ArrayList
@@ -45,7 +46,7 @@ abstract class PlayListenWithSongUseCase(
         return UseCaseParamsBuilder()
                 .addTag(this.javaClass.simpleName)
                 .lock("ACESS_PLAYER_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build()
     }
 

@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 import dagger.Lazy;
 
@@ -145,7 +146,7 @@ public class DynamicPlaylistTrackUseCase extends UseCase {
         return new UseCaseParamsBuilder()
                 .addTag(this.getClass().getSimpleName())
                 .lock("ACCESS_NOWPLAYING_PLAYLIST_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 

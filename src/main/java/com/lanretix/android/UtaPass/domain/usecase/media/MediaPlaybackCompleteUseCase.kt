@@ -21,6 +21,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayCompleteEvent
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayStartEvent
@@ -297,7 +298,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
         return UseCaseParamsBuilder().addTag(
             MediaPlaybackCompleteUseCase::class.java.simpleName
         )
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .lock("ACCESS_PLAYER_LOCK")
             .build()
     }

@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUID
 import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
@@ -133,7 +134,7 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         UseCaseConfig jobBuild = new UseCaseParamsBuilder()
                 .addTag(PlayMyStreamPlaylistUseCase.class.getSimpleName())
                 .lock("ACCESS_PLAYER_LOCK")
-                .priority(100)
+                .priority(UseCasePriority.HIGH)
                 .build();
         Intrinsics.checkNotNullExpressionValue(jobBuild, "build(...)");
         return jobBuild;

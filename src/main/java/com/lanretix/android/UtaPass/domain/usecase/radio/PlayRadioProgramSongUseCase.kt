@@ -15,6 +15,7 @@ import com.lanretix.android.UtaPass.data.repository.radio.history.ProgramHistory
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.extension.safePost
 import dagger.Lazy
 import de.greenrobot.event.EventBus
@@ -48,7 +49,7 @@ class PlayRadioProgramSongUseCase @Inject constructor(
     override fun config(): UseCaseConfig = UseCaseParamsBuilder()
         .addTag(javaClass.simpleName)
         .lock("ACCESS_PLAYER_LOCK")
-        .priority(100)
+        .priority(UseCasePriority.HIGH)
         .build()
 
     override fun execute() {

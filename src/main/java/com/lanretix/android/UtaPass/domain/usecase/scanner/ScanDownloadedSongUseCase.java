@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByDownloadedSongInfoUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackBySongInfoUseCase;
 
@@ -115,7 +116,7 @@ public class ScanDownloadedSongUseCase extends UseCase {
         // Uses the same lock name and priority as ScanLISMODRMUseCase.
         return new UseCaseParamsBuilder().addTag(getClass().getSimpleName())
                 .lock("SCAN_TRACKS_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 

@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByLISMOMetadataRetrieverUseCase
 import java.io.File
 import javax.inject.Inject
@@ -101,7 +102,7 @@ class ScanPrivateTrackUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(ScanPrivateTrackUseCase::class.java.simpleName)
             .lock("SCAN_TRACKS_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
     }
 }

@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByDownloadedInfoUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByLISMOMetadataDBUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByLISMOMetadataRetrieverUseCase;
@@ -81,7 +82,7 @@ public class ScanPublicTrackUseCase extends UseCase {
         return new UseCaseParamsBuilder()
                 .addTag(getClass().getSimpleName())
                 .lock("SCAN_TRACKS_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 

@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
@@ -63,7 +64,7 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(PlayStreamAlbumSongUseCase::class.java.simpleName)
             .lock("ACCESS_PLAYER_LOCK")
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .build()
     }
 

@@ -25,6 +25,7 @@ import com.lanretix.android.UtaPass.domain.R
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
@@ -111,7 +112,7 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
     override fun config(): UseCaseConfig {
         return UseCaseParamsBuilder()
             .addTag(PlayLikedStreamSongsUseCase::class.java.simpleName).lock("ACCESS_PLAYER_LOCK")
-            .priority(100).build()
+            .priority(UseCasePriority.HIGH).build()
     }
 
     override fun execute() {

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.repository.media.event.InitiatePlayback
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.extension.safePost
 
 import de.greenrobot.event.EventBus
@@ -59,7 +60,7 @@ class PlayLocalAdUseCase @Inject constructor(
     override fun config(): UseCaseConfig {
         return UseCaseParamsBuilder()
             .addTag(TAG)
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .lock("ACCESS_PLAYER_LOCK")
             .build()
     }

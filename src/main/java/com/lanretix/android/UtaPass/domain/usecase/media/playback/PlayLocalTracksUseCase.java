@@ -28,6 +28,7 @@ import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepositor
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType;
 
 import de.greenrobot.event.EventBus;
@@ -106,7 +107,7 @@ public abstract class PlayLocalTracksUseCase extends UseCase implements Amplitud
     // Runs under the lock named "ACCESS_PLAYER_LOCK".
     return new UseCaseParamsBuilder()
         .addTag(TAG)
-        .priority(100)
+        .priority(UseCasePriority.HIGH)
         .lock("ACCESS_PLAYER_LOCK")
         .build();
   }

@@ -24,6 +24,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.extension.safePost
 import de.greenrobot.event.EventBus
 import java.util.Date
@@ -45,7 +46,7 @@ class PlayStreamAdUseCase @Inject constructor(
     override fun config(): UseCaseConfig {
         // Sharing the "ACCESS_PLAYER_LOCK" lock keeps this from running alongside other use cases
         // that hold the same lock.
-        return UseCaseParamsBuilder().addTag(TAG).priority(100).lock("ACCESS_PLAYER_LOCK").build()
+        return UseCaseParamsBuilder().addTag(TAG).priority(UseCasePriority.HIGH).lock("ACCESS_PLAYER_LOCK").build()
     }
 
     override fun execute() {

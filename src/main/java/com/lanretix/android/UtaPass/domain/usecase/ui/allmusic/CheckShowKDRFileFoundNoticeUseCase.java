@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -38,7 +39,7 @@ public class CheckShowKDRFileFoundNoticeUseCase extends UseCase {
         return new UseCaseParamsBuilder()
                 .addTag(getClass().getSimpleName())
                 .delay(1000L)
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 

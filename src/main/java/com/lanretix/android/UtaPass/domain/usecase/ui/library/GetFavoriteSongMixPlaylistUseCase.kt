@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.domain.R
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import de.greenrobot.event.EventBus
 
@@ -64,7 +65,7 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
      */
     override fun config(): UseCaseConfig? = UseCaseParamsBuilder()
             .addTag(GetFavoriteSongMixPlaylistUseCase::class.java.simpleName)
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .lock("ACCESS_PLAYER_LOCK")
             .build()
 

@@ -20,6 +20,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
@@ -138,7 +139,7 @@ public class GetHistoryPlaylistsUseCase extends UseCase {
     public UseCaseConfig config() {
         return new UseCaseParamsBuilder()
                 .addTag(getClass().getSimpleName())
-                .lock(TAG).priority(50)
+                .lock(TAG).priority(UseCasePriority.MID)
                 .build();
     }
     /**

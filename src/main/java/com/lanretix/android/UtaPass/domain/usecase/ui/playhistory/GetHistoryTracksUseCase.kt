@@ -20,6 +20,7 @@ import com.lanretix.android.UtaPass.data.repository.myuta.id.MyUtaIdRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.lismo.emd.util.StringUtil
 
 import javax.inject.Inject
@@ -50,7 +51,7 @@ class GetHistoryTracksUseCase @Inject constructor(
     override fun config(): UseCaseConfig? = UseCaseParamsBuilder()
         .addTag(GetHistoryTracksUseCase::class.java.simpleName)
         .lock("HISTORY_TRACK_LOCK")
-        .priority(50)
+        .priority(UseCasePriority.MID)
         .build()
 
     /**

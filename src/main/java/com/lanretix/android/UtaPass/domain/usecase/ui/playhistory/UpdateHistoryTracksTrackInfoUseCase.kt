@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTracksR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import java.util.Date
 
@@ -22,7 +23,7 @@ class UpdateHistoryTracksTrackInfoUseCase @Inject constructor(private val histor
     override fun config(): UseCaseConfig? = UseCaseParamsBuilder()
         .addTag(UpdateHistoryTracksTrackInfoUseCase::class.java.simpleName)
         .lock("HISTORY_TRACK_LOCK")
-        .priority(50)
+        .priority(UseCasePriority.MID)
         .build()
 
     private fun updateHistoryTrack(trackInfo: TrackInfo): Boolean {

@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.repository.playlist.stream.MyStreamPlay
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import javax.inject.Inject
 
 class GetMyStreamPlaylistsUIDataUseCase @Inject constructor(
@@ -92,7 +93,7 @@ class GetMyStreamPlaylistsUIDataUseCase @Inject constructor(
     override fun getConfig(): UseCaseConfig {
         return UseCaseParamsBuilder()
             .addTag(GetMyStreamPlaylistsUIDataUseCase::class.java.simpleName)
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .lock("SYNC_MY_STREAM_PLAYLISTS_LOCK")
             .retryPolicy(UseCaseConfig.RetryPolicy.None())
             .build()
