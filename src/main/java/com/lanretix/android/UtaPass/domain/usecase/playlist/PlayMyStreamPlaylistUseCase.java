@@ -131,13 +131,13 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
     @NotNull
     public UseCaseConfig config() {
         // Every run carries this class's simple name as tag and the player lock name.
-        UseCaseConfig jobBuild = new UseCaseParamsBuilder()
+        UseCaseConfig useCaseConfig = new UseCaseParamsBuilder()
                 .addTag(PlayMyStreamPlaylistUseCase.class.getSimpleName())
                 .lock("ACCESS_PLAYER_LOCK")
                 .priority(UseCasePriority.HIGH)
                 .build();
-        Intrinsics.checkNotNullExpressionValue(jobBuild, "build(...)");
-        return jobBuild;
+        Intrinsics.checkNotNullExpressionValue(useCaseConfig, "build(...)");
+        return useCaseConfig;
     }
 
     @Override
