@@ -73,20 +73,20 @@ public abstract class IsDownloadedUseCase extends UseCase {
 
         int downloadedCount = downloadedList.size();
 
-        List<TrackProperty> downloadingOrDownloadedList = new ArrayList<>();
+        List<TrackProperty> downloadingOrWaitingList = new ArrayList<>();
         for (TrackProperty onlineSong : songs) {
             // Only downloading or pending songs are collected here; downloaded state is not
             // checked in this loop.
             if (downloadingSongRepository.isSongDownloading(onlineSong) || downloadingSongRepository.isSongWaitToDownload(onlineSong))
-                downloadingOrDownloadedList.add(onlineSong);
+                downloadingOrWaitingList.add(onlineSong);
         }
 
-        int downloadingOrDownloadedCount = downloadingOrDownloadedList.size();
+        int downloadingOrWaitingCount = downloadingOrWaitingList.size();
 
         // For example, 10 songs with 6 downloaded and 3 downloading or pending leave 1 not
         // downloaded.
         int notDownloadedCount = (songs.size() - downloadedCount) -
-                downloadingOrDownloadedCount;
+                downloadingOrWaitingCount;
 
         CheckResult result;
         // The order matters. All-downloaded is checked first, and any remaining not-downloaded
