@@ -50,11 +50,11 @@ public abstract class IsDownloadedUseCase extends UseCase {
     public void execute() {
         // When logged out, neither success nor error is notified, so callers get no callback.
         if (!isLoggedIn()) return;
-        CheckResult infoTemplate = classify(getSongs());
-        if (infoTemplate == null) {
+        CheckResult checkResult = classify(getSongs());
+        if (checkResult == null) {
             notifyErrorListener(Error.UnknownError.instance);
         } else {
-            notifySuccessListener(infoTemplate);
+            notifySuccessListener(checkResult);
         }
     }
 
