@@ -123,13 +123,12 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
 
                 // The playlist enters history before download state is read. A failure after that
                 // point reaches handleError, so the history entry stays but no result is sent.
-                HistoryPlaylistRepository queue = this.historyPlaylistRepository;
                 Playlist playlist = new Playlist();
                 playlist.id = playlistDetail.getId();
                 playlist.title = playlistDetail.getTitle();
                 playlist.cover = playlistDetail.getCover().small;
                 playlist.description = playlistDetail.getContent();
-                queue.addPlaylist(playlist, false);
+                this.historyPlaylistRepository.addPlaylist(playlist, false);
                 List<String> encryptedSongIDs = this.mediaRepository.getDownloadedEncryptedIdList(268435456);
                 Intrinsics.checkNotNullExpressionValue(encryptedSongIDs, "getDownloadedEncryptedIdList(...)");
                 List downloadingSongIDs = CollectionsKt.toMutableList(this.downloadingSongRepository.getWaitDownloadSongIdList());
