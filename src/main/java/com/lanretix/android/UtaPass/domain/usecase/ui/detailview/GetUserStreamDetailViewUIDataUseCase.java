@@ -131,9 +131,9 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
                 this.historyPlaylistRepository.addPlaylist(playlist, false);
                 List<String> encryptedSongIDs = this.mediaRepository.getDownloadedEncryptedIdList(268435456);
                 Intrinsics.checkNotNullExpressionValue(encryptedSongIDs, "getDownloadedEncryptedIdList(...)");
-                List downloadingSongIDs = CollectionsKt.toMutableList(this.downloadingSongRepository.getWaitDownloadSongIdList());
-                String downloadingPlaylistId = this.downloadingSongRepository.getDownloadingSong();
-                notifySuccessListener(detailViewUIData,new DownloadStateChecker(encryptedSongIDs, downloadingSongIDs, downloadingPlaylistId));
+                List waitDownloadSongIDs = CollectionsKt.toMutableList(this.downloadingSongRepository.getWaitDownloadSongIdList());
+                String downloadingSongId = this.downloadingSongRepository.getDownloadingSong();
+                notifySuccessListener(detailViewUIData,new DownloadStateChecker(encryptedSongIDs, waitDownloadSongIDs, downloadingSongId));
             }catch(Exception exception){
                 handleError(exception);
             }
