@@ -236,8 +236,8 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
     public final void notifyIfPlaylistDeleted(String status) {
         // Any status that gives null or a code other than 404 is reported as IgnoreError. On 404
         // the error carries whether the media manager was idle at that moment.
-        Integer errorCode = StringsKt.toIntOrNull(status);
-        if (errorCode == null || errorCode.intValue() != 404) {
+        Integer statusCode = StringsKt.toIntOrNull(status);
+        if (statusCode == null || statusCode.intValue() != 404) {
             notifyErrorListener(Error.IgnoreError.INSTANCE);
         } else {
             notifyErrorListener(new Error.PlaylistHasBeenDeleted(this.mediaManager.isStopped()));

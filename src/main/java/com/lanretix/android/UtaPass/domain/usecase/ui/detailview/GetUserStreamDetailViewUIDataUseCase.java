@@ -76,8 +76,8 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
 
     // A 404 status means the playlist was deleted on the server.
     public final void notifyIfPlaylistDeleted(String status) {
-        Integer errorCode = StringsKt.toIntOrNull(status);
-        if (errorCode == null || errorCode.intValue() != 404) {
+        Integer statusCode = StringsKt.toIntOrNull(status);
+        if (statusCode == null || statusCode.intValue() != 404) {
             notifyErrorListener(Error.APIError.INSTANCE);
         } else {
             notifyErrorListener(Error.PlaylistHasBeenDeleted.INSTANCE);
