@@ -74,7 +74,7 @@ public class GetCategoryUIDataUseCase extends GetStreamPlaylistInfoListUseCase {
 
   private void handleAPIException(APIException apiException) {
     switch (apiException.getErrorCode()) {
-      case -102:
+      case APIException.ErrorCodes.API_ERROR:
         // A status that is not numeric throws NumberFormatException here, and the error listener
         // is then not notified.
         final int statusCode = Integer.parseInt(apiException.getAPIError().status);
