@@ -89,9 +89,9 @@ public class GetLiveProgramUIDataUseCase extends UseCase{
    */
   private void handleAPIException(APIException apiException){
     if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
-      int errorCode = Integer.parseInt(apiException.getAPIError().status);
+      int statusCode = Integer.parseInt(apiException.getAPIError().status);
       // force a fresh login on 503 or 401
-      if (errorCode == 503 || errorCode == 401) {
+      if (statusCode == 503 || statusCode == 401) {
         loginUseCaseLazy.get().setForceUpdate(true);
         executorLazy.get().asyncExecute(loginUseCaseLazy.get());
       }
