@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.playlist;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -237,7 +238,7 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         // Any status that gives null or a code other than 404 is reported as IgnoreError. On 404
         // the error carries whether the media manager was idle at that moment.
         Integer statusCode = StringsKt.toIntOrNull(status);
-        if (statusCode == null || statusCode.intValue() != 404) {
+        if (statusCode == null || statusCode.intValue() != HttpURLConnection.HTTP_NOT_FOUND) {
             notifyErrorListener(Error.IgnoreError.INSTANCE);
         } else {
             notifyErrorListener(new Error.PlaylistHasBeenDeleted(this.mediaManager.isStopped()));

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.stream.GetStreamPlaylistIn
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -80,7 +81,7 @@ public class GetCategoryUIDataUseCase extends GetStreamPlaylistInfoListUseCase {
         final int statusCode = Integer.parseInt(apiException.getAPIError().status);
 
         // Force a fresh login in the background when the server rejects the session
-        if (statusCode == 503 || statusCode == 401) {
+        if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
           loginUseCaseLazy.get().setForceUpdate(true);
           // Lazy returns the same LoginUseCase on both get() calls, so the force flag is set on
           // the instance that is executed.

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.detailview;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -77,7 +78,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
     // A 404 status means the playlist was deleted on the server.
     public final void notifyIfPlaylistDeleted(String status) {
         Integer statusCode = StringsKt.toIntOrNull(status);
-        if (statusCode == null || statusCode.intValue() != 404) {
+        if (statusCode == null || statusCode.intValue() != HttpURLConnection.HTTP_NOT_FOUND) {
             notifyErrorListener(Error.APIError.INSTANCE);
         } else {
             notifyErrorListener(Error.PlaylistHasBeenDeleted.INSTANCE);

@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +76,7 @@ public class GetFoldersUIDataUseCase extends UseCase {
 				int statusCode = Integer.parseInt(
 					e.getAPIError().status);
 				// on 503 or 401 force a fresh login in the background
-				if (statusCode == 503 || statusCode == 401) {
+				if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
 					// Force update is set before scheduling so the queued login run sees it. Both
 					// get() calls return the same cached instance, and the error below is reported
 					// without waiting for that login.

@@ -26,6 +26,7 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import de.greenrobot.event.EventBus
 
+import java.net.HttpURLConnection
 import java.util.Date
 
 import javax.inject.Inject
@@ -132,11 +133,11 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
                 // UNKNOWN.
                 if (exception.errorCode == APIException.ErrorCodes.API_ERROR && exception.apiError != null) {
                     when (exception.apiError.status.toInt()) {
-                        403 -> {
+                        HttpURLConnection.HTTP_FORBIDDEN -> {
                             notifySuccessListener(GetFavoriteSongMixPlaylistResult.NO_PLAYLIST)
                             setYourFavoriteSelectionStatus(AppManagerDelegate.YourFavoriteSelectionStatus.UNKNOWN)
                         }
-                        404 -> {
+                        HttpURLConnection.HTTP_NOT_FOUND -> {
                             if (exception.apiError.code == "17") {
                                 notifySuccessListener(GetFavoriteSongMixPlaylistResult.PLAYLIST_REFRESH_FAILED_DATA_NOT_ENOUGH)
                             } else {

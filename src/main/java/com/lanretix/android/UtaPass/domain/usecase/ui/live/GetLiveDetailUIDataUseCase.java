@@ -19,6 +19,7 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,7 +136,7 @@ private void addArtistInfos(List<Object> uiObjectList, List<LiveEventLineupInfo>
     if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
       int statusCode = Integer.parseInt(apiException.getAPIError().status);
       // force a fresh login on 503 or 401
-      if (statusCode == 503 || statusCode == 401) {
+      if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
         loginUseCaseLazy.get().setForceUpdate(true);
         // Both get() calls return the same LoginUseCase, so the instance flagged for force update
         // is the one that runs.

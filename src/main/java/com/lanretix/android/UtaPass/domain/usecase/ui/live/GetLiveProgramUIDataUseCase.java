@@ -14,6 +14,8 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -91,7 +93,7 @@ public class GetLiveProgramUIDataUseCase extends UseCase{
     if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
       int statusCode = Integer.parseInt(apiException.getAPIError().status);
       // force a fresh login on 503 or 401
-      if (statusCode == 503 || statusCode == 401) {
+      if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
         loginUseCaseLazy.get().setForceUpdate(true);
         executorLazy.get().asyncExecute(loginUseCaseLazy.get());
       }

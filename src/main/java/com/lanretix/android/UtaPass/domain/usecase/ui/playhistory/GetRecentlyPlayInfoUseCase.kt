@@ -28,6 +28,8 @@ import com.lanretix.android.UtaPass.data.repository.recommendation.DailyMixRepos
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 
+import java.net.HttpURLConnection
+
 import javax.inject.Inject
 
 /**
@@ -217,7 +219,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
             val apiException = e as? APIException
             if (apiException != null && apiException.errorCode == APIException.ErrorCodes.API_ERROR) {
                 val status = Integer.parseInt(apiException.apiError.status)
-                if (status == 404 || status == 403) {
+                if (status == HttpURLConnection.HTTP_NOT_FOUND || status == HttpURLConnection.HTTP_FORBIDDEN) {
                     for (i in recentlyPlayInfoList.indices.reversed()) {
                         val target = recentlyPlayInfoList[i]
                         // Matches by substring across all entry types, not by equality on
