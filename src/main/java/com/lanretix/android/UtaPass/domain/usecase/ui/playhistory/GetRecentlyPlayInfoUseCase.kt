@@ -148,7 +148,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         }
         try {
             val remoteArtists = streamCheckArtistRepository.getStreamArtists(loginRepository.sid, ids)
-            val remoteArtistIdList: List<String> = remoteArtists.map {it.component1()}
+            val remoteArtistIdList: List<String> = remoteArtists.map {it.id}
             for (i in recentlyPlayInfoList.indices.reversed()) {
                 val target = recentlyPlayInfoList[i]
                 // Artists are only checked for existence. No like status is refreshed for them.
@@ -255,12 +255,12 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
             for (playList in remotePlaylists) {
                 playlists.add(
                     StreamPlaylist().apply {
-                        id = playList.component1()
+                        id = playList.id
                         playlistType = PlaylistType.MY_STREAM_PLAYLIST
-                        title = playList.component2()
-                        cover = playList.component4().medium
-                        updateDate = playList.component5()
-                        playlistTrackCount = playList.component6().size
+                        title = playList.title
+                        cover = playList.cover.medium
+                        updateDate = playList.updatedDate
+                        playlistTrackCount = playList.songIds.size
                     }
                 )
             }
