@@ -21,7 +21,7 @@ class FilterRadioInTopRadioUseCase @Inject constructor(
      */
     override fun execute() {
         try {
-            val topRadioList = topRadioRepository.getTopRadios(loginRepository.sid, moduleName).component1()
+            val topRadioList = topRadioRepository.getTopRadios(loginRepository.sid, moduleName).radioList
             val radioInfo = topRadioList.find { it.radioStation.id == targetStationId }
             notifySuccessListener(radioInfo)
         } catch (e: APIException) {
