@@ -58,8 +58,7 @@ fun View.rotateToDown() {
 fun View.alphaToZero() {
     val valueAnimator = ValueAnimator.ofFloat(1f, 0f)
     valueAnimator.addUpdateListener { animator ->
-        val value = animator.animatedValue as Float
-        alpha = value
+        alpha = animator.animatedValue as Float
         requestLayout()
     }
     valueAnimator.addListener(object : AnimatorListenerAdapter() {
@@ -83,8 +82,7 @@ fun View.alphaToFull() {
 
     val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
     valueAnimator.addUpdateListener { animator ->
-        val value = animator.animatedValue as Float
-        alpha = value
+        alpha = animator.animatedValue as Float
         requestLayout()
     }
     valueAnimator.addListener(object : AnimatorListenerAdapter() {
