@@ -101,8 +101,7 @@ class SyncLISOMRecordUseCase @Inject constructor(
                         KKDebug.i(Companion.TAG, "Sync Result: mmid=${mmid}, Track file does not exist, absoluteFilePath=${trackFileAbsolutePath}")
                         // If the file no longer exists, remove the record and add it to the removed list
                         removeTrackIndexAndMetadata(lismoTrackInfo)
-                        val errorTrackInfo = lismoTrackInfo
-                        removedLismoTrackInfos.add(errorTrackInfo)
+                        removedLismoTrackInfos.add(lismoTrackInfo)
                     }
                 } catch (e: Exception) {
                     KKDebug.e(Companion.TAG, "Failed to check file existence for mmid=${mmid}, error=${e.stackTraceToString()}")
