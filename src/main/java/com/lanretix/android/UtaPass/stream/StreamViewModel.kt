@@ -589,7 +589,7 @@ class StreamViewModel @Inject constructor(
                         // ServiceUnavailable based on a fresh connectivity check. combine also
                         // re-runs this block whenever the network status alone changes, so losing
                         // the connection after a load still replaces the list.
-                        throw APIException(-101)
+                        throw APIException(APIException.ErrorCodes.NETWORK_ERROR)
                     }
 
                     return@combine streamList
@@ -627,13 +627,13 @@ class StreamViewModel @Inject constructor(
             }
             is APIException -> {
                 when (e.errorCode) {
-                    -101 -> showErrorView(false)
-                    -102 -> {
+                    APIException.ErrorCodes.NETWORK_ERROR -> showErrorView(false)
+                    APIException.ErrorCodes.API_ERROR -> {
                         // Only a -102 whose API status is 503 shows SystemMaintenance. Other -102
                         // errors fall back to the generic error view.
                         showErrorView(e.getAPIError().status.toInt() == HttpURLConnection.HTTP_UNAVAILABLE)
                     }
-                    -109 -> showErrorView(false)
+                    APIException.ErrorCodes.TIMEOUT -> showErrorView(false)
                     else -> showErrorView(false)
                 }
             }

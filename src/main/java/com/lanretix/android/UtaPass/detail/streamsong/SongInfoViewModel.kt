@@ -386,7 +386,7 @@ class SongInfoViewModel @Inject constructor(
                     // Only errorCode -102 reads aPIError, and it must be non-null then. A
                     // service-unavailable error there shows the maintenance view; every other
                     // failure falls through to the network check.
-                    if (result.errorCode == -102) {
+                    if (result.errorCode == APIException.ErrorCodes.API_ERROR) {
                         val apiError = result.apiError!!
                         if (apiError.isUnauthorized()) {
                             _viewState.value = ShowNoAuthorizedView

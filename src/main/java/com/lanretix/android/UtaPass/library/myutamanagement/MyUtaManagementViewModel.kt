@@ -144,10 +144,10 @@ class MyUtaManagementViewModel @Inject constructor(
                 // -109, -101 and unknown codes all map to the same connectivity-based error view.
                 // Only -102 inspects the HTTP status.
                 when (exceptions.errorCode) {
-                    -109 -> showApiErrorView(false)
-                    -101 -> showApiErrorView(false)
+                    APIException.ErrorCodes.TIMEOUT -> showApiErrorView(false)
+                    APIException.ErrorCodes.NETWORK_ERROR -> showApiErrorView(false)
                     // HTTP error: the status holds the HTTP status code
-                    -102 -> {
+                    APIException.ErrorCodes.API_ERROR -> {
                         val httpErrorCode = exceptions.apiError.status
                         showHttpErrorView(httpErrorCode.toInt())
                     }

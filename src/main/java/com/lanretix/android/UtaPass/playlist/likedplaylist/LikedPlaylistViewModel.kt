@@ -255,7 +255,7 @@ class LikedPlaylistViewModel @Inject constructor(
                         }
                         is APIException -> {
                             // -102: the API answered with an HTTP error status
-                            t.errorCode.takeIf { i -> i == -102 }
+                            t.errorCode.takeIf { i -> i == APIException.ErrorCodes.API_ERROR }
                                 ?.let {
                                     // Only -102 carries a usable HTTP status; any other
                                     // APIException code falls through to the generic error view.

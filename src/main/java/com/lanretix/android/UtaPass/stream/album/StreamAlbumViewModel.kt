@@ -203,11 +203,11 @@ class StreamAlbumViewModel @Inject constructor(
                             // carries an APIError body, which picks between the no-content,
                             // unauthorized and service-unavailable views.
                             when (exception.errorCode) {
-                                -101 -> {
+                                APIException.ErrorCodes.NETWORK_ERROR -> {
                                     _viewState.value = StreamAlbumViewState.ShowNoNetworkView
                                 }
 
-                                -102 -> {
+                                APIException.ErrorCodes.API_ERROR -> {
                                     val error: APIError = exception.getAPIError()
                                     when {
                                         error.isNoContent() -> {
@@ -225,7 +225,7 @@ class StreamAlbumViewModel @Inject constructor(
                                 }
 
                                 // Decide by the current connectivity which error view to show
-                                -109 -> {
+                                APIException.ErrorCodes.TIMEOUT -> {
                                     if (networkInteractor.isNetworkConnectedByFlow()) {
                                         _viewState.value = StreamAlbumViewState.ShowServiceUnavailableView
                                     } else {
@@ -335,7 +335,7 @@ class StreamAlbumViewModel @Inject constructor(
     private fun handleFavoriteAlbumApiError(exception: APIException) {
         // Only -102 errors carry an APIError status worth checking; other codes just get the
         // rollback done by the caller.
-        if (exception.errorCode != -102) {
+        if (exception.errorCode != APIException.ErrorCodes.API_ERROR) {
             return
         }
         val errorCode: Int = exception.getAPIError().status.toInt()

@@ -141,8 +141,8 @@ class StreamArtistViewModel @Inject constructor(
     // -101: network error, -102: error returned by the API
     private fun getErrorState(throwable: APIException): StreamArtistViewState {
         return when (throwable.errorCode) {
-            -101 -> StreamArtistViewState.NoNetworkMode
-            -102 -> {
+            APIException.ErrorCodes.NETWORK_ERROR -> StreamArtistViewState.NoNetworkMode
+            APIException.ErrorCodes.API_ERROR -> {
                 val apiError = throwable.apiError
                 if (apiError.isUnauthorized())
                     StreamArtistViewState.NoAuthorizedMode
@@ -154,7 +154,7 @@ class StreamArtistViewModel @Inject constructor(
 
     private fun handleFavoriteApiError(throwable: APIException) {
         when (throwable.errorCode) {
-            -102 -> {
+            APIException.ErrorCodes.API_ERROR -> {
                 // Only an API error with HTTP 401 or 503 triggers login(true, false). Every other
                 // error is ignored here, and the caller still shows the error dialog.
                 when (throwable.apiError.status.toInt()) {

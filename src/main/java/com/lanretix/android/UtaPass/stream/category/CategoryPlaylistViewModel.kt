@@ -89,7 +89,7 @@ class CategoryPlaylistViewModel @Inject constructor(
         when (err) {
             is APIException -> {
                 when (err.errorCode) {
-                    -102 -> {
+                    APIException.ErrorCodes.API_ERROR -> {
                         // The status only matters under error code -102; any other APIException
                         // code and any non-API error go to showErrorView(false).
                         when (err.getAPIError().status.toInt()) {

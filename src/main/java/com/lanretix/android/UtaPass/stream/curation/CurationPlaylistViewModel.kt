@@ -96,7 +96,7 @@ class CurationPlaylistViewModel @Inject constructor(
             // Only code -102 is inspected. Status 503 means maintenance, and a 500 during
             // load-more keeps the list and emits LoadMoreError. Every other failure shows a full
             // error screen.
-            if (e.errorCode == -102) {
+            if (e.errorCode == APIException.ErrorCodes.API_ERROR) {
                 val apiError = e.apiError
                 when (apiError.status.toInt()) {
                     500 -> {

@@ -73,11 +73,11 @@ class PromoViewModel @Inject constructor(
             // Only a -102 carrying HTTP status 503 shows maintenance; every other case falls
             // through to the connectivity check.
             when (e.errorCode) {
-                -102 -> {
+                APIException.ErrorCodes.API_ERROR -> {
                     showErrorView(e.apiError.status.toInt() == 503)
                 }
-                -109,
-                -101 -> {
+                APIException.ErrorCodes.TIMEOUT,
+                APIException.ErrorCodes.NETWORK_ERROR -> {
                     showErrorView(isSystemUnavailable = false)
                 }
                 else -> {

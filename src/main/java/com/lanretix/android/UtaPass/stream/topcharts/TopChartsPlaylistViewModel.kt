@@ -123,11 +123,11 @@ class TopChartsPlaylistViewModel @Inject constructor(
         error, _ ->
         if (error is APIException) {
             when (error.errorCode) {
-                -109, -101 -> {
+                APIException.ErrorCodes.TIMEOUT, APIException.ErrorCodes.NETWORK_ERROR -> {
                     showErrorView(false)
                 }
                 // API error: HTTP 503 means the service is under maintenance
-                -102 -> {
+                APIException.ErrorCodes.API_ERROR -> {
                     showErrorView(error.apiError.status.toInt() == 503)
                 }
                 else -> {

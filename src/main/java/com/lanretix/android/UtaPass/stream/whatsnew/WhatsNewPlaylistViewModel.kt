@@ -293,7 +293,7 @@ class WhatsNewPlaylistViewModel @Inject constructor(
      */
     private val onErrorListener = UseCase.OnErrorListener { result, _ ->
         // HTTP status 503 on error code -102 means system maintenance
-        if (result is APIException && result.errorCode == -102) {
+        if (result is APIException && result.errorCode == APIException.ErrorCodes.API_ERROR) {
             showErrorView(
                 result.apiError.status.toInt() == 503
             )

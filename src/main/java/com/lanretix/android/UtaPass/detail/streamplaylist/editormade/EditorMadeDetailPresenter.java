@@ -104,7 +104,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         }
         if (e instanceof APIException) {
             APIException exception = (APIException) e;
-            if (exception.getErrorCode() != -102) {
+            if (exception.getErrorCode() != APIException.ErrorCodes.API_ERROR) {
                 showApiErrorView(false);
             } else {
                 APIError apiError = exception.getAPIError();
@@ -137,7 +137,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         // processing view, restores the icon and shows the error dialog.
         if (e instanceof APIException) {
             APIException exception = (APIException) e;
-            if (exception.getErrorCode() == -102) {
+            if (exception.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
                 String statusCode = exception.getAPIError().status;
                 // The APIError status must be a numeric string here.
                 int code = Integer.parseInt(statusCode);

@@ -75,7 +75,7 @@ class MyStreamPlaylistViewModel @Inject constructor(
      * service-unavailable or offline view from current connectivity.
      */
     private val onLoadDataErrorListener = UseCase.OnErrorListener { throwable, _ ->
-        if (throwable !is APIException || throwable.errorCode != -102) {
+        if (throwable !is APIException || throwable.errorCode != APIException.ErrorCodes.API_ERROR) {
             showApiErrorView(false)
         } else {
             val apiError = throwable.apiError

@@ -107,7 +107,7 @@ public class CreatePlaylistPresenterImpl extends BasePresenterImpl<CreatePlaylis
      * status 400, falls through to the generic error dialog.
      */
     private void checkAPIException(APIException apiException) {
-        if (apiException.getErrorCode() == -102) {
+        if (apiException.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
             APIError apiError = apiException.getAPIError();
             // status and code must be numeric strings, since Integer.parseInt throws
             // NumberFormatException otherwise.

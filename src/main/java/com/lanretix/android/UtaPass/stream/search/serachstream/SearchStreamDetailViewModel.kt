@@ -220,8 +220,8 @@ class SearchStreamDetailViewModel @Inject constructor(
                                 val apiCode = throwable.errorCode
                                 // Codes -109 and -101 map to Unauthorized, and every other API
                                 // code maps to Failed.
-                                if (apiCode == -109 ||
-                                    apiCode == -101) {
+                                if (apiCode == APIException.ErrorCodes.TIMEOUT ||
+                                    apiCode == APIException.ErrorCodes.NETWORK_ERROR) {
                                     stateMutable.update { ViewState.Unauthorized }
                                 } else {
                                     stateMutable.update { ViewState.Failed }

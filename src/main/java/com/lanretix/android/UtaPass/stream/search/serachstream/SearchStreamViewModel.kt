@@ -209,15 +209,15 @@ class SearchStreamViewModel @Inject constructor(
             -333, -8, -2 -> {
                 emitErrorState(errorCode, isManual = false)
             }
-            -102 -> {
+            APIException.ErrorCodes.API_ERROR -> {
                 // Code -102 with HTTP status 503 is shown as maintenance. Any other status on -102
                 // goes the same way as the remaining codes.
                 emitConnectionState(exception.apiError.status.toInt() == 503)
             }
-            -101 -> {
+            APIException.ErrorCodes.NETWORK_ERROR -> {
                 emitConnectionState(isMaintenance = false)
             }
-            -109 -> {
+            APIException.ErrorCodes.TIMEOUT -> {
                 emitConnectionState(isMaintenance = false)
             }
             else -> {
