@@ -546,7 +546,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
         directions.setQuery(artist.id)
         directions.setQueryFrom(searchQueryFrom)
         directions.setSeeAllType(7)
-        // When T9() returns null, no navigation happens.
+        // When getView() returns null, no navigation happens.
         view?.let { Navigation.findNavController(it).navigate(directions) }
     }
 
