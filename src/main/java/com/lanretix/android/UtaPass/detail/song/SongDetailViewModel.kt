@@ -37,18 +37,18 @@ class SongDetailViewModel @Inject constructor(
     val actionState: SharedFlow<SongDetailActionState> = _actionState.asSharedFlow()
 
     fun loadDetailData(trackId: Long) {
-        val tduc = trackDetailUseCaseProvider.get()
-        tduc.setTrackId(trackId)
+        val trackDetailUseCase = trackDetailUseCaseProvider.get()
+        trackDetailUseCase.setTrackId(trackId)
         // The first element of the result is read as the track detail. The view state changes only
         // when the use case succeeds.
-        tduc.setOnSuccessListener { os ->
+        trackDetailUseCase.setOnSuccessListener { os ->
             val trackDetailData: LocalAudio = os[0] as LocalAudio
             _viewState.value =
                 SongDetailViewState.InitDetailData(
                     localAudio = trackDetailData
                 )
         }
-        executor.asyncExecute(tduc, TAG, UI)
+        executor.asyncExecute(trackDetailUseCase, TAG, UI)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -43,28 +43,28 @@ class SongEditDetailViewModel @Inject constructor(
     }
 
     fun loadDetailData(trackId: Long) {
-        val tduc = trackDetailUseCaseProvider.get()
-        tduc.setTrackId(trackId)
-        tduc.setOnSuccessListener { os ->
+        val trackDetailUseCase = trackDetailUseCaseProvider.get()
+        trackDetailUseCase.setTrackId(trackId)
+        trackDetailUseCase.setOnSuccessListener { os ->
             val trackDetailData: LocalAudio = os[0] as? LocalAudio ?: return@setOnSuccessListener
             _viewState.value =
                 SongEditDetailViewState.InitDetailData(
                     localAudio = trackDetailData
                 )
         }
-        executor.asyncExecute(tduc, TAG, UI)
+        executor.asyncExecute(trackDetailUseCase, TAG, UI)
     }
 
     fun saveData(localAudio: LocalAudio) {
-        val etiuc = editSongInfoUseCaseProvider.get()
-        etiuc.setNewTrackInfo(localAudio)
-        etiuc.setOnSuccessListener {
+        val editTrackInfoUseCase = editSongInfoUseCaseProvider.get()
+        editTrackInfoUseCase.setNewTrackInfo(localAudio)
+        editTrackInfoUseCase.setOnSuccessListener {
             // OnBack is sent only after the edit succeeds. With no collector at that moment it is
             // lost, because the flow has no replay.
             emitAction(SongEditDetailActionState.OnBack)
         }
         // The save runs without the UI tag, so the ON_STOP handler does not target it.
-        executor.asyncExecute(etiuc, TAG)
+        executor.asyncExecute(editTrackInfoUseCase, TAG)
 
     }
 

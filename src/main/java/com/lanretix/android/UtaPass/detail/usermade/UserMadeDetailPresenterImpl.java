@@ -253,20 +253,20 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
 
         // Any type other than LOCAL, including null, takes the stream path.
         if (MyPlaylistType.LOCAL == myPlaylistType) {
-            GetUserLocalDetailViewUIDataUseCase guldvuiduc = getUserLocalDetailViewUIDataUseCaseProvider.get();
-            guldvuiduc.setPlaylistId(playlistId);
-            guldvuiduc.setShowMore(isShowMore);
-            guldvuiduc.setOnSuccessListener(onSuccessListener);
+            GetUserLocalDetailViewUIDataUseCase getUserLocalDetailViewUIDataUseCase = getUserLocalDetailViewUIDataUseCaseProvider.get();
+            getUserLocalDetailViewUIDataUseCase.setPlaylistId(playlistId);
+            getUserLocalDetailViewUIDataUseCase.setShowMore(isShowMore);
+            getUserLocalDetailViewUIDataUseCase.setOnSuccessListener(onSuccessListener);
 
-            executor.asyncExecute(guldvuiduc, TAG, UI);
+            executor.asyncExecute(getUserLocalDetailViewUIDataUseCase, TAG, UI);
             return;
         }
 
-        GetUserStreamDetailViewUIDataUseCase gusdvuiduc = getUserStreamDetailViewUIDataUseCaseProvider.get();
-        gusdvuiduc.setPlaylistId(playlistId);
-        gusdvuiduc.setShowMore(isShowMore);
-        gusdvuiduc.setOnSuccessListener(onSuccessListener);
-        gusdvuiduc.setOnErrorListener((throwable, results) -> {
+        GetUserStreamDetailViewUIDataUseCase getUserStreamDetailViewUIDataUseCase = getUserStreamDetailViewUIDataUseCaseProvider.get();
+        getUserStreamDetailViewUIDataUseCase.setPlaylistId(playlistId);
+        getUserStreamDetailViewUIDataUseCase.setShowMore(isShowMore);
+        getUserStreamDetailViewUIDataUseCase.setOnSuccessListener(onSuccessListener);
+        getUserStreamDetailViewUIDataUseCase.setOnErrorListener((throwable, results) -> {
             if (!isViewAttached()){
                 return;
             }
@@ -283,7 +283,7 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
             }
         });
 
-        executor.asyncExecute(gusdvuiduc, TAG, UI);
+        executor.asyncExecute(getUserStreamDetailViewUIDataUseCase, TAG, UI);
     }
 
     @Override
@@ -294,15 +294,15 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
             return;
         }
 
-        GetUserMadeDetailOverflowUseCase gumdouc = this.getUserMadeDetailOverflowUseCaseProvider.get();
-        gumdouc.setPlaylistId(playlistId);
-        gumdouc.setMyPlaylistType(myPlaylistType);
-        gumdouc.setOnSuccessListener(results -> {
+        GetUserMadeDetailOverflowUseCase getUserMadeDetailOverflowUseCase = this.getUserMadeDetailOverflowUseCaseProvider.get();
+        getUserMadeDetailOverflowUseCase.setPlaylistId(playlistId);
+        getUserMadeDetailOverflowUseCase.setMyPlaylistType(myPlaylistType);
+        getUserMadeDetailOverflowUseCase.setOnSuccessListener(results -> {
             if (isViewAttached()) {
                 this.getView().onCreateBottomSheetMenu((List) results[0]);
             }
         });
-        executor.asyncExecute(gumdouc, TAG, UI);
+        executor.asyncExecute(getUserMadeDetailOverflowUseCase, TAG, UI);
     }
 
     @SuppressWarnings("unused")
@@ -325,17 +325,17 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
     public void playLocalSongs(String playlistId, int startTrackOrd, AmplitudeInfoCollection amplitudeInfoCollection, String playlistPlayBehaviorType) {
         eventBus.post(AnalysisPlayInfoEvent.setModule("library"));
         eventBus.post(AnalysisPlayInfoEvent.setModuleInfo("playlist"));
-        PlayMyLocalPlaylistUseCase pmlpuc = this.playLocalPlaylistUseCaseProvider.get();
-        pmlpuc.setPlaylistId(playlistId);
-        pmlpuc.setStartTrackOrd(startTrackOrd);
-        pmlpuc.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
-        pmlpuc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
-        pmlpuc.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
-        pmlpuc.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
-        pmlpuc.setPlaylistPlayBehaviorType(playlistPlayBehaviorType);
-        pmlpuc.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), "na");
+        PlayMyLocalPlaylistUseCase playMyLocalPlaylistUseCase = this.playLocalPlaylistUseCaseProvider.get();
+        playMyLocalPlaylistUseCase.setPlaylistId(playlistId);
+        playMyLocalPlaylistUseCase.setStartTrackOrd(startTrackOrd);
+        playMyLocalPlaylistUseCase.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
+        playMyLocalPlaylistUseCase.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
+        playMyLocalPlaylistUseCase.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
+        playMyLocalPlaylistUseCase.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
+        playMyLocalPlaylistUseCase.setPlaylistPlayBehaviorType(playlistPlayBehaviorType);
+        playMyLocalPlaylistUseCase.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), "na");
 
-        executor.asyncExecute(pmlpuc, TAG);
+        executor.asyncExecute(playMyLocalPlaylistUseCase, TAG);
         // The now-playing screen opens at once, without waiting for the play use case to finish.
         this.getView().startNowplayingFragment(false);
     }
@@ -346,17 +346,17 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
         // user started here. Each call overwrites the previous value.
         this.firstSongId = firstSongId;
 
-        PlayMyStreamPlaylistUseCase pmspuc = this.playMyStreamPlaylistUseCaseProvider.get();
-        pmspuc.setStartOrder(startSongOrder);
-        pmspuc.setPlaylistId(playlistId);
-        pmspuc.setPlaylistPlayBehaviorType(playlistPlayBehaviorType);
-        pmspuc.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
-        pmspuc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
-        pmspuc.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
-        pmspuc.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
-        pmspuc.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), "na");
+        PlayMyStreamPlaylistUseCase playMyStreamPlaylistUseCase = this.playMyStreamPlaylistUseCaseProvider.get();
+        playMyStreamPlaylistUseCase.setStartOrder(startSongOrder);
+        playMyStreamPlaylistUseCase.setPlaylistId(playlistId);
+        playMyStreamPlaylistUseCase.setPlaylistPlayBehaviorType(playlistPlayBehaviorType);
+        playMyStreamPlaylistUseCase.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
+        playMyStreamPlaylistUseCase.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
+        playMyStreamPlaylistUseCase.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
+        playMyStreamPlaylistUseCase.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
+        playMyStreamPlaylistUseCase.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), "na");
 
-        pmspuc.setOnErrorListener((throwable, results) -> {
+        playMyStreamPlaylistUseCase.setOnErrorListener((throwable, results) -> {
             if (!isViewAttached()){
                 return;
             }
@@ -371,7 +371,7 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
             }
         });
 
-        executor.asyncExecute(pmspuc, TAG);
+        executor.asyncExecute(playMyStreamPlaylistUseCase, TAG);
         // Opened right away, as in playLocalSongs. A deleted playlist is reported later through
         // the error listener.
         this.getView().startNowplayingFragment(false);
@@ -379,9 +379,9 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
 
     @Override
     public void removeMyStreamPlaylistFromLibrary(String myStreamPlaylistId) {
-        RemoveMyStreamPlaylistFromLibraryUseCase rmspfluc = removeMyStreamPlaylistFromLibraryUseCaseProvider.get();
-        rmspfluc.setMyStreamPlaylistId(myStreamPlaylistId);
-        executor.asyncExecute(rmspfluc, TAG);
+        RemoveMyStreamPlaylistFromLibraryUseCase removeMyStreamPlaylistFromLibraryUseCase = removeMyStreamPlaylistFromLibraryUseCaseProvider.get();
+        removeMyStreamPlaylistFromLibraryUseCase.setMyStreamPlaylistId(myStreamPlaylistId);
+        executor.asyncExecute(removeMyStreamPlaylistFromLibraryUseCase, TAG);
         // The detail screen closes without waiting for the removal to finish. The removal is
         // tagged TAG only, so cancel() cannot stop it.
         this.getView().closeDetail();
@@ -390,25 +390,25 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
     @Override
     public void startContextMenuIntent(PlaylistTrack playlistTrack) {
         if (playlistTrack.getTrackProperty().isStream()) {
-            GetUserDetailStreamTrackContextMenuUseCase gudstcmuc = getUserDetailStreamTrackContextMenuUseCaseProvider.get();
-            gudstcmuc.setPlaylistTrack(playlistTrack);
-            gudstcmuc.setOnSuccessListener(results -> {
+            GetUserDetailStreamTrackContextMenuUseCase getUserDetailStreamTrackContextMenuUseCase = getUserDetailStreamTrackContextMenuUseCaseProvider.get();
+            getUserDetailStreamTrackContextMenuUseCase.setPlaylistTrack(playlistTrack);
+            getUserDetailStreamTrackContextMenuUseCase.setOnSuccessListener(results -> {
                 if (isViewAttached()){
                     this.getView().onCreateBottomSheetMenu((List) results[0]);
                 }
             });
             // Stream menus run under TAG only, local ones under TAG and UI, so cancel() stops only
             // the local menu request.
-            executor.asyncExecute(gudstcmuc, TAG);
+            executor.asyncExecute(getUserDetailStreamTrackContextMenuUseCase, TAG);
         } else {
-            GetUserDetailTrackContextMenuUseCase gudtcmuc = getUserDetailTrackContextMenuUseCaseProvider.get();
-            gudtcmuc.playlistTrack = playlistTrack;
-            gudtcmuc.setOnSuccessListener(results -> {
+            GetUserDetailTrackContextMenuUseCase getUserDetailTrackContextMenuUseCase = getUserDetailTrackContextMenuUseCaseProvider.get();
+            getUserDetailTrackContextMenuUseCase.playlistTrack = playlistTrack;
+            getUserDetailTrackContextMenuUseCase.setOnSuccessListener(results -> {
                 if (isViewAttached()) {
                     this.getView().onCreateBottomSheetMenu((List) results[0]);
                 }
             });
-            executor.asyncExecute(gudtcmuc, TAG, UI);
+            executor.asyncExecute(getUserDetailTrackContextMenuUseCase, TAG, UI);
         }
     }
 

@@ -40,16 +40,16 @@ class VideoDetailViewModel @Inject constructor(
     }
 
     fun loadDetailData(trackId: Long) {
-        val tduc = trackDetailUseCaseProvider.get()
-        tduc.setTrackId(trackId)
+        val trackDetailUseCase = trackDetailUseCaseProvider.get()
+        trackDetailUseCase.setTrackId(trackId)
         // Treats the first result element as a LocalVideo. Any other type throws
         // ClassCastException.
-        tduc.setOnSuccessListener {
+        trackDetailUseCase.setOnSuccessListener {
             val localVideo = it[0] as LocalVideo
             _viewState.value = VideoDetailViewState.InitDetailData(localVideo)
         }
         // Runs under the UI tag so that onStateChanged can cancel this load on ON_STOP.
-        executor.asyncExecute(tduc, TAG, UI)
+        executor.asyncExecute(trackDetailUseCase, TAG, UI)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -35,15 +35,15 @@ class VideoEditDetailViewModel @Inject constructor(
     val actionState = _actionState.asSharedFlow()
 
     fun loadDetailData(trackId: Long) {
-        val tduc = trackDetailUseCaseProvider.get()
-        tduc.setTrackId(trackId)
+        val trackDetailUseCase = trackDetailUseCaseProvider.get()
+        trackDetailUseCase.setTrackId(trackId)
         // Treats the first result element as a LocalVideo. Any other type throws
         // ClassCastException.
-        tduc.setOnSuccessListener {
+        trackDetailUseCase.setOnSuccessListener {
             val localVideo = it[0] as LocalVideo
             _viewState.value = VideoEditDetailViewState.InitDetailData(localVideo)
         }
-        executor.asyncExecute(tduc, TAG, UI)
+        executor.asyncExecute(trackDetailUseCase, TAG, UI)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -55,16 +55,16 @@ class VideoEditDetailViewModel @Inject constructor(
     }
 
     fun saveData(localVideo: LocalVideo) {
-        val etiuc = editTrackInfoUseCaseProvider.get()
-        etiuc.setNewTrackInfo(localVideo)
-        etiuc.setOnSuccessListener {
+        val editTrackInfoUseCase = editTrackInfoUseCaseProvider.get()
+        editTrackInfoUseCase.setNewTrackInfo(localVideo)
+        editTrackInfoUseCase.setOnSuccessListener {
             viewModelScope.launch {
                 _actionState.emit(VideoEditDetailActionState.OnBack)
             }
         }
         // Unlike loadDetailData, this is not submitted under the UI tag, so it is not what ON_STOP
         // cancels by that tag.
-        executor.asyncExecute(etiuc, TAG)
+        executor.asyncExecute(editTrackInfoUseCase, TAG)
     }
 
     sealed class VideoEditDetailViewState {

@@ -22,7 +22,7 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
     override fun loadAlbums(artistId: String) {
         // Kept so onEvent can reload the same artist after a local album change.
         this.artistId = artistId
-        val aduc = artistDetailUseCaseProvider.get().also {
+        val artistDetailUseCase = artistDetailUseCaseProvider.get().also {
             // Throws NumberFormatException unless the id is a decimal number.
             it.artistId = artistId.toLong()
             it.setOnSuccessListener { os ->
@@ -36,7 +36,7 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
                 }
             }
         }
-        executor.asyncExecute(aduc, TAG, UI)
+        executor.asyncExecute(artistDetailUseCase, TAG, UI)
     }
 
     fun onEvent(event: LocalAlbumUpdateEvent?) {
@@ -45,12 +45,12 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
     }
 
     override fun startContextMenuIntent(albumId: String) {
-        val glacmuc = getLocalAlbumContextMenuUseCaseProvider.get().also {
+        val getLocalAlbumContextMenuUseCase = getLocalAlbumContextMenuUseCaseProvider.get().also {
             it.albumId = albumId
             it.setOnSuccessListener { os ->
                 getView()?.onCreateBottomSheetMenu(os[0] as List<ContextMenuInfo>)
             }
         }
-        executor.asyncExecute(glacmuc, TAG, UI)
+        executor.asyncExecute(getLocalAlbumContextMenuUseCase, TAG, UI)
     }
 }

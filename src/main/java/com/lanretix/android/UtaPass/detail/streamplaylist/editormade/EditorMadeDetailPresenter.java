@@ -253,32 +253,32 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
             , String complexModule) {
         // Dagger's Lazy hands back the same instance on every get. Each play reconfigures that one
         // use case through its setters. The Providers used elsewhere give a new instance per call.
-        PlayChannelUseCase pcuc = playChannelUseCase.get();
+        PlayChannelUseCase useCase = playChannelUseCase.get();
 
-        pcuc.setPlaylistId(playlistId);
-        pcuc.setQuery(query);
-        pcuc.setQueryFrom(externalSource);
-        pcuc.setForceToNormalOrder(isForceByOrder);
+        useCase.setPlaylistId(playlistId);
+        useCase.setQuery(query);
+        useCase.setQueryFrom(externalSource);
+        useCase.setForceToNormalOrder(isForceByOrder);
 
-        pcuc.setChannel(channel);
-        pcuc.setAmplitudeModuleData(amlFeature);
-        pcuc.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
-        pcuc.setFirstSongId(firstSongId);
-        pcuc.setUiPlaylistTrackSize(pos);
-        pcuc.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
+        useCase.setChannel(channel);
+        useCase.setAmplitudeModuleData(amlFeature);
+        useCase.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
+        useCase.setFirstSongId(firstSongId);
+        useCase.setUiPlaylistTrackSize(pos);
+        useCase.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.getPlaylistNo());
 
-        pcuc.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), complexModule);
-        pcuc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
+        useCase.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), complexModule);
+        useCase.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
 
         // When no seed song is given, any seed from an earlier play is cleared.
         if (seedSongEncryptedId != null) {
-            pcuc.setSeedSongEncryptedId(seedSongEncryptedId);
+            useCase.setSeedSongEncryptedId(seedSongEncryptedId);
         } else {
-            pcuc.setSeedSongEncryptedId(null);
+            useCase.setSeedSongEncryptedId(null);
         }
-        pcuc.setPlaylistPlayBehaviorType(playlistPlayBehavior.getValue());
+        useCase.setPlaylistPlayBehaviorType(playlistPlayBehavior.getValue());
 
-        pcuc.setOnErrorListener((e, args) -> {
+        useCase.setOnErrorListener((e, args) -> {
             if (e instanceof AlreadyInShuffleException) {
                 if (isViewAttached()) {
                     getView().showAlreadyShuffleToast();
@@ -289,7 +289,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         // The now-playing screen opens as soon as the play is submitted, without waiting for its
         // result. The only error shown is the already-shuffling toast, and only while the view is
         // attached.
-        executor.asyncExecute(pcuc, getTag());
+        executor.asyncExecute(useCase, getTag());
 
         getView().startNowplayingFragment();
     }
@@ -357,15 +357,15 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
                 // Balanced by the decrement in onLoadDetailListSuccessListener or
                 // onLoadDetailListErrorListener once the load has finished.
                 espressoIdlingResource.increment();
-                GetEditorDetailViewUIDataUseCase gedvuiduc = getEditorDetailViewUIDataUseCaseProvider.get();
-                gedvuiduc.setPlaylistId(eventId);
-                gedvuiduc.setIsShowMore(isShowMore);
-                gedvuiduc.setQuery(query);
-                gedvuiduc.setQueryFrom(queryFrom);
-                gedvuiduc.setForceUpdateSongLikeState(forceUpdateSongLikeState);
-                gedvuiduc.setOnSuccessListener(onLoadDetailListSuccessListener);
-                gedvuiduc.setOnErrorListener(onLoadDetailListErrorListener);
-                executor.asyncExecute(gedvuiduc, getTag(), getUITag());
+                GetEditorDetailViewUIDataUseCase getEditorDetailViewUIDataUseCase = getEditorDetailViewUIDataUseCaseProvider.get();
+                getEditorDetailViewUIDataUseCase.setPlaylistId(eventId);
+                getEditorDetailViewUIDataUseCase.setIsShowMore(isShowMore);
+                getEditorDetailViewUIDataUseCase.setQuery(query);
+                getEditorDetailViewUIDataUseCase.setQueryFrom(queryFrom);
+                getEditorDetailViewUIDataUseCase.setForceUpdateSongLikeState(forceUpdateSongLikeState);
+                getEditorDetailViewUIDataUseCase.setOnSuccessListener(onLoadDetailListSuccessListener);
+                getEditorDetailViewUIDataUseCase.setOnErrorListener(onLoadDetailListErrorListener);
+                executor.asyncExecute(getEditorDetailViewUIDataUseCase, getTag(), getUITag());
             } else {
                 getView().showNoNetworkPage();
             }
@@ -398,18 +398,18 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
 
     @Override
     public void startMoreMenuIntent(String eventImg, String eventId, String eventTitle, String eventDescription) {
-        GetMoreItemContextMenuUseCase gmicmuc = getMoreItemContextMenuUseCaseProvider.get();
-        gmicmuc.playlistCover = eventImg;
-        gmicmuc.playlistId = eventId;
-        gmicmuc.playlistName = eventTitle;
-        gmicmuc.playlistDescription = eventDescription;
-        gmicmuc.setOnSuccessListener(args -> {
+        GetMoreItemContextMenuUseCase getMoreItemContextMenuUseCase = getMoreItemContextMenuUseCaseProvider.get();
+        getMoreItemContextMenuUseCase.playlistCover = eventImg;
+        getMoreItemContextMenuUseCase.playlistId = eventId;
+        getMoreItemContextMenuUseCase.playlistName = eventTitle;
+        getMoreItemContextMenuUseCase.playlistDescription = eventDescription;
+        getMoreItemContextMenuUseCase.setOnSuccessListener(args -> {
             if (isViewAttached()) {
                 //noinspection unchecked
                 getView().onCreateBottomSheetMenu((List) args[0]);
             }
         });
-        executor.asyncExecute(gmicmuc, getTag());
+        executor.asyncExecute(getMoreItemContextMenuUseCase, getTag());
     }
 
     @Override
@@ -428,14 +428,14 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         getView().updateLikePlaylistIcon(newLikeStatus);
         getView().showFavoriteProcessingView();
 
-        LikeChannelUseCase lcuc = likeChannelUseCaseProvider.get();
+        LikeChannelUseCase likeChannelUseCase = likeChannelUseCaseProvider.get();
         // The channel id comes from the playlistId field set by loadDetailList. The playlistID
         // argument is used only for the analytics events below.
-        lcuc.setChannelId(playlistId);
-        lcuc.setIsLike(newLikeStatus);
-        lcuc.setOnSuccessListener(onFavoriteSuccessListener);
-        lcuc.setOnErrorListener(onFavoriteErrorListener);
-        executor.asyncExecuteLast(lcuc, null);
+        likeChannelUseCase.setChannelId(playlistId);
+        likeChannelUseCase.setIsLike(newLikeStatus);
+        likeChannelUseCase.setOnSuccessListener(onFavoriteSuccessListener);
+        likeChannelUseCase.setOnErrorListener(onFavoriteErrorListener);
+        executor.asyncExecuteLast(likeChannelUseCase, null);
         AmplitudePlaylistActionType type = newLikeStatus ? AmplitudePlaylistActionType.FAVORITE : AmplitudePlaylistActionType.UN_FAVORITE;
         Analytics.getInstance().trackEvent(Events.Amplitude.preferencePlaylist(
                 type,
