@@ -227,11 +227,11 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     @Override
     public void deleteUnauthorizedSong(TrackProperty trackProperty) {
-        DeleteLocalTrackUseCase dltuc = deleteLocalTrackUseCaseProvider.get();
+        DeleteLocalTrackUseCase deleteLocalTrackUseCase = deleteLocalTrackUseCaseProvider.get();
         // Also removes the downloaded stream copy of the track, not only the local file.
-        dltuc.setDeleteDownloadStreamSong(true);
-        dltuc.setTrackProperty(trackProperty);
-        executor.asyncExecute(dltuc, TAG, UI);
+        deleteLocalTrackUseCase.setDeleteDownloadStreamSong(true);
+        deleteLocalTrackUseCase.setTrackProperty(trackProperty);
+        executor.asyncExecute(deleteLocalTrackUseCase, TAG, UI);
     }
 
     @Override
@@ -288,16 +288,16 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     @Override
     public void loadHistoryPlaylists() {
-        GetRecentlyPlayInfoUseCase grpiuc = getHistoryPlaylistsUseCaseProvider.get();
-        grpiuc.setFilterType(GetRecentlyPlayInfoUseCase.FilterType.HISTORY);
-        grpiuc.setOnSuccessListener(data -> {
+        GetRecentlyPlayInfoUseCase getRecentlyPlayInfoUseCase = getHistoryPlaylistsUseCaseProvider.get();
+        getRecentlyPlayInfoUseCase.setFilterType(GetRecentlyPlayInfoUseCase.FilterType.HISTORY);
+        getRecentlyPlayInfoUseCase.setOnSuccessListener(data -> {
             if (!isViewAttached()) {
                 return;
             }
             List playlists = (List) data[0];
             getView().updateHistoryPlaylists(playlists);
         });
-        grpiuc.setOnErrorListener((exception, errorData) -> {
+        getRecentlyPlayInfoUseCase.setOnErrorListener((exception, errorData) -> {
             if (!isViewAttached()) {
                 return;
             }
@@ -305,15 +305,15 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
             // rows from an earlier load.
             getView().updateHistoryPlaylists(new ArrayList<>());
         });
-        executor.asyncExecute(grpiuc, TAG, UI);
+        executor.asyncExecute(getRecentlyPlayInfoUseCase, TAG, UI);
     }
 
     @Override
     public void loadHistoryTracks() {
-        GetHistoryTracksUseCase ghtuc = getHistoryTracksUseCaseProvider.get();
+        GetHistoryTracksUseCase getHistoryTracksUseCase = getHistoryTracksUseCaseProvider.get();
         // History on the library screen is capped at 10 tracks.
-        ghtuc.setLimit(10);
-        ghtuc.setOnSuccessListener(data -> {
+        getHistoryTracksUseCase.setLimit(10);
+        getHistoryTracksUseCase.setOnSuccessListener(data -> {
             if (!isViewAttached()) {
                 return;
             }
@@ -330,7 +330,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
             // delivered rows.
             syncNowplayingTrackIndicatorStatus();
         });
-        executor.asyncExecute(ghtuc, TAG, UI);
+        executor.asyncExecute(getHistoryTracksUseCase, TAG, UI);
     }
 
     @Override
@@ -359,25 +359,25 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     @Override
     public void playLocalSingleTrack(long trackId, boolean isMyUta, String moduleName, String externalSource) {
-        PlaySingleTrackUseCase pstuc = playSingleLocalTrackUseCaseProvider.get();
-        pstuc.setTrackId(trackId);
+        PlaySingleTrackUseCase playSingleTrackUseCase = playSingleLocalTrackUseCaseProvider.get();
+        playSingleTrackUseCase.setTrackId(trackId);
         // The module data comes from the analytics record for this track id, while the moduleName
         // argument is sent as the complex module property.
-        pstuc.setAmplitudeModuleData(getFromModuleName(trackId));
-        pstuc.setAmplitudeComplexModuleProperty(moduleName);
-        pstuc.setAmplitudeExternalSourceProperty(externalSource);
+        playSingleTrackUseCase.setAmplitudeModuleData(getFromModuleName(trackId));
+        playSingleTrackUseCase.setAmplitudeComplexModuleProperty(moduleName);
+        playSingleTrackUseCase.setAmplitudeExternalSourceProperty(externalSource);
         // The play event is marked as not coming from search, with "na" in the other two fields.
-        pstuc.setAmplitudePlayEventProperty("na", AmplitudeCommonKeyFromSearch.NO.getValue(), "na");
+        playSingleTrackUseCase.setAmplitudePlayEventProperty("na", AmplitudeCommonKeyFromSearch.NO.getValue(), "na");
         // High-tier users are recorded with the on-demand behavior type; everyone else with NA.
         if (loginRepository.isHighTierUser()) {
-            pstuc.setPlaylistPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.ON_DEMAND.getValue());
+            playSingleTrackUseCase.setPlaylistPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.ON_DEMAND.getValue());
         } else {
-            pstuc.setPlaylistPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.NA.getValue());
+            playSingleTrackUseCase.setPlaylistPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.NA.getValue());
         }
         // Playback is submitted with TAG alone so it is not dropped by cancel(), and the
         // now-playing screen opens right after submission without waiting for the use case to
         // finish.
-        executor.asyncExecute(pstuc, TAG);
+        executor.asyncExecute(playSingleTrackUseCase, TAG);
         if (isViewAttached()) {
             getView().startNowPlayingFragment();
         }
@@ -391,20 +391,20 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
                                       String playlistType,
                                       int trackOrder,
                                       String externalSource) {
-        PlaySingleStreamAudioUseCase pssauc = playSingleStreamAudioUseCaseProvider.get();
-        pssauc.setEncryptedSongId(trackInfo.property.encryptedSongId);
-        pssauc.setPlayFrom(PlayFrom.singleTrackBySearchPage());
-        pssauc.setAmplitudeModuleData(getFromModuleName(trackInfo.property.id));
-        pssauc.setAmplitudeComplexModuleProperty(moduleName);
-        pssauc.setAmplitudeExternalSourceProperty(externalSource);
-        pssauc.setAmplitudePlayEventProperty("na", AmplitudeCommonKeyFromSearch.NO.getValue(), "na");
-        pssauc.setPlaylistId(playlistId);
-        pssauc.setPlaylistTitle(playlistTitle);
-        pssauc.setPlaylistType(playlistType);
-        pssauc.setOriginalTrackOrder(trackOrder);
+        PlaySingleStreamAudioUseCase playSingleStreamAudioUseCase = playSingleStreamAudioUseCaseProvider.get();
+        playSingleStreamAudioUseCase.setEncryptedSongId(trackInfo.property.encryptedSongId);
+        playSingleStreamAudioUseCase.setPlayFrom(PlayFrom.singleTrackBySearchPage());
+        playSingleStreamAudioUseCase.setAmplitudeModuleData(getFromModuleName(trackInfo.property.id));
+        playSingleStreamAudioUseCase.setAmplitudeComplexModuleProperty(moduleName);
+        playSingleStreamAudioUseCase.setAmplitudeExternalSourceProperty(externalSource);
+        playSingleStreamAudioUseCase.setAmplitudePlayEventProperty("na", AmplitudeCommonKeyFromSearch.NO.getValue(), "na");
+        playSingleStreamAudioUseCase.setPlaylistId(playlistId);
+        playSingleStreamAudioUseCase.setPlaylistTitle(playlistTitle);
+        playSingleStreamAudioUseCase.setPlaylistType(playlistType);
+        playSingleStreamAudioUseCase.setOriginalTrackOrder(trackOrder);
         // Only NotOnDemandTrackException is handled; for it the song info sheet is shown with
         // empty strings for the two unused fields, and any other error is ignored.
-        pssauc.setOnErrorListener((e, errorArgs) -> {
+        playSingleStreamAudioUseCase.setOnErrorListener((e, errorArgs) -> {
             if (e instanceof NotOnDemandTrackException) {
                 AmplitudeInfoCollection amplitudeInfoCollection = new AmplitudeInfoCollection(
                         moduleName,
@@ -423,7 +423,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
                 loadHistoryTracks();
             }
         });
-        executor.asyncExecute(pssauc, TAG);
+        executor.asyncExecute(playSingleStreamAudioUseCase, TAG);
     }
 
     @Override

@@ -67,14 +67,14 @@ constructor(
     override fun cleanRemainSongs() {
         // A use case is taken from the provider on every call instead of being held, and its class
         // simple name is passed as the execution tag.
-        val crsuc = cleanRemainSongsUseCaseProvider.get()
-        executor.asyncExecute(crsuc, CleanRemainSongsUseCase::class.java.simpleName)
+        val cleanRemainSongsUseCase = cleanRemainSongsUseCaseProvider.get()
+        executor.asyncExecute(cleanRemainSongsUseCase, CleanRemainSongsUseCase::class.java.simpleName)
     }
 
     override fun continueRemainSongs() {
         // Same pattern as cleanRemainSongs, tagged with the resume use case's simple name.
-        val rrsuc = resumeDownloadSongsUseCaseProvider.get()
-        executor.asyncExecute(rrsuc, ResumeRemainSongsUseCase::class.java.simpleName)
+        val resumeRemainSongsUseCase = resumeDownloadSongsUseCaseProvider.get()
+        executor.asyncExecute(resumeRemainSongsUseCase, ResumeRemainSongsUseCase::class.java.simpleName)
     }
 
     override fun turnOffWifiOnly() {
