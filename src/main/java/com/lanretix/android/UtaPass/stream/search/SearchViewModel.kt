@@ -294,10 +294,10 @@ class SearchViewModel @Inject constructor(
     // whatever the check returns.
     syncLocalTrackWithStoragePermission()
 
-    val cspuc = checkUIPermissionUseCaseProvider.get()
-    cspuc.setCheckedStoragePermission(isCheckedPermission)
+    val checkStoragePermissionUseCase = checkUIPermissionUseCaseProvider.get()
+    checkStoragePermissionUseCase.setCheckedStoragePermission(isCheckedPermission)
 
-    cspuc.setOnSuccessListener {
+    checkStoragePermissionUseCase.setOnSuccessListener {
       // The first result item must be a ViewPermissionResultType, or the cast throws.
       when (it[0] as ViewPermissionResultType) {
         ViewPermissionResultType.GRANTED_STORAGE_PERMISSION -> {
@@ -318,28 +318,28 @@ class SearchViewModel @Inject constructor(
       }
     }
 
-    cspuc.setOnErrorListener { _, _ ->
+    checkStoragePermissionUseCase.setOnErrorListener { _, _ ->
       setLoginErrorView(loginRepository.loginErrorCode, isManualLogin)
     }
 
     // Runs under TAG only, so ON_STOP does not cancel a pending check.
-    executor.asyncExecute(cspuc, TAG)
+    executor.asyncExecute(checkStoragePermissionUseCase, TAG)
   }
 
   fun clearSearchQuery() {
     // In-flight UI work is cancelled first, so a late autocomplete or search result cannot
     // reappear after the clear.
     cancelUseCase(UI)
-    val csruc = clearSearchResultUseCaseProvider.get()
-    executor.asyncExecute(csruc, TAG)
+    val clearSearchResultUseCase = clearSearchResultUseCaseProvider.get()
+    executor.asyncExecute(clearSearchResultUseCase, TAG)
 
     emitActionState(SearchActionState.SearchQueryClear)
   }
 
   fun clearSearchResult() {
     cancelUseCase(UI)
-    val csruc = clearSearchResultUseCaseProvider.get()
-    executor.asyncExecute(csruc, TAG)
+    val clearSearchResultUseCase = clearSearchResultUseCaseProvider.get()
+    executor.asyncExecute(clearSearchResultUseCase, TAG)
 
     emitActionState(SearchActionState.SearchResultClear)
   }
@@ -449,11 +449,11 @@ class SearchViewModel @Inject constructor(
     val trimmedKeyword = keyword.convertFullWidthSpaceToHalfWidth()?.trim()
 
     if (!trimmedKeyword.isNullOrEmpty()) {
-      val sakuc = searchAutocompleteKeywordUseCaseProvider.get()
+      val searchAutocompleteKeywordUseCase = searchAutocompleteKeywordUseCaseProvider.get()
       // The keyword is passed as given, without the space conversion or trimming.
-      sakuc.setQuery(keyword)
+      searchAutocompleteKeywordUseCase.setQuery(keyword)
 
-      sakuc.setOnSuccessListener {
+      searchAutocompleteKeywordUseCase.setOnSuccessListener {
         // The first result item is cast to a list of autocomplete entries.
         val list = it[0] as List<Any>
         emitActionState(
@@ -463,7 +463,7 @@ class SearchViewModel @Inject constructor(
         )
       }
 
-      executor.asyncExecute(sakuc, TAG, UI)
+      executor.asyncExecute(searchAutocompleteKeywordUseCase, TAG, UI)
     }
 
   }
@@ -504,13 +504,13 @@ class SearchViewModel @Inject constructor(
       emitActionState(SearchActionState.Searching)
 
       if (keyword != null) {
-        val ssuc = startSearchUseCaseProvider.get()
+        val startSearchUseCase = startSearchUseCaseProvider.get()
         // The query and SearchFinished both use the keyword as given, not the trimmed form.
-        ssuc.setQuery(keyword)
-        ssuc.setQueryFrom(searchFrom.value)
-        ssuc.setShowMyUtaInAllSong(true)
-        ssuc.setHighTierInAllSong(true)
-        ssuc.setOnSuccessListener {
+        startSearchUseCase.setQuery(keyword)
+        startSearchUseCase.setQueryFrom(searchFrom.value)
+        startSearchUseCase.setShowMyUtaInAllSong(true)
+        startSearchUseCase.setHighTierInAllSong(true)
+        startSearchUseCase.setOnSuccessListener {
           // The first result item is a Boolean that is true when nothing was found.
           val isNoResult = it[0] as Boolean
           emitActionState(
@@ -522,7 +522,7 @@ class SearchViewModel @Inject constructor(
           )
         }
 
-        executor.asyncExecute(ssuc, TAG, UI)
+        executor.asyncExecute(startSearchUseCase, TAG, UI)
       }
 
     }

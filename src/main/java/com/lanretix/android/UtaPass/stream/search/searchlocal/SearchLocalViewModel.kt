@@ -197,10 +197,10 @@ class SearchLocalViewModel @Inject constructor(
     }
 
     fun checkUIPermission(forceUpdate: Boolean) {
-        val cspuc = checkStoragePermissionUseCaseProvider.get()
-        cspuc.setCheckedStoragePermission(true)
+        val checkStoragePermissionUseCase = checkStoragePermissionUseCaseProvider.get()
+        checkStoragePermissionUseCase.setCheckedStoragePermission(true)
         // Scan and load the local results only once storage permission is granted
-        cspuc.setOnSuccessListener { data: Array<Any?> ->
+        checkStoragePermissionUseCase.setOnSuccessListener { data: Array<Any?> ->
             val checkResultState = data[0] as ViewPermissionResultType
 
             when (checkResultState) {
@@ -218,8 +218,8 @@ class SearchLocalViewModel @Inject constructor(
             }
         }
         executor.asyncExecute(
-            cspuc,
-            cspuc.TAG
+            checkStoragePermissionUseCase,
+            checkStoragePermissionUseCase.TAG
         )
     }
 
