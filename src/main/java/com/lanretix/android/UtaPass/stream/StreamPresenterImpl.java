@@ -332,11 +332,11 @@ public class StreamPresenterImpl extends BasePresenterImpl<StreamView>
         useCase.setTrackInfo(trackInfo);
         useCase.setPlaylistType(playlistType);
         useCase.setViewType(viewType);
-        // os[0] is taken as the menu item list. The result is dropped if the view detached while
+        // data[0] is taken as the menu item list. The result is dropped if the view detached while
         // the lookup ran.
-        useCase.setOnSuccessListener(os -> {
+        useCase.setOnSuccessListener(data -> {
             if (isViewAttached()) {
-                getView().onCreateBottomSheetMenu((List) os[0]);
+                getView().onCreateBottomSheetMenu((List) data[0]);
             }
         });
         // Submitted under both tags so that cancel() can drop a pending menu lookup without
@@ -590,9 +590,9 @@ public class StreamPresenterImpl extends BasePresenterImpl<StreamView>
         useCase.setAmplitudeExternalSourceProperty(getSourceFrom());
         // Analytics fire only when the result is a Channel. An on-demand license logs an extra
         // event on top of the general play event, so on-demand plays are counted twice in total.
-        useCase.setOnSuccessListener(os -> {
-            if (os[0] instanceof Channel) {
-                Channel channel = (Channel) os[0];
+        useCase.setOnSuccessListener(data -> {
+            if (data[0] instanceof Channel) {
+                Channel channel = (Channel) data[0];
                 if (Objects.equals(channel.licenseType, PlaylistLicenseType.OnDemand.getLicenseType())) {
                     Analytics.getInstance().trackEvent(Events.playOnDemandPlaylistOnStreamWithPlaylistId(channel.id));
                 }

@@ -41,8 +41,8 @@ class SongDetailViewModel @Inject constructor(
         trackDetailUseCase.setTrackId(trackId)
         // The first element of the result is read as the track detail. The view state changes only
         // when the use case succeeds.
-        trackDetailUseCase.setOnSuccessListener { os ->
-            val trackDetailData: LocalAudio = os[0] as LocalAudio
+        trackDetailUseCase.setOnSuccessListener { data ->
+            val trackDetailData: LocalAudio = data[0] as LocalAudio
             _viewState.value =
                 SongDetailViewState.InitDetailData(
                     localAudio = trackDetailData

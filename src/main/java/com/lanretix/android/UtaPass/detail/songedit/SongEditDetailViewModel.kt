@@ -45,8 +45,8 @@ class SongEditDetailViewModel @Inject constructor(
     fun loadDetailData(trackId: Long) {
         val trackDetailUseCase = trackDetailUseCaseProvider.get()
         trackDetailUseCase.setTrackId(trackId)
-        trackDetailUseCase.setOnSuccessListener { os ->
-            val trackDetailData: LocalAudio = os[0] as? LocalAudio ?: return@setOnSuccessListener
+        trackDetailUseCase.setOnSuccessListener { data ->
+            val trackDetailData: LocalAudio = data[0] as? LocalAudio ?: return@setOnSuccessListener
             _viewState.value =
                 SongEditDetailViewState.InitDetailData(
                     localAudio = trackDetailData

@@ -235,9 +235,9 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
         getStreamTrackItemContextMenuUseCase.setTrackInfo(trackInfo);
         getStreamTrackItemContextMenuUseCase.setPlaylistType(apiName);
         getStreamTrackItemContextMenuUseCase.setViewType(tabName);
-        getStreamTrackItemContextMenuUseCase.setOnSuccessListener(os -> {
+        getStreamTrackItemContextMenuUseCase.setOnSuccessListener(data -> {
             if (isViewAttached()) {
-                getView().onCreateBottomSheetMenu((List<ContextMenuInfo>) os[0]);
+                getView().onCreateBottomSheetMenu((List<ContextMenuInfo>) data[0]);
             }
         });
         executor.asyncExecute(getStreamTrackItemContextMenuUseCase, getTag(), getUITag());
@@ -250,11 +250,11 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
         if (loginRepository.isPremiumUser()) {
             CheckLikeStreamSongUseCase checkLikeStreamSongUseCase = getCheckLikeStreamSongUseCase.get();
             checkLikeStreamSongUseCase.setEncryptedSongId(trackInfo.property.encryptedSongId);
-            checkLikeStreamSongUseCase.setOnSuccessListener(os -> {
+            checkLikeStreamSongUseCase.setOnSuccessListener(data -> {
                 if (isViewAttached()) {
                     List<ContextMenuInfo> menuInfoList = new ArrayList<>();
-                    boolean isLiked = (Boolean) os[0];
-                    // The like entry's code flips with the liked state reported in os[0].
+                    boolean isLiked = (Boolean) data[0];
+                    // The like entry's code flips with the liked state reported in data[0].
                     if (isLiked) {
                         menuInfoList.add(new ContextMenuInfo(61, trackInfo));
                     } else {
@@ -275,10 +275,10 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
             // All other users get only the like or unlike entry, with no my-uta option.
             CheckLikeStreamSongUseCase checkLikeStreamSongUseCase = getCheckLikeStreamSongUseCase.get();
             checkLikeStreamSongUseCase.setEncryptedSongId(trackInfo.property.encryptedSongId);
-            checkLikeStreamSongUseCase.setOnSuccessListener(os -> {
+            checkLikeStreamSongUseCase.setOnSuccessListener(data -> {
                 if (isViewAttached()) {
                     List<ContextMenuInfo> menuInfoList = new ArrayList<>();
-                    boolean isLiked = (Boolean) os[0];
+                    boolean isLiked = (Boolean) data[0];
                     if (isLiked) {
                         menuInfoList.add(new ContextMenuInfo(61, trackInfo));
                     } else {

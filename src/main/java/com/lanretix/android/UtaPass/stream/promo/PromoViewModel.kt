@@ -63,9 +63,9 @@ class PromoViewModel @Inject constructor(
         }
     }
 
-    private val onLoadDataSuccessListener = UseCase.OnSuccessListener { os ->
+    private val onLoadDataSuccessListener = UseCase.OnSuccessListener { data ->
         @Suppress("UNCHECKED_CAST")
-        _viewState.value = PromoViewState.LoadData(os[0] as List<Any>)
+        _viewState.value = PromoViewState.LoadData(data[0] as List<Any>)
     }
 
     private val onLoadDataErrorListener = UseCase.OnErrorListener { e, _ ->

@@ -25,8 +25,8 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
         val artistDetailUseCase = artistDetailUseCaseProvider.get().also {
             // Throws NumberFormatException unless the id is a decimal number.
             it.artistId = artistId.toLong()
-            it.setOnSuccessListener { os ->
-                getView()?.initAlbumList(os[0] as LocalArtistDetailInfo)
+            it.setOnSuccessListener { data ->
+                getView()?.initAlbumList(data[0] as LocalArtistDetailInfo)
             }
             // Only a NullPointerException leaves the page; any other error is ignored and the
             // current list stays.
@@ -47,8 +47,8 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
     override fun startContextMenuIntent(albumId: String) {
         val getLocalAlbumContextMenuUseCase = getLocalAlbumContextMenuUseCaseProvider.get().also {
             it.albumId = albumId
-            it.setOnSuccessListener { os ->
-                getView()?.onCreateBottomSheetMenu(os[0] as List<ContextMenuInfo>)
+            it.setOnSuccessListener { data ->
+                getView()?.onCreateBottomSheetMenu(data[0] as List<ContextMenuInfo>)
             }
         }
         executor.asyncExecute(getLocalAlbumContextMenuUseCase, TAG, UI)

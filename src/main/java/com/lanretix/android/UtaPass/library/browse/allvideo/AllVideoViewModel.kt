@@ -56,9 +56,9 @@ class AllVideoViewModel @Inject constructor(
      * Result slot 0 holds the title/item pairs and slot 3 the selection count; the other slots are
      * not read here.
      */
-    private val onSuccessListener = UseCase.OnSuccessListener { o ->
-        val videos = o[0] as List<Pair<String, LazyItem<*>>>
-        val selectCount = o[3] as Int
+    private val onSuccessListener = UseCase.OnSuccessListener { data ->
+        val videos = data[0] as List<Pair<String, LazyItem<*>>>
+        val selectCount = data[3] as Int
         val isEmptyData = videos.isEmpty()
         val enableActionBar = videos.isNotEmpty()
 
@@ -158,7 +158,7 @@ class AllVideoViewModel @Inject constructor(
         val getLocalTrackContextMenuUseCase = getLocalTrackContextMenuUseCaseProvider.get().apply {
             this.trackProperty = trackModel
             // Slot 0 of the result is taken as the menu entries for the bottom sheet.
-            setOnSuccessListener { o -> emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(o[0] as List<ContextMenuInfo>)) }
+            setOnSuccessListener { data -> emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(data[0] as List<ContextMenuInfo>)) }
         }
 
         executor.asyncExecute(getLocalTrackContextMenuUseCase, TAG, UI)

@@ -51,8 +51,8 @@ class SearchHistoryViewModel @Inject constructor(
 
     fun getSearchHistory() {
         val useCase: UseCase = getSearchHistoryUseCaseProvider.get()
-        useCase.setOnSuccessListener { o ->
-            val value = o[0]
+        useCase.setOnSuccessListener { data ->
+            val value = data[0]
             // Results that are not a list are ignored
             val list = value as? List<SearchHistory> ?: return@setOnSuccessListener
             // An empty result shows the empty view, not the initial Empty state.

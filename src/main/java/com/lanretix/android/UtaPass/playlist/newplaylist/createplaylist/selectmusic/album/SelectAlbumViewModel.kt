@@ -91,8 +91,8 @@ class SelectAlbumViewModel @Inject constructor(
     }
 
     // Receives all local albums and narrows them down to the candidate album list
-    private val albumCallback = UseCase.OnSuccessListener { os ->
-        val albumList = os[0] as MutableList<Pair<String, LazyItem<Album>>>
+    private val albumCallback = UseCase.OnSuccessListener { data ->
+        val albumList = data[0] as MutableList<Pair<String, LazyItem<Album>>>
         // Chains a second task under the same request key and group as the first load.
         executor.asyncExecute(
             getCandidateLocalAlbumListUIDataUseCaseProvider.get().apply {
@@ -151,8 +151,8 @@ class SelectAlbumViewModel @Inject constructor(
             val getCandidateLocalArtistAlbumUIDataUseCase =
                 getCandidateLocalArtistAlbumUIDataUseCaseProvider.get().apply {
                     this.artistId = this@SelectAlbumViewModel.artistId
-                    setOnSuccessListener { os ->
-                        updateMusicList(os[0] as MutableList<*>, os[1] as Int)
+                    setOnSuccessListener { data ->
+                        updateMusicList(data[0] as MutableList<*>, data[1] as Int)
                     }
                 }
             executor.asyncExecute(
