@@ -350,11 +350,11 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
 
     companion object Factory {
         private val searchResultScreenName = AmplitudeModuleType.SEARCH_RESULT.value
-        fun newInstance(query: String, queryFrom: String, listener: SearchHotKeywordFragment.OnSearchHotKeywordClickListener, isSearchSuggested: Boolean, listener2: CountListener?) =
+        fun newInstance(query: String, queryFrom: String, listener: SearchHotKeywordFragment.OnSearchHotKeywordClickListener, isSearchSuggested: Boolean, countListener: CountListener?) =
             SearchStreamFragment().apply {
                 this.listener = listener
                 this.isSearchSuggested = isSearchSuggested
-                this.countListener = listener2
+                this.countListener = countListener
                 // Only query and queryFrom go into arguments, so they survive re-creation;
                 // onCreate reads them back.
                 arguments = Bundle().apply {
