@@ -53,11 +53,11 @@ class WhatsNewFragment : BaseTabFragment(),
     override fun getTabs(): MutableList<TabInfo> {
         val tabInfoList: MutableList<TabInfo> = ArrayList()
 
-        val tabInfo1 = TabInfo(getString(R.string.this_week), ThisWeekFragment.newInstance(folderId, moduleName))
-        tabInfoList.add(tabInfo1)
+        val thisWeekTabInfo = TabInfo(getString(R.string.this_week), ThisWeekFragment.newInstance(folderId, moduleName))
+        tabInfoList.add(thisWeekTabInfo)
 
-        val tabInfo = TabInfo(getString(R.string.last_week), LastWeekFragment.newInstance(folderId, moduleName))
-        tabInfoList.add(tabInfo)
+        val lastWeekTabInfo = TabInfo(getString(R.string.last_week), LastWeekFragment.newInstance(folderId, moduleName))
+        tabInfoList.add(lastWeekTabInfo)
         return tabInfoList
     }
 
