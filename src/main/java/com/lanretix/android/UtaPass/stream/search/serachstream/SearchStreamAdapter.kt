@@ -212,13 +212,13 @@ class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter(
                 return StreamTitleViewHolder(sectionViewBinding, callback)
             }
             TYPE_PLAYLIST -> {
-                val mainContentTrackBinding =
+                val binding =
                     ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return StreamPlaylistLinearViewHolder(mainContentTrackBinding, callback)
+                return StreamPlaylistLinearViewHolder(binding, callback)
             }
             TYPE_FOOTER -> {
                 val viewAllBinding =
@@ -230,18 +230,18 @@ class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter(
                 return ViewAllViewHolder(viewAllBinding, callback)
             }
             TYPE_LABEL -> {
-                val itemReorderBinding = ItemSimpleHeaderBinding.inflate(
+                val binding = ItemSimpleHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
-                return SimpleHeaderViewHolder(itemReorderBinding)
+                return SimpleHeaderViewHolder(binding)
             }
             TYPE_HEADER -> {
-                val containers = ItemSearchHotkeywordBinding.inflate(
+                val binding = ItemSearchHotkeywordBinding.inflate(
                     inflater, parent, false
                 )
-                return SearchHotKeywordViewHolder(containers, callback)
+                return SearchHotKeywordViewHolder(binding, callback)
             }
             TYPE_STREAM_AUDIO -> {
                 val binding = ItemDetailStreamAudioBinding.inflate(
@@ -250,61 +250,61 @@ class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter(
                 return SearchStreamAudioViewHolder(binding, callback)
             }
             TYPE_ARTIST -> {
-                val creator = ItemPlaylistLinearBinding.inflate(
+                val binding = ItemPlaylistLinearBinding.inflate(
                     inflater, parent, false
                 )
-                return SearchStreamArtistViewHolder(creator, callback)
+                return SearchStreamArtistViewHolder(binding, callback)
             }
             TYPE_PLAYLIST_TRACK -> {
-                val dataItemHeaderBinding =
+                val binding =
                     ItemSelectLocalAudioBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return SelectAudioViewHolder(dataItemHeaderBinding, callback)
+                return SelectAudioViewHolder(binding, callback)
             }
             TYPE_ALBUM -> {
-                val itemLoadMoreBinding =
+                val binding =
                     ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return SearchStreamAlbumViewHolder(itemLoadMoreBinding, callback)
+                return SearchStreamAlbumViewHolder(binding, callback)
             }
             TYPE_PODCAST_CHANNEL -> {
-                val itemLoadErrorBinding =
+                val binding =
                     ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return SearchStreamPodcastChannelViewHolder(itemLoadErrorBinding, callback)
+                return SearchStreamPodcastChannelViewHolder(binding, callback)
             }
             TYPE_PODCAST_EPISODE_RESULT -> {
-                val containers = ItemPlaylistLinearBinding.inflate(
+                val binding = ItemPlaylistLinearBinding.inflate(
                     inflater, parent, false
                 )
-                return SearchStreamPodcastEpisodeViewHolder(containers, callback)
+                return SearchStreamPodcastEpisodeViewHolder(binding, callback)
             }
             TYPE_PODCAST_CHANNEL_INFO -> {
-                val binding1 = ItemDetailStreamAudioBinding.inflate(
+                val binding = ItemDetailStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return LikedPodcastChannelViewHolder(binding1, callback)
+                return LikedPodcastChannelViewHolder(binding, callback)
             }
             TYPE_PODCAST_EPISODE_INFO -> {
-                val binding2 = ItemDetailStreamAudioBinding.inflate(
+                val binding = ItemDetailStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return LikedPodcastEpisodeViewHolder(binding2, callback)
+                return LikedPodcastEpisodeViewHolder(binding, callback)
             }
             TYPE_TRACK_RECORD -> {
-                val containers1 = ItemDetailTopResultStreamAudioBinding.inflate(
+                val binding = ItemDetailTopResultStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return SearchTopResultStreamAudioViewHolder(containers1, callback)
+                return SearchTopResultStreamAudioViewHolder(binding, callback)
             }
         }
         return null
