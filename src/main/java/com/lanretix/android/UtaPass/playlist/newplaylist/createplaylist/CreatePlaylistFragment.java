@@ -97,12 +97,12 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
 
     public TextWatcher titleWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
 
@@ -306,8 +306,8 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
     }
 
     @Override
-    public void showMyPlaylistSongLimitDialog(int i) {
-        ToastUtils.showPlaylistSongLimitDialog(getContext(), i);
+    public void showMyPlaylistSongLimitDialog(int playlistSongLimit) {
+        ToastUtils.showPlaylistSongLimitDialog(getContext(), playlistSongLimit);
     }
 
     @Override
