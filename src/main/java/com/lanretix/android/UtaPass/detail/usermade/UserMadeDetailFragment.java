@@ -169,7 +169,7 @@ public class UserMadeDetailFragment extends BaseDetailFragment implements UserMa
 
     private final AppBarLayout.OnOffsetChangedListener appBarLayoutListener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
-        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
             if (!isAdded()) {
                 return;
             }
@@ -177,7 +177,7 @@ public class UserMadeDetailFragment extends BaseDetailFragment implements UserMa
             // 400 and an offset of -100 give alpha 0.75. A range of 0 would divide by zero, so
             // alpha stays 1.
             float alpha = appBarLayout.getTotalScrollRange() > 0
-                    ? 1f - ((float) Math.abs(i) / appBarLayout.getTotalScrollRange()) : 1f;
+                    ? 1f - ((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange()) : 1f;
             // A duration of 0 applies the alpha at once, so the cover follows the drag without
             // lagging behind.
             binding.detailPlaylistImageNormal.animate()
