@@ -61,8 +61,8 @@ class SearchStreamAlbumViewHolder(
             // If the second param is missing or null, the value from an earlier bind is kept. A
             // value of another type clears it to null.
             if (params.size < 2) return
-            val obj = params[1]
-            obj?.let {
+            val categoryParam = params[1]
+            categoryParam?.let {
                 amplitudeSearchCategoryContent = it as? AmplitudeSearchCategoryContent
             }
         }

@@ -58,10 +58,10 @@ class SearchStreamArtistViewHolder(
             // A value of another type clears the content but leaves the old tag.
             if (params.size < 2) return
 
-            val obj = params[1]
-            obj?.let {
+            val categoryParam = params[1]
+            categoryParam?.let {
                 amplitudeSearchCategoryContent =
-                    if (obj is AmplitudeSearchCategoryContent) obj else null
+                    if (categoryParam is AmplitudeSearchCategoryContent) categoryParam else null
                 amplitudeSearchCategoryContent?.let { itemContent ->
                     binding.itemPlaylistLinearTitle.tag = itemContent.searchCategory.toString()
                 }

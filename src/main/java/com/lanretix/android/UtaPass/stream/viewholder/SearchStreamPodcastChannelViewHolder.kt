@@ -64,10 +64,10 @@ class SearchStreamPodcastChannelViewHolder (
             // If the second param is missing or null, the earlier content and title tag are kept.
             // A value of another type clears the content but leaves the old tag.
             if (params.size < 2) return
-            val obj = params[1]
-            obj?.let {
+            val categoryParam = params[1]
+            categoryParam?.let {
                 amplitudeSearchCategoryContent =
-                    if (obj is AmplitudeSearchCategoryContent) obj else null
+                    if (categoryParam is AmplitudeSearchCategoryContent) categoryParam else null
                 amplitudeSearchCategoryContent?.let { itemContent ->
                     binding.itemPlaylistLinearTitle.tag = itemContent.searchCategory.toString()
                 }

@@ -52,10 +52,10 @@ class SearchStreamPodcastEpisodeViewHolder(
         // The second param is optional. Without it, the category from the previous bind stays. A
         // non-null value of another type leaves it null.
         if (params.size >= 2) {
-            params[1].let { param2 ->
-                if (param2 != null) {
+            params[1].let { categoryParam ->
+                if (categoryParam != null) {
                     amplitudeSearchCategoryContent =
-                        param2 as? AmplitudeSearchCategoryContent
+                        categoryParam as? AmplitudeSearchCategoryContent
                     amplitudeSearchCategoryContent?.let {
                         // The title view's tag carries the category as text.
                         binding.itemPlaylistLinearTitle.tag =
