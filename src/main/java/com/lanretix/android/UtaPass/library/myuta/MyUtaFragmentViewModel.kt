@@ -220,7 +220,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         // Loading is set before the use case starts, so the view stays in Loading until a handled
         // result code replaces it.
         _viewState.value = MyUtaViewState.Loading
-        val useCase = getMyUtaUseCaseProvider.get() as GetMyUtaUseCase
+        val useCase = getMyUtaUseCaseProvider.get()
         // Stored before the load runs, so later reloads from login, resume and media events keep
         // this sort even if this load fails.
         this.sortBy = sortBy
@@ -417,7 +417,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     }
 
     fun shouldShowMyUtaManagementTooltip() {
-        val useCase = getTooltipPreferenceUseCaseProvider.get() as GetMyUtaManagementTooltipPreferenceUseCase
+        val useCase = getTooltipPreferenceUseCaseProvider.get()
         useCase.setOnSuccessListener { returnValue ->
             val isShowTooltip = returnValue[0] as Boolean
             if (isShowTooltip) {
@@ -425,7 +425,7 @@ class MyUtaFragmentViewModel @Inject constructor(
                 // only when the tooltip was due.
                 emitAction(MyUtaActionState.ShowMyUtaManagementTooltip)
 
-                val toggleTooltipPreferenceUseCase = toggleTooltipPreferenceUseCaseProvider.get() as ToggleTooltipPreferenceUseCase
+                val toggleTooltipPreferenceUseCase = toggleTooltipPreferenceUseCaseProvider.get()
                 executor.asyncExecute(toggleTooltipPreferenceUseCase, TAG)
             }
         }
@@ -433,7 +433,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     }
 
     fun startContextMenuIntent(trackProperty: TrackProperty) {
-        val useCase = getLocalTrackContextMenuUseCaseProvider.get() as GetLocalTrackContextMenuUseCase
+        val useCase = getLocalTrackContextMenuUseCaseProvider.get()
         useCase.trackProperty = trackProperty
         useCase.setOnSuccessListener { returnValue ->
             val contextMenuInfoList = returnValue[0] as List<ContextMenuInfo>
