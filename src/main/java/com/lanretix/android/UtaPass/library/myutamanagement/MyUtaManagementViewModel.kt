@@ -52,6 +52,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 /**
  * Drives the MyUta management screen. viewState holds the latest screen state and replays it to
@@ -224,7 +225,7 @@ class MyUtaManagementViewModel @Inject constructor(
         // HTTP 503 (Service Unavailable) shows the maintenance view with
         // loginRepository.loginErrorMessage. Any other status falls back to the connectivity
         // check.
-        if (statusCode == 503) {
+        if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE) {
             showApiErrorView(true)
         } else {
             showApiErrorView(false)

@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import java.net.HttpURLConnection
 
 class StreamAlbumViewModel @Inject constructor(
     eventBus: EventBus,
@@ -340,7 +341,7 @@ class StreamAlbumViewModel @Inject constructor(
         }
         val errorCode: Int = exception.getAPIError().status.toInt()
         // A 401 or 503 status from the like-album call forces the user back through login.
-        if (errorCode == 401 || errorCode == 503) {
+        if (errorCode == HttpURLConnection.HTTP_UNAUTHORIZED || errorCode == HttpURLConnection.HTTP_UNAVAILABLE) {
             eventBus.post(LoginEvent("FORCE_LOGIN"))
         }
     }

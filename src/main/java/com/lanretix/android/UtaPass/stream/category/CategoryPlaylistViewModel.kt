@@ -56,6 +56,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 private val UI = CategoryPlaylistViewModel::class.java.simpleName + "_UI"
 
@@ -96,14 +97,14 @@ class CategoryPlaylistViewModel @Inject constructor(
                             // A 500 during load-more emits LoadMoreError and leaves the current
                             // view state, so the list already shown stays; on a first load it
                             // replaces the screen with an error view.
-                            500 -> {
+                            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                 if (isLoadMore) {
                                     emitAction(LoadMoreError)
                                 } else {
                                     showErrorView(false)
                                 }
                             }
-                            503 -> {
+                            HttpURLConnection.HTTP_UNAVAILABLE -> {
                                 // 503 always means maintenance, even during load-more, and is
                                 // shown with the login error message.
                                 showErrorView(true)

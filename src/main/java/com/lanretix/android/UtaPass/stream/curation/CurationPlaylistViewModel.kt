@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 private val UI = CurationPlaylistViewModel::class.java.simpleName + "_UI"
 
@@ -99,7 +100,7 @@ class CurationPlaylistViewModel @Inject constructor(
             if (e.errorCode == APIException.ErrorCodes.API_ERROR) {
                 val apiError = e.apiError
                 when (apiError.status.toInt()) {
-                    500 -> {
+                    HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                         if (isLoadMore) {
                             emitAction(CurationPlaylistActionState.LoadMoreError)
                         } else {
@@ -107,7 +108,7 @@ class CurationPlaylistViewModel @Inject constructor(
                         }
                     }
 
-                    503 -> {
+                    HttpURLConnection.HTTP_UNAVAILABLE -> {
                         showErrorView(true)
                     }
 

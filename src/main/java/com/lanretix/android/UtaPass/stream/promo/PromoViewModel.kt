@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
+import java.net.HttpURLConnection
 
 class PromoViewModel @Inject constructor(
     eventBus: EventBus,
@@ -74,7 +75,7 @@ class PromoViewModel @Inject constructor(
             // through to the connectivity check.
             when (e.errorCode) {
                 APIException.ErrorCodes.API_ERROR -> {
-                    showErrorView(e.apiError.status.toInt() == 503)
+                    showErrorView(e.apiError.status.toInt() == HttpURLConnection.HTTP_UNAVAILABLE)
                 }
                 APIException.ErrorCodes.TIMEOUT,
                 APIException.ErrorCodes.NETWORK_ERROR -> {

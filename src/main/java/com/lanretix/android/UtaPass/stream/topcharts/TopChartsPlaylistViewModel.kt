@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 class TopChartsPlaylistViewModel @Inject constructor(
     eventBus: EventBus,
@@ -128,7 +129,7 @@ class TopChartsPlaylistViewModel @Inject constructor(
                 }
                 // API error: HTTP 503 means the service is under maintenance
                 APIException.ErrorCodes.API_ERROR -> {
-                    showErrorView(error.apiError.status.toInt() == 503)
+                    showErrorView(error.apiError.status.toInt() == HttpURLConnection.HTTP_UNAVAILABLE)
                 }
                 else -> {
                     showErrorView(false)

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import java.net.HttpURLConnection
 
 class WhatsNewPlaylistViewModel @Inject constructor(
     eventBus: EventBus,
@@ -295,7 +296,7 @@ class WhatsNewPlaylistViewModel @Inject constructor(
         // HTTP status 503 on error code -102 means system maintenance
         if (result is APIException && result.errorCode == APIException.ErrorCodes.API_ERROR) {
             showErrorView(
-                result.apiError.status.toInt() == 503
+                result.apiError.status.toInt() == HttpURLConnection.HTTP_UNAVAILABLE
             )
         } else {
             showErrorView(false)

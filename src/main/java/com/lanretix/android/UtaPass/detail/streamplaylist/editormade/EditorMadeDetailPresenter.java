@@ -59,6 +59,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import java.net.HttpURLConnection;
 
 public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<EditorMadeDetailContract.View> implements EditorMadeDetailContract.Presenter<EditorMadeDetailContract.View> {
     private static final String TAG = "EditorMadeDetailPresenter";
@@ -141,7 +142,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
                 String statusCode = exception.getAPIError().status;
                 // The APIError status must be a numeric string here.
                 int code = Integer.parseInt(statusCode);
-                if (code == 503 || code == 401) {
+                if (code == HttpURLConnection.HTTP_UNAVAILABLE || code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     eventBus.post(new LoginEvent("FORCE_LOGIN"));
                 }
             }

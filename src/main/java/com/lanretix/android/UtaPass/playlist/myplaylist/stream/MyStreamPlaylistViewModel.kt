@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
+import java.net.HttpURLConnection
 
 class MyStreamPlaylistViewModel @Inject constructor(
     eventBus: EventBus,
@@ -196,7 +197,7 @@ class MyStreamPlaylistViewModel @Inject constructor(
     private fun showHttpErrorView(httpStatusCode: String) {
         // Precondition: the status must parse as a decimal Int, because toInt throws otherwise.
         // Only 503 selects the maintenance view.
-        if (httpStatusCode.toInt() == 503) {
+        if (httpStatusCode.toInt() == HttpURLConnection.HTTP_UNAVAILABLE) {
             showApiErrorView(true)
         } else {
             showApiErrorView(false)

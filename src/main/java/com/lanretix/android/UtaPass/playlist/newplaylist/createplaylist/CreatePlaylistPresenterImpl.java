@@ -33,6 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
+import java.net.HttpURLConnection;
 
 /**
  * Presenter for the screen that creates or edits a local or stream playlist. It also tracks which
@@ -111,7 +112,7 @@ public class CreatePlaylistPresenterImpl extends BasePresenterImpl<CreatePlaylis
             APIError apiError = apiException.getAPIError();
             // status and code must be numeric strings, since Integer.parseInt throws
             // NumberFormatException otherwise.
-            if (Integer.parseInt(apiError.status) == 400) {
+            if (Integer.parseInt(apiError.status) == HttpURLConnection.HTTP_BAD_REQUEST) {
                 int errorCode = Integer.parseInt(apiError.code);
                 if (errorCode == 2) {
                     getView().showMyPlaylistLimitDialog(loginRepository.getMyStreamPlaylistLimit());

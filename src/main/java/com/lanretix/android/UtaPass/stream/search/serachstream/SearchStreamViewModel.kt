@@ -57,6 +57,7 @@ import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeCommonKeyFromSearch
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceActionType
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
+import java.net.HttpURLConnection
 
 class SearchStreamViewModel @Inject constructor(
     eventBus: EventBus,
@@ -212,7 +213,7 @@ class SearchStreamViewModel @Inject constructor(
             APIException.ErrorCodes.API_ERROR -> {
                 // Code -102 with HTTP status 503 is shown as maintenance. Any other status on -102
                 // goes the same way as the remaining codes.
-                emitConnectionState(exception.apiError.status.toInt() == 503)
+                emitConnectionState(exception.apiError.status.toInt() == HttpURLConnection.HTTP_UNAVAILABLE)
             }
             APIException.ErrorCodes.NETWORK_ERROR -> {
                 emitConnectionState(isMaintenance = false)
