@@ -46,8 +46,7 @@ public class LismoRankingAdapter extends BaseRecyclerViewAdapter implements Tria
     public RecyclerView.ViewHolder onCreateListItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.item_lismo_ranking, parent, false);
-        RecyclerView.ViewHolder viewHolder = new LismoRankingViewHolder(layout, callback);
-        return viewHolder;
+        return new LismoRankingViewHolder(layout, callback);
     }
 
     @Override
