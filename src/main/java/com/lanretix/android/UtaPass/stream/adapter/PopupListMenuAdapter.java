@@ -66,10 +66,10 @@ public class PopupListMenuAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        Object obj = getItem(position);
-        if (obj instanceof String) {
+        Object item = getItem(position);
+        if (item instanceof String) {
             return 0;
-        } else if (obj instanceof MenuInfo) {
+        } else if (item instanceof MenuInfo) {
             return 1;
         }
         // -1 is the list's ignore type, so such rows are not handed back for reuse.

@@ -102,16 +102,16 @@ public class StreamGridAdapter extends BaseRecyclerViewAdapter implements Amplit
     public int getListItemViewType(int position) {
         // StreamPlaylist and PlaylistInfo both map to PLAYLIST_CARD. Any other class yields -1,
         // for which onCreateListItemViewHolder returns null.
-        Object obj = listItems.get(position);
-        if (obj instanceof RankChannel) {
+        Object item = listItems.get(position);
+        if (item instanceof RankChannel) {
             return ItemType.RANKING_PLAYLIST;
-        } else if (obj instanceof StreamPlaylist) {
+        } else if (item instanceof StreamPlaylist) {
             return ItemType.PLAYLIST_CARD;
-        } else if (obj instanceof PlaylistInfo) {
+        } else if (item instanceof PlaylistInfo) {
             return ItemType.PLAYLIST_CARD;
-        } else if (obj instanceof TitleItemInfo) {
+        } else if (item instanceof TitleItemInfo) {
             return ItemType.TITLE;
-        } else if (obj instanceof ADPlaylistInfo) {
+        } else if (item instanceof ADPlaylistInfo) {
             return ItemType.AD;
         }
         return -1;

@@ -163,7 +163,7 @@ class SearchLocalAdapter(private val callback: Callback) : LazyListAdapter() {
      * BaseViewHolder and keep their own argument lists.
      */
     override fun onItemLoaded(holder: RecyclerView.ViewHolder?, position: Int) {
-        val obj = listItems[position]
+        val item = listItems[position]
         when (holder) {
 
             is LocalPlaylistLinearViewHolder -> {
@@ -189,12 +189,12 @@ class SearchLocalAdapter(private val callback: Callback) : LazyListAdapter() {
             }
 
             is BaseViewHolder -> {
-                if (obj is LazyItem<*>) {
+                if (item is LazyItem<*>) {
                     // LazyItem rows are unwrapped before binding; position is always passed as 0
                     // here.
-                    holder.updateContent(obj.item, 0, isHighTierUser)
+                    holder.updateContent(item.item, 0, isHighTierUser)
                 } else {
-                    holder.updateContent(obj, 0, isHighTierUser)
+                    holder.updateContent(item, 0, isHighTierUser)
                 }
             }
         }
