@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 
 /**
  * Album detail screen state. Each screen visit starts listening on ON_START and stops on ON_STOP.
@@ -107,7 +108,7 @@ class AlbumDetailViewModel @Inject constructor(
         val shouldShowNowPlaying = NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
             nowPlayingTrack,
             mediaManager.contentMode,
-            mediaManager.playlist.playlistType == 21,
+            mediaManager.playlist.playlistType == PlaylistType.LOCAL_ALBUM,
             isPlayFromDetailPage
         )
 

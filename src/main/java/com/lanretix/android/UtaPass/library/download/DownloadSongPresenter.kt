@@ -36,6 +36,7 @@ import com.lanretix.android.UtaPass.util.NowplayingIndicatorUtil
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
 import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 
 class DownloadSongPresenter @Inject constructor(
     executor: UseCaseExecutor,
@@ -251,7 +252,7 @@ class DownloadSongPresenter @Inject constructor(
         val isShowNowplayingIndicator = NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
                 playlistTrack,
                 mediaManager.contentMode,
-                mediaManager.playlist.playlistType == 23,
+                mediaManager.playlist.playlistType == PlaylistType.DOWNLOAD_SONGS,
                 isDownloadSongsPage)
         if (isShowNowplayingIndicator) {
             view?.updateNowplayingTrackIndicator(playlistTrack!!.trackProperty)

@@ -58,6 +58,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 
 /**
  * View Model of MyUta fragment
@@ -171,7 +172,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         if (NowplayingIndicatorUtil.isShowColorTrackTitleOnSameLibraryBrowsePlayFromView(
                 playingPlaylistTrack,
                 mediaManager.contentMode,
-                mediaManager.playlist.playlistType == 24,
+                mediaManager.playlist.playlistType == PlaylistType.MY_UTA,
                 isPlayFromMyUta
             )) {
             emitAction(MyUtaActionState.UpdateNowPlayingTrackIndicator(playingPlaylistTrack.trackProperty))
