@@ -323,7 +323,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         val action = event.action
         // Actions 2 and 4 are sent on as OnDislikedTrack with no refetch. Every other action
         // reloads the whole list.
-        if (action == 2 || action == 4) {
+        if (action == LikedTrackUpdateEvent.UNLIKED || action == LikedTrackUpdateEvent.UNDISLIKE) {
             val trackProperty = event.trackProperty
             sendEvent(LikedStreamSongsActionState.OnDislikedTrack(trackProperty))
         } else {
