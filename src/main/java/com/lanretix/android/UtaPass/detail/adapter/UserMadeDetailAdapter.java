@@ -107,9 +107,9 @@ public class UserMadeDetailAdapter extends LazyListAdapter implements AmplitudeM
         else if (item instanceof DetailNoMusicInfo) {
             return ItemType.NO_MUSIC;
         } else if (item instanceof DetailPlayInfo) {
-            // The literal types 50 and 1 must match the branches in onCreateListItemViewHolder, or
+            // The types PLAY and 1 must match the branches in onCreateListItemViewHolder, or
             // the row gets no holder.
-            return 50;
+            return ItemType.PLAY;
         } else if (item instanceof PlaylistTrack) {
             return 1;
         }
@@ -138,7 +138,7 @@ public class UserMadeDetailAdapter extends LazyListAdapter implements AmplitudeM
                     callback);
         } else if (viewType == ItemType.NO_MUSIC) {
             return new DetailNoMusicViewHolder(inflater.inflate(R.layout.item_detail_no_music, parent, false));
-        } else if (viewType == 50) {
+        } else if (viewType == ItemType.PLAY) {
             return new DetailLocalPlayViewHolder(
                     ItemDetailPlayAllActionBinding.inflate(inflater, parent, false),
                     callback);
