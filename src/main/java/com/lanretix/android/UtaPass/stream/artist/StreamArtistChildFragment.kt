@@ -45,6 +45,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
 
 class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildContract.View, StreamArtistAdapter.Callback,
         Injectable, DarkStatusBar
@@ -446,14 +447,14 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
     override fun onClickSeeAll(index: Int) {
     }
 
-    // Indices other than 101–104 do nothing.
-    override fun onClickViewAll(index: Int) {
+    // Types other than the four artist section types do nothing.
+    override fun onClickViewAll(type: Int) {
         // Each section id opens the matching artist detail list
-        when (index) {
-            101 -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.SONGS_BY_POPULARITY.value)
-            102 -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.SONGS_BY_NEW_RELEASED.value)
-            103 -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.PLAYLISTS.value)
-            104 -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.ALBUMS.value)
+        when (type) {
+            ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.SONGS_BY_POPULARITY.value)
+            ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_NEW_RELEASED -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.SONGS_BY_NEW_RELEASED.value)
+            ViewAllInfo.Type.STREAM_ARTIST_PLAYLIST -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.PLAYLISTS.value)
+            ViewAllInfo.Type.STREAM_ARTIST_ALBUM -> Navigation.toStreamArtistDetail(parentFragment, artistId, query, queryFrom, amplitudeInfoCollection, StreamArtistDetailFragment.DetailType.ALBUMS.value)
         }
     }
 

@@ -35,6 +35,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
 
 class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, Injectable {
 
@@ -138,26 +139,26 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
             }
         }
 
-        // Each index opens its own "view all" screen with the current query. Any other index does
+        // Each type opens its own "view all" screen with the current query. Any other type does
         // nothing.
-        override fun onClickViewAll(position: Int) {
-            when (position) {
-                0 -> {
+        override fun onClickViewAll(type: Int) {
+            when (type) {
+                ViewAllInfo.Type.SEARCH_LOCAL_SONG -> {
                     Navigation.toSearchAllLocalSongs(parentFragment, query)
                 }
-                1 -> {
+                ViewAllInfo.Type.SEARCH_LOCAL_ARTIST -> {
                     Navigation.toSearchAllLocalArtists(parentFragment, query)
                 }
-                2 -> {
+                ViewAllInfo.Type.SEARCH_LOCAL_ALBUM -> {
                     Navigation.toSearchAllLocalAlbums(parentFragment, query)
                 }
-                3 -> {
+                ViewAllInfo.Type.SEARCH_LOCAL_VIDEO -> {
                     Navigation.toSearchAllLocalVideos(parentFragment, query)
                 }
-                4 -> {
+                ViewAllInfo.Type.SEARCH_LOCAL_FLAC -> {
                     Navigation.toSearchAllLocalFLACs(parentFragment, query)
                 }
-                5 -> {
+                ViewAllInfo.Type.SEARCH_LOCAL_PLAYLIST -> {
                     Navigation.toSearchAllLocalPlaylists(parentFragment, query)
                 }
             }

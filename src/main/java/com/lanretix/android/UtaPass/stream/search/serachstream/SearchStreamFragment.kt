@@ -59,6 +59,7 @@ import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import com.lanretix.android.UtaPass.common.extension.debounceClick
 import com.lanretix.android.UtaPass.common.extension.setGone
 import com.lanretix.android.UtaPass.common.extension.setVisible
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
 
 @FlowPreview
 @ExperimentalCoroutinesApi
@@ -239,15 +240,15 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
             //empty
         }
 
-        override fun onClickViewAll(viewAllSelected: Int) {
+        override fun onClickViewAll(type: Int) {
             // Codes without a branch here do nothing.
-            when (viewAllSelected) {
-                50 -> openSongs()
-                52 -> openArtists()
-                53 -> openPlaylists()
-                105 -> openAlbums()
-                106 -> openPodcasts()
-                107 -> openPodcastEpisodes()
+            when (type) {
+                ViewAllInfo.Type.SEARCH_STREAM_AUDIO -> openSongs()
+                ViewAllInfo.Type.SEARCH_STREAM_ARTIST -> openArtists()
+                ViewAllInfo.Type.SEARCH_STREAM_PLAYLIST -> openPlaylists()
+                ViewAllInfo.Type.SEARCH_STREAM_ALBUM -> openAlbums()
+                ViewAllInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL -> openPodcasts()
+                ViewAllInfo.Type.SEARCH_STREAM_PODCAST_EPISODE -> openPodcastEpisodes()
             }
         }
 
