@@ -420,7 +420,7 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
         }
     }
 
-    override fun onClickViewAll(position: Int) = Unit
+    override fun onClickViewAll(type: Int) = Unit
     override fun onCloseSaveToMyUtaTooltip() = Unit
     override fun onCreateBottomSheetMenu(contextMenuInfoList: List<ContextMenuInfo>) {
         contextMenuViewUnit.showBottomSheetMenu(contextMenuInfoList, amplitudeInfoCollection.moduleName)

@@ -336,5 +336,5 @@ class LikedAlbumsFragment :
       viewType: String,
   ) {}
 
-  override fun onClickViewAll(position: Int) {}
+  override fun onClickViewAll(type: Int) {}
 }

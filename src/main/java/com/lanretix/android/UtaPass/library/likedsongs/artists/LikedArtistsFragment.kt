@@ -316,7 +316,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         // no-op
     }
 
-    override fun onClickViewAll(position: Int) {
+    override fun onClickViewAll(type: Int) {
         // no-op
     }
 

@@ -399,7 +399,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
     ) {
     }
 
-    override fun onClickViewAll(position: Int) {
+    override fun onClickViewAll(type: Int) {
     }
 
     override fun onCloseSaveToMyUtaTooltip() {

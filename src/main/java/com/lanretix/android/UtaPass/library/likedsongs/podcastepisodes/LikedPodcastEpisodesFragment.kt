@@ -267,7 +267,7 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
      * SearchStreamAdapter.Callback also serves other list screens. The row types these callbacks
      * belong to are not shown on this screen, so the callbacks are left empty.
      */
-    override fun onClickViewAll(index: Int) {
+    override fun onClickViewAll(type: Int) {
         // DO NOTHING
     }
 

@@ -448,7 +448,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
 
         override fun onClickSeeAll(selectionCount: Int) {}
 
-        override fun onClickViewAll(selectionCount: Int) {}
+        override fun onClickViewAll(type: Int) {}
 
         override fun onClickStreamTrackItemInvalid(otherTabType: Int, editable: Boolean, trackProperty: TrackProperty?) {}
 
