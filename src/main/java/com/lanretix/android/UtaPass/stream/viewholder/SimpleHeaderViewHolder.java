@@ -39,30 +39,30 @@ public class SimpleHeaderViewHolder extends BaseViewHolder {
         switch (type) {
             // Several types share one plural resource: 0, 4 and 53 use song_count; 54 uses
             // artist_count like 1; 55 uses album_count like 2; 5, 50 and 51 use playlist_count.
-            case 0:
-            case 4:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_SONG:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_FLAC:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.song_count, count, count);
-            case 1:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_ARTIST:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.artist_count, count, count);
-            case 2:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_ALBUM:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.album_count, count, count);
-            case 3:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_VIDEO:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.video_count, count, count);
-            case 5:
-            case 50:
-            case 51:
+            case SimpleHeaderInfo.Type.SEARCH_LOCAL_PLAYLIST:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_PLAYLIST:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_RELATED_PLAYLIST:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.playlist_count, count, count);
-            case 56:
+            case SimpleHeaderInfo.Type.SEARCH_ARTIST_POPULARITY:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.popularity_track_count, count, count);
-            case 53:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_AUDIO:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.song_count, count, count);
-            case 54:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_ARTIST:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.artist_count, count, count);
-            case 55:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_ALBUM:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.album_count, count, count);
-            case 57:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.podcast_channel_count, count, count);
-            case 58:
+            case SimpleHeaderInfo.Type.SEARCH_STREAM_PODCAST_EPISODE:
                 return itemView.getContext().getResources().getQuantityString(R.plurals.podcast_episode_count, count, count);
             // Unknown types give an empty title instead of throwing.
             default:
