@@ -794,7 +794,7 @@ public class StreamFragment extends BaseTabContentFragment implements StreamView
     public void onTabUnselected() {
         super.onTabUnselected();
 
-        EventBus.getDefault().post(new StreamEvent(2));
+        EventBus.getDefault().post(new StreamEvent(StreamEvent.PAUSE_RUNWAY));
 
         streamPresenter.stopDetectConnectionQuality();
         streamTrialListenViewUnit.onHiddenChanged(true);

@@ -545,7 +545,7 @@ class SongInfoViewModel @Inject constructor(
     // endregion
 
     fun goStream() {
-        eventBus.post(MainEvent(21))
+        eventBus.post(MainEvent(MainEvent.SELECT_STREAM_PAGE))
     }
 
     fun clickArtistName() {

@@ -172,7 +172,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
     }
 
     private fun onClickPermissionSettings() {
-        EventBus.getDefault().post(MainEvent(10))
+        EventBus.getDefault().post(MainEvent(MainEvent.PERMISSION_SETTING))
     }
 
     override fun initUI() {

@@ -58,7 +58,7 @@ class NewPlaylistViewModel @Inject constructor(
 
     fun onEventMainThread(event: MainEvent) {
         // Any other message type is ignored.
-        if (event.type == 10) {
+        if (event.type == MainEvent.PERMISSION_SETTING) {
             emitAction(Action.Refresh)
         }
     }

@@ -254,7 +254,7 @@ class StreamAlbumViewModel @Inject constructor(
     }
 
     fun goStream() {
-        eventBus.post(MainEvent(21))
+        eventBus.post(MainEvent(MainEvent.SELECT_STREAM_PAGE))
     }
 
     fun playPlaylist(

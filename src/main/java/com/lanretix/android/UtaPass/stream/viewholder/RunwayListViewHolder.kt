@@ -143,9 +143,9 @@ class RunwayListViewHolder(
 
     fun onEvent(event: StreamEvent) {
         // Type 1 starts auto-paging, type 2 stops it, and any other type is ignored.
-        if (event.type == 1) {
+        if (event.type == StreamEvent.RESUME_RUNWAY) {
             startRunwayAnimation()
-        } else if (event.type == 2) {
+        } else if (event.type == StreamEvent.PAUSE_RUNWAY) {
             stopRunwayAnimation()
         }
     }

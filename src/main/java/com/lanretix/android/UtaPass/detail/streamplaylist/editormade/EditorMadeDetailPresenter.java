@@ -323,7 +323,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
 
     @Override
     public void goStream() {
-        eventBus.post(new MainEvent(21));
+        eventBus.post(new MainEvent(MainEvent.SELECT_STREAM_PAGE));
     }
 
     @Override

@@ -174,7 +174,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
     private fun onClickPermissionSettings() {
 
         EventBus.getDefault()
-            .post(MainEvent(10))
+            .post(MainEvent(MainEvent.PERMISSION_SETTING))
     }
 
 

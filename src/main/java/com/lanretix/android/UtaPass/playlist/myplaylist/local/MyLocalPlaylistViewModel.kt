@@ -318,7 +318,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
     }
 
     fun clickPermissionSettings() {
-        eventBus.post(MainEvent(10))
+        eventBus.post(MainEvent(MainEvent.PERMISSION_SETTING))
     }
 
     fun onRequestPermissionResult(permissions: Array<out String>, grantResults: IntArray) {

@@ -195,7 +195,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
         // The button only posts an event on the default EventBus. Nothing here handles the
         // request.
         binding.viewNoReadPermissionLayout.viewNoReadPermissionButton.setOnClickListener {
-            EventBus.getDefault().post(MainEvent(10))
+            EventBus.getDefault().post(MainEvent(MainEvent.PERMISSION_SETTING))
         }
         // Seeded with the current package type so the first bind uses it. Later changes come from
         // the collector in initObserver.

@@ -421,7 +421,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
     }
 
     private fun postNavigationEvent() {
-        EventBus.getDefault().post(MainEvent(10))
+        EventBus.getDefault().post(MainEvent(MainEvent.PERMISSION_SETTING))
     }
 
     override fun onDestroyView() {
