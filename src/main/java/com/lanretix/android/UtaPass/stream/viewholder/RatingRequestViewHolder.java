@@ -143,12 +143,12 @@ public class RatingRequestViewHolder extends BaseViewHolder {
             case "APP_STORE":
                 title.setTag("");
                 // Posts the same event as "CLOSE", then a second one, in this order.
-                EventBus.getDefault().post(new RatingEvent(4));
-                EventBus.getDefault().post(new RatingEvent(6));
+                EventBus.getDefault().post(new RatingEvent(RatingEvent.REMOVE_RATING_ITEM_GENERAL));
+                EventBus.getDefault().post(new RatingEvent(RatingEvent.FINISH_RATING));
                 break;
             case "CLOSE":
                 title.setTag("");
-                EventBus.getDefault().post(new RatingEvent(4));
+                EventBus.getDefault().post(new RatingEvent(RatingEvent.REMOVE_RATING_ITEM_GENERAL));
                 break;
         }
     }
