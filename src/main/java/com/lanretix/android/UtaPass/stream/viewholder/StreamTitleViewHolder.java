@@ -78,58 +78,58 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
      */
     private String getTitle(TitleItemInfo titleItemInfo) {
         switch (titleItemInfo.type) {
-            case 1:
+            case TitleItemInfo.Type.STREAM_PLAYLIST:
                 return itemView.getContext().getString(R.string.channels);
 
-            case 9:
+            case TitleItemInfo.Type.PREMIUM_EXCLUSIVE:
                 return itemView.getContext().getString(R.string.member_privileges);
 
-            case 4:
+            case TitleItemInfo.Type.TOPCHARTS:
                 return itemView.getContext().getString(R.string.top_charts);
 
-            case 5:
+            case TitleItemInfo.Type.WHATSNEW:
                 return itemView.getContext().getString(R.string.whats_new);
 
-            case 6:
+            case TitleItemInfo.Type.ARTISTS_MIX:
                 return itemView.getContext().getString(R.string.artist_mix);
 
-            case 11:
+            case TitleItemInfo.Type.SEARCH_STREAM_AUDIO:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_songs), titleItemInfo.count);
 
-            case 12:
+            case TitleItemInfo.Type.SEARCH_STREAM_AUDIO_BY_ARTIST:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_song_by_artist), titleItemInfo.count);
 
-            case 13:
+            case TitleItemInfo.Type.SEARCH_STREAM_PLAYLIST:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_playlists), titleItemInfo.count);
 
-            case 14:
+            case TitleItemInfo.Type.SEARCH_STREAM_ARTIST:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_artists), titleItemInfo.count);
 
-            case 15:
+            case TitleItemInfo.Type.SEARCH_LOCAL_SONG:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.songs), titleItemInfo.count);
 
-            case 16:
+            case TitleItemInfo.Type.SEARCH_LOCAL_ALBUM:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.albums), titleItemInfo.count);
 
-            case 17:
+            case TitleItemInfo.Type.SEARCH_LOCAL_ARTIST:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.artists), titleItemInfo.count);
 
-            case 18:
+            case TitleItemInfo.Type.SEARCH_LOCAL_PLAYLIST:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.playlists), titleItemInfo.count);
 
-            case 19:
+            case TitleItemInfo.Type.SEARCH_LOCAL_VIDEO:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.videos), titleItemInfo.count);
 
-            case 20:
+            case TitleItemInfo.Type.SEARCH_LOCAL_FLAC:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.flac), titleItemInfo.count);
 
-            case 26:
+            case TitleItemInfo.Type.MY_PLAYLIST:
                 return itemView.getContext().getString(R.string.my_playlists);
 
-            case 27:
+            case TitleItemInfo.Type.LIKED_PLAYLIST_LIST_LIKED:
                 return itemView.getContext().getString(R.string.liked_playlists);
 
-            case 28:
+            case TitleItemInfo.Type.SEARCH_STREAM_RELATED_PLAYLIST:
                 // With a null customObj the subject stays empty and is still formatted into
                 // query_related_playlists. When customObj is set, element 0 must be a String, or
                 // the cast throws. An empty array throws ArrayIndexOutOfBoundsException.
@@ -139,31 +139,31 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
                 subject = String.format(itemView.getContext().getString(R.string.query_related_playlists), subject);
                 return String.format(itemView.getContext().getString(R.string.title_with_count), subject, titleItemInfo.count);
 
-            case 31:
+            case TitleItemInfo.Type.YOU_MAY_LIKE:
                 return itemView.getContext().getString(R.string.you_may_also_like);
 
-            case 32:
+            case TitleItemInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY:
                 return itemView.getContext().getString(R.string.stream_artist_songs_by_popularity);
 
-            case 33:
+            case TitleItemInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_NEW_RELEASED:
                 return itemView.getContext().getString(R.string.stream_artist_songs_by_new_released);
 
-            case 34:
+            case TitleItemInfo.Type.STREAM_ARTIST_PLAYLIST:
                 return itemView.getContext().getString(R.string.stream_artist_playlists);
 
-            case 35:
+            case TitleItemInfo.Type.STREAM_ARTIST_ALBUM:
                 return itemView.getContext().getString(R.string.stream_artist_albums);
 
-            case 36:
+            case TitleItemInfo.Type.SEARCH_STREAM_ALBUM:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_albums), titleItemInfo.count);
 
-            case 37:
+            case TitleItemInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_podcast_channels), titleItemInfo.count);
 
-            case 38:
+            case TitleItemInfo.Type.SEARCH_STREAM_PODCAST_EPISODE:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_podcast_episodes), titleItemInfo.count);
 
-            case 39:
+            case TitleItemInfo.Type.SEARCH_STREAM_TOP_RESULT:
                 return String.format(itemView.getContext().getString(R.string.title_with_count), itemView.getContext().getString(R.string.query_top_results), titleItemInfo.count);
 
             default:
@@ -183,6 +183,6 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
     private void removeLikedPlaylistDividerLeftMargin() {
         // 27: liked playlists title
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.itemStreamTitleDivider.getLayoutParams();
-        params.leftMargin = titleItemInfo.type == 27 ? 0 : dividerLeftMargin;
+        params.leftMargin = titleItemInfo.type == TitleItemInfo.Type.LIKED_PLAYLIST_LIST_LIKED ? 0 : dividerLeftMargin;
     }
 }
