@@ -28,9 +28,9 @@ public class EmptyViewHolder extends BaseViewHolder {
     // Type 0 is a playlist, type 1 a station; anything else has no title.
     private String getEmptyTitle(EmptyInfo emptyInfo) {
         switch (emptyInfo.type) {
-            case 0:
+            case EmptyInfo.Type.NO_PLAYLIST_MATCH:
                 return itemView.getContext().getString(R.string.no_playlist_match_yet);
-            case 1:
+            case EmptyInfo.Type.NO_STATION_MATCH:
                 return itemView.getContext().getString(R.string.no_station_match_yet);
         }
         // Unknown types set an empty title, so a recycled row never keeps the previous text.
