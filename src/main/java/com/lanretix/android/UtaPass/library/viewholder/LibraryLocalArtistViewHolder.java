@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.databinding.ItemLibraryLocalArtistBinding;
 import com.lanretix.android.UtaPass.view.callback.LocalArtistItemCallback;
 
 import java.util.Date;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 
 /**
  * Row for one local artist. The bound Artist is kept in a field so the click handlers can report
@@ -81,7 +82,7 @@ public class LibraryLocalArtistViewHolder extends BaseImageViewHolder {
         // The dates are only read for these sort types. The year header shows only when the end
         // date falls outside the current year and, if there is a start date, in a different month
         // from it.
-        if (sortType == 4 || sortType == 6) {
+        if (sortType == SortBy.ADDED_DATE || sortType == SortBy.PLAYED_DATE) {
             String startDateStr = (String) params[1];
             String endDateStr = (String) params[2];
             // Long.valueOf throws NumberFormatException for any non-empty string that is not a

@@ -24,6 +24,7 @@ import com.lanretix.android.UtaPass.view.callback.LocalTrackItemCallback;
 import com.lanretix.android.UtaPass.view.playingindicator.LocalTrackPlayIndicator;
 
 import java.util.Date;
+import com.lanretix.android.UtaPass.data.model.library.SortBy;
 
 /**
  * Row for one local track. Bind-time state is held in fields because the helpers and click
@@ -191,7 +192,7 @@ public class LibraryLocalSongViewHolder extends BaseTrackTypeIconViewHolder impl
     public void updateYearSpace(int sortType, String currentMinDate, String nextMinDate) {
         boolean isCreateYearLayout = false;
 
-        if (sortType == 4) {
+        if (sortType == SortBy.ADDED_DATE) {
             Date currentDate = TextUtil.isEmpty(currentMinDate) ? null : new Date(Long.parseLong(currentMinDate));
             Date nextStartDate = TextUtil.isEmpty(nextMinDate) ? null : new Date(Long.parseLong(nextMinDate));
 
