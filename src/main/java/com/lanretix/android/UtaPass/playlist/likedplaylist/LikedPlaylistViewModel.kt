@@ -248,14 +248,14 @@ class LikedPlaylistViewModel @Inject constructor(
                         is LoginRequiredException -> {
                             // Only error code -101 changes the view here; any other code leaves
                             // the current view state as it is.
-                            t.errorCode.takeIf { i -> i == -101 }
+                            t.errorCode.takeIf { code -> code == -101 }
                                 ?.let {
                                     setLoginErrorView(it, false)
                                 }
                         }
                         is APIException -> {
                             // -102: the API answered with an HTTP error status
-                            t.errorCode.takeIf { i -> i == APIException.ErrorCodes.API_ERROR }
+                            t.errorCode.takeIf { code -> code == APIException.ErrorCodes.API_ERROR }
                                 ?.let {
                                     // Only -102 carries a usable HTTP status; any other
                                     // APIException code falls through to the generic error view.
