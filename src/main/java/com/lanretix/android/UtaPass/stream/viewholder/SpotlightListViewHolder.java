@@ -138,7 +138,7 @@ public class SpotlightListViewHolder extends BaseImageViewHolder implements View
     }
 
     @Override
-    public void updateContent(Object obj, int typeOfTab, Object... position) {
+    public void updateContent(Object obj, int position, Object... extra) {
 
         if (!(obj instanceof SpotlightListInfo)) {
             return;

@@ -116,7 +116,7 @@ public class StreamPlaylistCardViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void updateContent(Object obj, int typeOfTab, Object... position) {
+    public void updateContent(Object obj, int position, Object... extra) {
         if (obj instanceof PlaylistInfo) {
             playlistInfo = (PlaylistInfo) obj;
 
@@ -129,12 +129,12 @@ public class StreamPlaylistCardViewHolder extends BaseImageViewHolder {
             setLikeLayout();
             setAlbumImage();
 
-            // position must hold at least 8 entries. Index 4 is unboxed to int, so it must be a
+            // extra must hold at least 8 entries. Index 4 is unboxed to int, so it must be a
             // non-null Integer.
-            folderLabel = (String) position[3];
-            folderId = (int) position[4];
-            folderType = (String) position[5];
-            moduleName = (String) position[7];
+            folderLabel = (String) extra[3];
+            folderId = (int) extra[4];
+            folderType = (String) extra[5];
+            moduleName = (String) extra[7];
 
             // One-song-related playlists override whatever module name the caller passed.
             if (playlistInfo.isOneSongRelatedPlaylist()) {

@@ -30,7 +30,7 @@ public class StreamPlaylistLinearViewHolder extends BaseImageViewHolder{
     }
 
     @Override
-    public void updateContent(Object obj, int typeOfTab, Object... position) {
+    public void updateContent(Object obj, int position, Object... extra) {
 
         // Only a Channel replaces the bound playlist, and channels hide the subtitle.
         if(obj instanceof Channel){
@@ -38,16 +38,16 @@ public class StreamPlaylistLinearViewHolder extends BaseImageViewHolder{
             binding.itemPlaylistLinearSubtitle.setVisibility(View.GONE);
         }
 
-        // position[0] must be present and hold the module name as a String.
-        moduleName = (String) position[0];
+        // extra[0] must be present and hold the module name as a String.
+        moduleName = (String) extra[0];
         binding.itemPlaylistLinearTitle.setText(playlist.title);
 
         startImageWithCrossFade(binding.itemPlaylistCoverImage, playlist.cover, R.drawable.bg_player_default);
 
         // The optional second argument is kept only when it is an AmplitudeSearchCategoryContent.
-        if(position.length >= 2 && position[1] != null &&
-                (position[1] instanceof AmplitudeSearchCategoryContent)){
-            amplitudeSearchCategoryContent = (AmplitudeSearchCategoryContent) position[1];
+        if(extra.length >= 2 && extra[1] != null &&
+                (extra[1] instanceof AmplitudeSearchCategoryContent)){
+            amplitudeSearchCategoryContent = (AmplitudeSearchCategoryContent) extra[1];
         }
 
         binding.itemPlaylistLinearRootLayout.setOnClickListener(v-> clickItem());

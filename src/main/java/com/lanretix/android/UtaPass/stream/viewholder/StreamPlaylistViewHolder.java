@@ -62,7 +62,7 @@ public class StreamPlaylistViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void updateContent(Object obj, int typeOfTab, Object... position) {
+    public void updateContent(Object obj, int position, Object... extra) {
         if (!(obj instanceof StreamPlaylistInfo)) {
             return;
         }
@@ -84,16 +84,16 @@ public class StreamPlaylistViewHolder extends BaseImageViewHolder {
             binding.itemStreamList.setPadding(padding, 0, padding, 0);
         }
 
-        // position must hold a String, an Integer and an Integer at indices 0 to 2. A missing,
+        // extra must hold a String, an Integer and an Integer at indices 0 to 2. A missing,
         // null or mistyped entry throws, which falls through to the catch.
         try {
-            String stringId = (String)position[0];
-            int nowPlayingPlaylistId = (Integer)position[1];
-            int playingSongId = (Integer) position[2];
+            String stringId = (String)extra[0];
+            int nowPlayingPlaylistId = (Integer)extra[1];
+            int playingSongId = (Integer) extra[2];
             streamGridAdapter.updateNowplayingPlaylistIndicator(stringId, nowPlayingPlaylistId, playingSongId);
         }catch (Exception e){
             KKDebug.w(Log.getStackTraceString(e));
-            // This is the only direct full refresh here, so a bad position still shows the new
+            // This is the only direct full refresh here, so bad extras still show the new
             // items, just without the now-playing indicator.
             streamGridAdapter.notifyDataSetChanged();
         }
