@@ -50,7 +50,7 @@ public class DetailPlaylistTrackViewHolder extends BaseTrackTypeIconViewHolder
     }
 
     @Override
-    public void updateContent(Object data, int type, Object... args) {
+    public void updateContent(Object data, int position, Object... args) {
         // Data of any other type leaves the row exactly as its last binding set it.
         if (!(data instanceof PlaylistLazyTrack)) {
             return;

@@ -106,7 +106,7 @@ public class DetailStreamAudioViewHolder extends BaseViewHolder implements Simpl
 
     @Override
     @Deprecated
-    public void updateContent(Object data, int widthState, Object... objects) {
+    public void updateContent(Object data, int position, Object... objects) {
 
     }
 

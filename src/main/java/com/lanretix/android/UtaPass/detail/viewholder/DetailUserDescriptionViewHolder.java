@@ -20,7 +20,7 @@ public class DetailUserDescriptionViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void updateContent(Object data, int type, Object... args) {
+    public void updateContent(Object data, int position, Object... args) {
         if (!(data instanceof UserPlaylistDescriptionInfo)) {
             return;
         }

@@ -13,7 +13,7 @@ public class RelatedTitleViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void updateContent(Object data, int type, Object... args) {
+    public void updateContent(Object data, int position, Object... args) {
 
     }
 

@@ -18,7 +18,7 @@ public class ShowMoreViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void updateContent(Object data, int type, Object... args) {
+    public void updateContent(Object data, int position, Object... args) {
 
     }
 
