@@ -14,7 +14,7 @@ class ADPlaylistCardViewHolder constructor(
 
     }
 
-    override fun updateContent(item: Any?, source: Int, vararg params: Any) {
+    override fun updateContent(item: Any?, position: Int, vararg params: Any) {
 
     }
 

@@ -31,7 +31,7 @@ class ArticleCardViewHolder(private val binding: ItemArticleCardBinding, val cal
 
     override fun initUI() {}
 
-    override fun updateContent(item: Any?, source: Int, vararg params: Any) {
+    override fun updateContent(item: Any?, position: Int, vararg params: Any) {
         // Items that are not ArticleInfo leave both the views and articleInfo unchanged.
         if (item is ArticleInfo) {
             binding.run {

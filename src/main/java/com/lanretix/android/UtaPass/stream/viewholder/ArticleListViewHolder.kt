@@ -51,7 +51,7 @@ class ArticleListViewHolder(private val binding: ItemArticleListBinding, val cal
      * Other item types are ignored. Otherwise the title is set and the adapter's list is replaced
      * with item.listItems.
      */
-    override fun updateContent(item: Any?, source: Int, vararg params: Any) {
+    override fun updateContent(item: Any?, position: Int, vararg params: Any) {
         if (item is ArticleListInfo) {
             binding.run {
                 articleListTitle.text = item.title

@@ -27,7 +27,7 @@ class ArtistBestViewHolder<T>
      * Binding happens only in updateContentFlat, which also needs moduleName. This entry leaves
      * the views untouched.
      */
-    override fun updateContent(item: Any?, source: Int, vararg params: Any) {
+    override fun updateContent(item: Any?, position: Int, vararg params: Any) {
         // Do nothing
     }
 

@@ -67,7 +67,7 @@ class ArtistMixListViewHolder(private val binding: ItemListInfoBinding, private 
         }
     }
 
-    override fun updateContent(item: Any?, source: Int, vararg params: Any) {
+    override fun updateContent(item: Any?, position: Int, vararg params: Any) {
         if (item is ArtistMixPlayListInfo) {
             binding.run {
                 itemListInfoTitleView.itemListTitle.text = item.title
