@@ -165,8 +165,8 @@ public abstract class StreamPlaylistDetailFragment extends BaseDetailFragment im
         ViewGroup.LayoutParams params = binding.detailPlaylistNormalToolbar.getLayoutParams();
         params.height = LayoutUtil.getActionBarHeight(requireContext()) + statusBarHeight;
         binding.noAuthorizedViewLayout.noAuthorizedViewToolbar.setPadding(0, statusBarHeight, 0, 0);
-        ViewGroup.LayoutParams params2 = binding.noAuthorizedViewLayout.noAuthorizedViewToolbar.getLayoutParams();
-        params2.height = LayoutUtil.getActionBarHeight(requireContext()) + statusBarHeight;
+        ViewGroup.LayoutParams noAuthorizedToolbarParams = binding.noAuthorizedViewLayout.noAuthorizedViewToolbar.getLayoutParams();
+        noAuthorizedToolbarParams.height = LayoutUtil.getActionBarHeight(requireContext()) + statusBarHeight;
 
         // initToolbar runs before the toolbar is hidden; showContent makes it visible again once
         // data arrives.
