@@ -171,8 +171,8 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
         // The preference flag gates the liked-songs query; when it is off the badge is removed
         // without any query.
         if (systemPreference.isNeedShowFavoriteMixBadge()) {
-            GetLikedStreamSongsUseCase uc = getLikedStreamSongsUseCaseProvider.get();
-            uc.setOnSuccessListener(data -> {
+            GetLikedStreamSongsUseCase getLikedStreamSongsUseCase = getLikedStreamSongsUseCaseProvider.get();
+            getLikedStreamSongsUseCase.setOnSuccessListener(data -> {
                 // The view can detach before the query finishes, so it is checked again in the
                 // callback.
                 if (getView() == null) {
@@ -189,7 +189,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
             });
             // Submitted with only TAG, not UI, so cancel(), which cancels by the UI tag, does not
             // target this query; its callback therefore guards against a missing view itself.
-            executor.asyncExecute(uc, TAG);
+            executor.asyncExecute(getLikedStreamSongsUseCase, TAG);
         } else {
             getView().removeFavoriteMixBadge();
         }
@@ -335,8 +335,8 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
     @Override
     public void loadLibraryUI() {
-        GetLibraryUIDataUseCase uc = getLibraryUIDataUseCaseProvider.get();
-        uc.setOnSuccessListener(data -> {
+        GetLibraryUIDataUseCase getLibraryUIDataUseCase = getLibraryUIDataUseCaseProvider.get();
+        getLibraryUIDataUseCase.setOnSuccessListener(data -> {
             // A null result or a detached view drops the update.
             if (data == null || !isViewAttached()) {
                 return;
@@ -350,7 +350,7 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
                     networkDetector.isConnected(),
                     loginRepository.isLogin());
         });
-        executor.asyncExecute(uc, TAG, UI);
+        executor.asyncExecute(getLibraryUIDataUseCase, TAG, UI);
     }
 
     public void onEventMainThread(HistoryPlaylistUpdateEvent.CacheUpdated event) {

@@ -379,13 +379,13 @@ class SearchViewModel @Inject constructor(
 
     if (loginRepository.isLogin()) {
       if (networkInteractor.isNetworkConnectedByFlow()) {
-        val uc = getFoldersUIDataUseCaseProvider.get()
-        uc.setOnSuccessListener {
+        val useCase = getFoldersUIDataUseCaseProvider.get()
+        useCase.setOnSuccessListener {
           val list = it[0] as List<Any>
           updateViewState(SearchViewState.LoadFolderData(list))
         }
         // Tagged UI, so ON_STOP cancels the load and the view keeps its current state.
-        executor.asyncExecute(uc, TAG, UI)
+        executor.asyncExecute(useCase, TAG, UI)
       } else {
         updateViewState(SearchViewState.OfflineMode)
       }

@@ -415,10 +415,10 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
 
     @Override
     public void toggleFavoriteMixTooltip() {
-        ToggleFavoriteMixTooltipUseCase uc = toggleFavoriteMixTooltipUseCaseProvider.get();
+        ToggleFavoriteMixTooltipUseCase toggleFavoriteMixTooltipUseCase = toggleFavoriteMixTooltipUseCaseProvider.get();
         // Reloads with the stored query and order once the tooltip preference has been toggled.
-        uc.setOnSuccessListener(args -> loadDetailList(playlistId, isShowMore, query, queryFrom, isForceByOrder, false));
-        executor.asyncExecute(uc, getTag());
+        toggleFavoriteMixTooltipUseCase.setOnSuccessListener(args -> loadDetailList(playlistId, isShowMore, query, queryFrom, isForceByOrder, false));
+        executor.asyncExecute(toggleFavoriteMixTooltipUseCase, getTag());
     }
 
     @Override

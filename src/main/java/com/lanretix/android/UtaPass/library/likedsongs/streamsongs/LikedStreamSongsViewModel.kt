@@ -223,11 +223,11 @@ class LikedStreamSongsViewModel @Inject constructor(
                     // request is queued under the UI tag, so an ON_STOP or a later load can cancel
                     // it through that same tag.
                     cancelUseCase(UI)
-                    val uc = getLikedStreamSongsUseCaseProvider.get()
+                    val useCase = getLikedStreamSongsUseCaseProvider.get()
                     // The result is positional: [0] is the song list, [1] is the MyUtaStateChecker
                     // and [2] is the DownloadStateChecker. The header is started before the list
                     // is replaced, so its events go out ahead of the new list state.
-                    uc.setOnSuccessListener { result ->
+                    useCase.setOnSuccessListener { result ->
                         initHeader()
                         @Suppress("UNCHECKED_CAST")
                         val newSongList = result[0] as List<Any>
@@ -241,13 +241,13 @@ class LikedStreamSongsViewModel @Inject constructor(
                     }
                     // Expects an APIException. Its errorCode picks the screen through
                     // setLoginErrorView, the same mapping that login failures use.
-                    uc.setOnErrorListener { eException, _ ->
+                    useCase.setOnErrorListener { eException, _ ->
                         setLoginErrorView(
                             (eException as APIException).errorCode,
                             false
                         )
                     }
-                    executor.asyncExecute(uc, TAG, UI)
+                    executor.asyncExecute(useCase, TAG, UI)
                 } else {
                     // This path does not go through setLoginErrorView. The stored login error code
                     // goes straight into the login view, and no play-view visibility event is
@@ -426,22 +426,22 @@ class LikedStreamSongsViewModel @Inject constructor(
         // Stored before the request runs, so an UnauthorizedTrack event for this song can raise
         // the remove dialog.
         this.firstSongId = firstSongId
-        val uc = playLikedStreamSongsUseCaseProvider.get()
-        uc.playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
-        uc.songList = songList
-        uc.startIndex = startIndex
-        uc.firstSongId = firstSongId
-        uc.setAmplitudeModuleData(moduleName)
-        uc.playlistPlayBehaviorType = playlistPlayBehavior
-        uc.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.playlistNo)
-        uc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
-        uc.setAmplitudePlayEventProperty(
+        val useCase = playLikedStreamSongsUseCaseProvider.get()
+        useCase.playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
+        useCase.songList = songList
+        useCase.startIndex = startIndex
+        useCase.firstSongId = firstSongId
+        useCase.setAmplitudeModuleData(moduleName)
+        useCase.playlistPlayBehaviorType = playlistPlayBehavior
+        useCase.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.playlistNo)
+        useCase.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
+        useCase.setAmplitudePlayEventProperty(
             "na",
             AmplitudeCommonKeyFromSearch.NO.value,
             "na"
         )
         // Runs under TAG only, not the UI tag used by the list and menu requests.
-        executor.asyncExecute(uc, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
     private fun isTapUnauthorizedSong(clickSongId: String?): Boolean {
@@ -454,20 +454,20 @@ class LikedStreamSongsViewModel @Inject constructor(
      * never runs.
      */
     fun removeFavoriteSong(encryptedSongId: String) {
-        val uc = getStreamAudioUseCase.get()
-        uc.setEncryptedSongId(encryptedSongId)
-        uc.setOnSuccessListener { result: Array<Any> ->
+        val useCase = getStreamAudioUseCase.get()
+        useCase.setEncryptedSongId(encryptedSongId)
+        useCase.setOnSuccessListener { result: Array<Any> ->
             removeFavoriteSong(
                 result[0] as StreamAudio
             )
         }
-        executor.asyncExecute(uc, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
     private fun removeFavoriteSong(streamAudio: StreamAudio) {
-        val uc = likeStreamSongUseCaseProvider.get()
-        uc.streamAudio = streamAudio
-        executor.asyncExecute(uc, TAG)
+        val useCase = likeStreamSongUseCaseProvider.get()
+        useCase.streamAudio = streamAudio
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun startContextMenuIntent(
@@ -478,17 +478,17 @@ class LikedStreamSongsViewModel @Inject constructor(
         // Clears pending TAG/UI work before queuing the menu request. That includes a running list
         // load or grace-period check.
         executor.cancelUseCaseByTag(TAG, UI)
-        val uc = getStreamTrackItemContextMenuUseCaseProvider.get()
-        uc.trackInfo = trackInfo
-        uc.playlistType = playlistType
-        uc.viewType = viewType
-        uc.setFromLikeStream(true)
-        uc.setOnSuccessListener { result: Array<Any> ->
+        val useCase = getStreamTrackItemContextMenuUseCaseProvider.get()
+        useCase.trackInfo = trackInfo
+        useCase.playlistType = playlistType
+        useCase.viewType = viewType
+        useCase.setFromLikeStream(true)
+        useCase.setOnSuccessListener { result: Array<Any> ->
             @Suppress("UNCHECKED_CAST")
             val contextMenuInfoList = result[0] as List<ContextMenuInfo>?
             sendEvent(LikedStreamSongsActionState.OnCreateBottomSheetMenu(contextMenuInfoList))
         }
-        executor.asyncExecute(uc, TAG, UI)
+        executor.asyncExecute(useCase, TAG, UI)
     }
 
     fun checkFavoriteMixBadgeVisibly() {
@@ -517,21 +517,21 @@ class LikedStreamSongsViewModel @Inject constructor(
         amplitudeViewType: String?,
         originalTrackOrder: Int
     ) {
-        val uc = playSingleStreamAudioUseCaseProvider.get()
-        uc.setEncryptedSongId(trackInfo.property.encryptedSongId)
-        uc.setPlayFrom(PlayFrom.likedStreamSongPage())
-        uc.setAmplitudeModuleData(playlistType ?: "na")
-        uc.setAmplitudeComplexModuleProperty(playlistType ?: "na")
-        uc.setAmplitudePlayEventProperty(
+        val useCase = playSingleStreamAudioUseCaseProvider.get()
+        useCase.setEncryptedSongId(trackInfo.property.encryptedSongId)
+        useCase.setPlayFrom(PlayFrom.likedStreamSongPage())
+        useCase.setAmplitudeModuleData(playlistType ?: "na")
+        useCase.setAmplitudeComplexModuleProperty(playlistType ?: "na")
+        useCase.setAmplitudePlayEventProperty(
             "na",
             AmplitudeCommonKeyFromSearch.NO.value,
             "na"
         )
-        uc.setPlaylistId(playlistId)
-        uc.setPlaylistTitle(playlistTitle)
-        uc.setPlaylistType(amplitudeViewType)
-        uc.setOriginalTrackOrder(originalTrackOrder)
-        executor.asyncExecute(uc, TAG)
+        useCase.setPlaylistId(playlistId)
+        useCase.setPlaylistTitle(playlistTitle)
+        useCase.setPlaylistType(amplitudeViewType)
+        useCase.setOriginalTrackOrder(originalTrackOrder)
+        executor.asyncExecute(useCase, TAG)
     }
 
     /**
@@ -578,8 +578,8 @@ class LikedStreamSongsViewModel @Inject constructor(
         private fun onFavoriteMix() {
             sendEvent(LikedStreamSongsActionState.UpdatePlayViewVisibilityState(View.GONE))
             executor.cancelUseCaseByTag(TAG, INIT_HEADER)
-            val uc = getFavoriteSongMixPlaylistUseCaseProvider.get()
-            uc.setOnSuccessListener { result: Array<Any> ->
+            val useCase = getFavoriteSongMixPlaylistUseCaseProvider.get()
+            useCase.setOnSuccessListener { result: Array<Any> ->
                 val playlistResult = result[0] as GetFavoriteSongMixPlaylistResult
                 // HAS_PLAYLIST with a non-playlist at [1] sends nothing. A missing playlist or an
                 // error inserts a blank FavoriteSongMixPlaylist instead.
@@ -605,14 +605,14 @@ class LikedStreamSongsViewModel @Inject constructor(
                     )
                 }
             }
-            uc.setOnErrorListener { _, _ ->
+            useCase.setOnErrorListener { _, _ ->
                 sendEvent(
                     LikedStreamSongsActionState.InsertFavoriteSongMixPlaylist(
                         FavoriteSongMixPlaylist()
                     )
                 )
             }
-            executor.asyncExecute(uc, TAG, INIT_HEADER)
+            executor.asyncExecute(useCase, TAG, INIT_HEADER)
         }
     }
 

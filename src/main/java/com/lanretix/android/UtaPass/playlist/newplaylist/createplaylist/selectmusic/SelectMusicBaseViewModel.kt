@@ -54,9 +54,9 @@ abstract class SelectMusicBaseViewModel(private val executor: UseCaseExecutor,
         // history list shows.
         changeToOnLoadingMode()
 
-        val uc = getSearchHistoryUseCaseProvider.get()
-        uc.setQuery(keyword)
-        uc.setOnSuccessListener {
+        val useCase = getSearchHistoryUseCaseProvider.get()
+        useCase.setQuery(keyword)
+        useCase.setOnSuccessListener {
             val searchHistoryList = it[0] as MutableList<SearchHistory>
 
             if (searchHistoryList.isEmpty()) {
@@ -66,7 +66,7 @@ abstract class SelectMusicBaseViewModel(private val executor: UseCaseExecutor,
             }
         }
 
-        executor.asyncExecute(uc, getTag(), getUiTag())
+        executor.asyncExecute(useCase, getTag(), getUiTag())
     }
 
     /**
@@ -88,14 +88,14 @@ abstract class SelectMusicBaseViewModel(private val executor: UseCaseExecutor,
     }
 
     fun deleteSearchHistory(searchHistoryId: Int) {
-        val uc = deleteSearchHistoryUseCaseProvider.get()
-        uc.searchHistoryId = searchHistoryId
-        uc.setOnSuccessListener {
+        val useCase = deleteSearchHistoryUseCaseProvider.get()
+        useCase.searchHistoryId = searchHistoryId
+        useCase.setOnSuccessListener {
             // After a delete, the whole history is reloaded with an empty keyword.
             loadSearchHistory("")
         }
 
-        executor.asyncExecute(uc, getTag(), getUiTag())
+        executor.asyncExecute(useCase, getTag(), getUiTag())
     }
 
     fun initSearchRecentSuggestions(context: Context) {
@@ -127,16 +127,16 @@ abstract class SelectMusicBaseViewModel(private val executor: UseCaseExecutor,
 
             changeToSearchingMode(query)
 
-            val uc = findLocalMusicUIDataUseCaseProvider.get()
-            uc.setScopeType(getMusicType())
-            uc.setQuery(query)
-            uc.setOnSuccessListener {
+            val useCase = findLocalMusicUIDataUseCaseProvider.get()
+            useCase.setScopeType(getMusicType())
+            useCase.setQuery(query)
+            useCase.setOnSuccessListener {
                 // Index 0 holds the result data and index 1 holds the saved count.
                 val list = (it[0] as FindLocalTrackUIData).resultList
                 val savedCallbackDataCount = it[1] as Int
                 updateMusicList(list, savedCallbackDataCount)
             }
-            executor.asyncExecute(uc, getTag(), getUiTag())
+            executor.asyncExecute(useCase, getTag(), getUiTag())
         }
     }
 
