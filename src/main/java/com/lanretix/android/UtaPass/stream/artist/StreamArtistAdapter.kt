@@ -103,10 +103,10 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
      * and a position out of range gives -1.
      */
     override fun getItemId(position: Int): Long {
-        val any = listItems.getItemOrNull(position)
+        val item = listItems.getItemOrNull(position)
         return when {
-            any is StreamAudio -> any.property.encryptedSongId.hashCode().toLong()
-            any != null -> any.hashCode().toLong()
+            item is StreamAudio -> item.property.encryptedSongId.hashCode().toLong()
+            item != null -> item.hashCode().toLong()
             else -> -1
         }
     }
@@ -128,17 +128,17 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
     }
 
     override fun onBindListItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-        val any = listItems[position]
+        val item = listItems[position]
         // Fetched on each bind, so a row reflects the now-playing track at the moment it is bound.
         val nowplayingTrackProperty = nowplayingIndicatorHelper.trackProperty
 
         when(holder) {
             is StreamPlaylistLinearViewHolder -> {
-                holder.updateContent(any, position, moduleName)
+                holder.updateContent(item, position, moduleName)
             }
             is SearchStreamAudioViewHolder -> {
                 holder.updateContentFlat(
-                    any,
+                    item,
                     position,
                     isHighTierUser,
                     isPremiumUser,
@@ -150,24 +150,24 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
                 )
             }
             is StreamAlbumViewHolder -> holder.updateContent(
-                any,
+                item,
                 position
             )
             is DetailPlayViewHolder -> holder.updateContentFlat(
-                any,
+                item,
                 position,
                 "",
                 moduleName
             )
             is ArtistBestViewHolder<*> -> holder.updateContentFlat(
-                any,
+                item,
                 moduleName
             )
             else -> {
                 // Title, view-all and header holders fall through to the generic binding. A holder
                 // that is not a BaseViewHolder is left unbound.
                 if (holder is BaseViewHolder) {
-                    holder.updateContent(any, position)
+                    holder.updateContent(item, position)
                 }
             }
         }

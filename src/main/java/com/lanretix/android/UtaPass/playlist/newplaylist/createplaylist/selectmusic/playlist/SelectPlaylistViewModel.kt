@@ -59,9 +59,9 @@ class SelectPlaylistViewModel @Inject constructor(
         if (playlistWrapper?.item == null) return
         val updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get()
         updateSelectMusicUseCase.setItemSelected(candidatePlaylistInfo.isSelected)
-        val vm = playlistWrapper.item
+        val playlist = playlistWrapper.item
 
-        updateSelectMusicUseCase.setUpdatePlaylistId(vm?.id, playlistWrapper)
+        updateSelectMusicUseCase.setUpdatePlaylistId(playlist?.id, playlistWrapper)
         updateSelectMusicUseCase.setOnSuccessListener(updateTrackOnSuccessListener)
         // Keyed by the request key alone, with no request group, unlike the candidate-playlist
         // load below.
