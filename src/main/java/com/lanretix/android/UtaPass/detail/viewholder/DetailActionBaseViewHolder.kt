@@ -32,14 +32,14 @@ open class DetailActionBaseViewHolder(itemView: View, private val callback: Call
     }
 
     @Deprecated("Use updateContentFlat instead")
-    override fun updateContent(o: Any?, pos: Int, vararg params: Any) {
+    override fun updateContent(data: Any?, pos: Int, vararg params: Any) {
 
     }
 
-    fun updateContentFlat(o: Any?, folderType: String, moduleName: String) {
+    fun updateContentFlat(data: Any?, folderType: String, moduleName: String) {
         // Input that is not a DetailPlayInfo becomes null instead of throwing, so a later click
         // sends an empty detailId.
-        detailPlayInfo = o as? DetailPlayInfo
+        detailPlayInfo = data as? DetailPlayInfo
         this.folderType = folderType
         this.moduleName = moduleName
         // The fields are assigned before updateUI so that subclass overrides see the new values.

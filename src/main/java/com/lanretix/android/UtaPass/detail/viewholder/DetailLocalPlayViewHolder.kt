@@ -15,9 +15,9 @@ class DetailLocalPlayViewHolder(
      * This overload adds pos. The whole action row is hidden only at position 0 of a playlist
      * detail. A null detailPlayInfo or a false isPlaylistDetail keeps it visible.
      */
-    fun updateContentFlat(obj: Any, pos: Int, folderType: String, moduleName: String) {
+    fun updateContentFlat(data: Any, pos: Int, folderType: String, moduleName: String) {
         // set variable
-        updateContentFlat(obj, folderType, moduleName)
+        updateContentFlat(data, folderType, moduleName)
 
         // UI
         binding.itemDetailActionRoot.setVisibility(

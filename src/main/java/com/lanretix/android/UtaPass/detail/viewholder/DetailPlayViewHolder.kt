@@ -15,9 +15,9 @@ class DetailPlayViewHolder(
      * This overload adds pos. The repeat-all layout is hidden only at position 0 of a playlist
      * detail. A null detailPlayInfo or a false isPlaylistDetail keeps it visible.
      */
-    fun updateContentFlat(o: Any?, pos: Int, folderType: String, moduleName: String) {
+    fun updateContentFlat(data: Any?, pos: Int, folderType: String, moduleName: String) {
         // set variable
-        updateContentFlat(o, folderType, moduleName)
+        updateContentFlat(data, folderType, moduleName)
 
         // UI
         binding.viewRepeatAllLayout.setVisibility(

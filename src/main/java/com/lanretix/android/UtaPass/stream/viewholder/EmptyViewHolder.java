@@ -38,9 +38,9 @@ public class EmptyViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void updateContent(Object o, int position, Object... params) {
-        // The cast is unchecked, so o must be an EmptyInfo.
-        EmptyInfo emptyInfo = (EmptyInfo) o;
+    public void updateContent(Object data, int position, Object... params) {
+        // The cast is unchecked, so data must be an EmptyInfo.
+        EmptyInfo emptyInfo = (EmptyInfo) data;
         title.setText(getEmptyTitle(emptyInfo));
     }
 }

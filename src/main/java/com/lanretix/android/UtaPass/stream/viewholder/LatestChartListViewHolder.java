@@ -96,10 +96,10 @@ public class LatestChartListViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void updateContent(Object o, int position, Object... params) {
+    public void updateContent(Object data, int position, Object... params) {
         // Any other object is ignored, and the row keeps its previous content.
-        if (o instanceof LatestChartListInfo) {
-            latestChartListInfo = (LatestChartListInfo) o;
+        if (data instanceof LatestChartListInfo) {
+            latestChartListInfo = (LatestChartListInfo) data;
             listItems.clear();
             listItems.addAll(latestChartListInfo.getListItems());
 

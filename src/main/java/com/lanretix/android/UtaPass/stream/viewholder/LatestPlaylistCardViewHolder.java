@@ -64,9 +64,9 @@ public class LatestPlaylistCardViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void updateContent(Object o, int position, Object... params) {
-        if (o instanceof Channel) {
-            channel = (Channel) o;
+    public void updateContent(Object data, int position, Object... params) {
+        if (data instanceof Channel) {
+            channel = (Channel) data;
             title.setText(channel.title);
             startImageWithCrossFade(albumImage, channel.getCover(), R.drawable.bg_player_default);
             startImageWithBlur(backgroundImage, channel.getCover(), 0, 100);

@@ -25,29 +25,29 @@ class LikedPodcastChannelViewHolder(
 
     override fun initUI() = Unit
 
-    override fun updateContent(obj: Any, position: Int, vararg params: Any) {
+    override fun updateContent(data: Any, position: Int, vararg params: Any) {
         // Items that are not channels are ignored, and the views keep their previous bind.
-        if (obj !is PodcastChannelInfo) return
-        this.item = obj
+        if (data !is PodcastChannelInfo) return
+        this.item = data
 
         binding.itemDetailStreamAudioDivider.setGone()
         binding.itemDetailStreamAudioPlayImage.setGone()
 
-        binding.itemDetailStreamAudioTitle.text = obj.displayTitle
+        binding.itemDetailStreamAudioTitle.text = data.displayTitle
         // A missing author shows empty text.
-        binding.itemDetailStreamAudioArtist.text = obj.author?.name ?: ""
+        binding.itemDetailStreamAudioArtist.text = data.author?.name ?: ""
 
         // With no image, the image view is not reloaded and keeps what it last showed.
-        obj.image?.let {
+        data.image?.let {
             startImageWithCrossFade(binding.itemDetailStreamAudioImage, it, R.drawable.bg_player_default)
         }
 
-        binding.itemDetailStreamAudioLayout.setOnClickListener { callback.onClickLikedPodcastChannel(obj) }
+        binding.itemDetailStreamAudioLayout.setOnClickListener { callback.onClickLikedPodcastChannel(data) }
         // Clicks on the more button are debounced over 1000 ms, so rapid taps reach the callback
         // once.
         binding.itemDetailStreamTrackActionViewMore.setOnClickListener(object : DebouncedOnClickListener(1000L) {
             override fun onDebouncedClick(view: View?) {
-                callback.onClickLikedPodcastChannelMore(obj)
+                callback.onClickLikedPodcastChannelMore(data)
             }
         })
     }

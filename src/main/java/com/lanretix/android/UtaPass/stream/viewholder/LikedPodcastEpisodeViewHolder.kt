@@ -27,29 +27,29 @@ class LikedPodcastEpisodeViewHolder(
 
     override fun initUI() = Unit
 
-    override fun updateContent(obj: Any, position: Int, vararg params: Any) {
+    override fun updateContent(data: Any, position: Int, vararg params: Any) {
         // Items that are not episodes are ignored, and the views keep their previous bind.
-        if (obj !is PodcastEpisodeInfo) return
-        this.item = obj
+        if (data !is PodcastEpisodeInfo) return
+        this.item = data
 
         binding.itemDetailStreamAudioDivider.setGone()
         binding.itemDetailStreamAudioPlayImage.setGone()
 
-        binding.itemDetailStreamAudioTitle.text = obj.title
-        binding.itemDetailStreamAudioArtist.text = obj.channel.displayTitle
+        binding.itemDetailStreamAudioTitle.text = data.title
+        binding.itemDetailStreamAudioArtist.text = data.channel.displayTitle
 
         // With no image, the image view is left as it was.
-        obj.image?.let {
+        data.image?.let {
             startImageWithCrossFade(binding.itemDetailStreamAudioImage, it, R.drawable.bg_player_default)
         }
 
-        binding.itemDetailStreamAudioLayout.setOnClickListener { callback.onClickLikedPodcastEpisode(obj) }
+        binding.itemDetailStreamAudioLayout.setOnClickListener { callback.onClickLikedPodcastEpisode(data) }
 
         // The more button uses a 1000 ms debounce, so repeated taps within that time trigger the
         // callback only once.
         binding.itemDetailStreamTrackActionViewMore.setOnClickListener(object : DebouncedOnClickListener(1000L) {
             override fun onDebouncedClick(view: View?) {
-                callback.onClickLikedPodcastEpisodeMore(obj)
+                callback.onClickLikedPodcastEpisodeMore(data)
             }
         })
     }

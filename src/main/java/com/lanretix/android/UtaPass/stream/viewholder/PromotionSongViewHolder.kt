@@ -196,9 +196,9 @@ class PromotionSongViewHolder(
         }
     }
 
-    override fun updateContent(obj: Any?, position: Int, vararg params: Any?) {
-        if (obj is StreamAudio) {
-            streamAudio = obj
+    override fun updateContent(data: Any?, position: Int, vararg params: Any?) {
+        if (data is StreamAudio) {
+            streamAudio = data
             itemPosition = position
             // The first param is optional; if it is absent or not a TrackProperty, no row is
             // highlighted as playing.

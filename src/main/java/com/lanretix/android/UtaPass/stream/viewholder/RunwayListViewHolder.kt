@@ -166,14 +166,14 @@ class RunwayListViewHolder(
         stopRunwayAnimation()
     }
 
-    override fun updateContent(o: Any?, pos: Int, vararg params: Any?) {
-        if (o is RunwayListInfo) {
+    override fun updateContent(data: Any?, pos: Int, vararg params: Any?) {
+        if (data is RunwayListInfo) {
             // Once content is bound, rebinding happens only when params[0] is true. params[0] must
             // then be a Boolean or the cast throws.
             if ((runwayListInfo != null) && !(params[0] as Boolean)) {
                 return
             }
-            runwayListInfo = o
+            runwayListInfo = data
             runwayListInfo?.let { info ->
                 pagerAdapter.setList(info.listItems)
                 setRunwaySize(info.isTablet)

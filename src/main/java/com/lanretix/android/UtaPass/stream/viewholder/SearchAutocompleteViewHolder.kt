@@ -26,9 +26,9 @@ class SearchAutocompleteViewHolder(
         }
     }
 
-    override fun updateContent(o: Any, pos: Int, vararg params: Any) {
+    override fun updateContent(data: Any, pos: Int, vararg params: Any) {
         // Anything other than a SearchAutocompleteInfo throws ClassCastException here.
-        val item = o as SearchAutocompleteInfo
+        val item = data as SearchAutocompleteInfo
         binding.searchAutocompleteText.text = item.text
     }
 

@@ -41,8 +41,8 @@ class SearchStreamAlbumViewHolder(
         }
     }
 
-    override fun updateContent(o: Any?, pos: Int, vararg params: Any?) {
-        val streamAlbum = o
+    override fun updateContent(data: Any?, pos: Int, vararg params: Any?) {
+        val streamAlbum = data
         if (streamAlbum is StreamAlbum) {
             this.streamAlbum = streamAlbum
             // params[0] must be the module name String or the cast throws.

@@ -26,11 +26,11 @@ class SearchStreamArtistViewHolder(
         )
     }
 
-    override fun updateContent(o: Any?, pos: Int, vararg params: Any?) {
+    override fun updateContent(data: Any?, pos: Int, vararg params: Any?) {
         // Hidden on every bind because this layout is shared and artists show no subtitle.
         binding.itemPlaylistLinearSubtitle.visibility = View.GONE
 
-        val streamArtist = o
+        val streamArtist = data
         if (streamArtist is StreamArtist) {
             this.streamArtist = streamArtist
             // params[0] must be the module name String or the cast throws.

@@ -44,8 +44,8 @@ class SearchStreamPodcastChannelViewHolder (
         }
     }
 
-    override fun updateContent(o: Any?, pos: Int, vararg params: Any?) {
-        val searchStreamPodcastChannelResultInfo = o
+    override fun updateContent(data: Any?, pos: Int, vararg params: Any?) {
+        val searchStreamPodcastChannelResultInfo = data
         if (searchStreamPodcastChannelResultInfo is SearchStreamPodcastChannelResultInfo) {
             this.searchStreamPodcastChannelResultInfo = searchStreamPodcastChannelResultInfo
             // params[0] must be the module name String or the cast throws.

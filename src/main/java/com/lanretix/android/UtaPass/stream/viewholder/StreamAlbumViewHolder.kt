@@ -19,13 +19,13 @@ class StreamAlbumViewHolder(
 
     override fun initUI() = Unit
 
-    override fun updateContent(o: Any?, position: Int, vararg payloads: Any?) {
-        if (o !is StreamArtistAlbumInfo) {
+    override fun updateContent(data: Any?, position: Int, vararg payloads: Any?) {
+        if (data !is StreamArtistAlbumInfo) {
             return
         }
 
         // Kept in a field so the click listener passes the id of the album bound last.
-        streamArtistAlbumInfo = o
+        streamArtistAlbumInfo = data
 
         binding.itemStreamAlbumTitle.text = streamArtistAlbumInfo.name
         // Only the year of the release date is shown.

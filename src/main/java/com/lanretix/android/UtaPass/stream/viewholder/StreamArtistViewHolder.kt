@@ -60,7 +60,7 @@ class StreamArtistViewHolder(
     /**
      * The generic overload binds nothing, so content must go through the typed overload below.
      */
-    override fun updateContent(o: Any?, position: Int, vararg payloads: Any?) = Unit
+    override fun updateContent(data: Any?, position: Int, vararg payloads: Any?) = Unit
 
     /**
      * Omitting the collection replaces any earlier one with a new empty collection.

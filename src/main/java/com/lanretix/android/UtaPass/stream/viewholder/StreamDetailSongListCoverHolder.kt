@@ -16,11 +16,11 @@ class StreamDetailSongListCoverHolder(
      * Data that is not a StreamAudio leaves the previously loaded cover in place on a recycled
      * view.
      */
-    override fun updateContent(o: Any?, position: Int, vararg payloads: Any?) {
-        if (o is StreamAudio) {
+    override fun updateContent(data: Any?, position: Int, vararg payloads: Any?) {
+        if (data is StreamAudio) {
             startImageWithCrossFade(
                 binding.itemStreamListCover,
-                o.album.cover,
+                data.album.cover,
                 R.drawable.ic_widget_default_album_cover
             )
         }

@@ -116,9 +116,9 @@ public class StreamPlaylistCardViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void updateContent(Object obj, int position, Object... extra) {
-        if (obj instanceof PlaylistInfo) {
-            playlistInfo = (PlaylistInfo) obj;
+    public void updateContent(Object data, int position, Object... extra) {
+        if (data instanceof PlaylistInfo) {
+            playlistInfo = (PlaylistInfo) data;
 
             binding.itemPlaylistCardTitle.setText(playlistInfo.getTitle());
 

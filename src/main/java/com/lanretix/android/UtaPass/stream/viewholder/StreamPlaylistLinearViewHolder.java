@@ -30,11 +30,11 @@ public class StreamPlaylistLinearViewHolder extends BaseImageViewHolder{
     }
 
     @Override
-    public void updateContent(Object obj, int position, Object... extra) {
+    public void updateContent(Object data, int position, Object... extra) {
 
         // Only a Channel replaces the bound playlist, and channels hide the subtitle.
-        if(obj instanceof Channel){
-            playlist = (Channel)obj;
+        if(data instanceof Channel){
+            playlist = (Channel)data;
             binding.itemPlaylistLinearSubtitle.setVisibility(View.GONE);
         }
 

@@ -62,12 +62,12 @@ public class StreamPlaylistViewHolder extends BaseImageViewHolder {
     }
 
     @Override
-    public void updateContent(Object obj, int position, Object... extra) {
-        if (!(obj instanceof StreamPlaylistInfo)) {
+    public void updateContent(Object data, int position, Object... extra) {
+        if (!(data instanceof StreamPlaylistInfo)) {
             return;
         }
 
-        StreamPlaylistInfo  playlistInfo = (StreamPlaylistInfo) obj;
+        StreamPlaylistInfo  playlistInfo = (StreamPlaylistInfo) data;
         listItems.clear();
         // This list is shared with the adapter. Nothing is notified here; the adapter picks up the
         // new items when notified below.
