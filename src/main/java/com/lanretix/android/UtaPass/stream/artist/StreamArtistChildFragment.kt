@@ -444,7 +444,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         viewModel.playArtistBestPlaylist(moduleName, amplitudeInfoCollection)
     }
 
-    override fun onClickSeeAll(index: Int) {
+    override fun onClickSeeAll(type: Int) {
     }
 
     // Types other than the four artist section types do nothing.

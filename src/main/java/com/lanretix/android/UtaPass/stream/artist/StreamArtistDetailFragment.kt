@@ -342,7 +342,7 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
         )
     }
 
-    override fun onClickSeeAll(position: Int) = Unit
+    override fun onClickSeeAll(type: Int) = Unit
     override fun onClickStreamTrackItem(
         property: TrackInfo?,
         needJoinServices: Boolean,

@@ -409,7 +409,7 @@ class CategoryFragment : BaseFragment(),
         viewModel.clickEditorMadeDetail(playlistId, folderId, moduleName)
     }
 
-    override fun onClickSeeAll(folderId: Int) {
+    override fun onClickSeeAll(type: Int) {
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

@@ -575,7 +575,7 @@ public class EditorMadeDetailFragment extends StreamPlaylistDetailFragment imple
     }
 
     @Override
-    public void onClickSeeAll(int titleStringResId) {
+    public void onClickSeeAll(int type) {
         // Do nothing
     }
 

@@ -305,7 +305,7 @@ class LikedAlbumsFragment :
 
   override fun onCloseSaveToMyUtaTooltip() {}
 
-  override fun onClickSeeAll(position: Int) {}
+  override fun onClickSeeAll(type: Int) {}
 
   override fun onClickStreamTrackItem(
       info: TrackInfo?,

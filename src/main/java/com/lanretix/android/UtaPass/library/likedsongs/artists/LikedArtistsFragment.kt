@@ -320,7 +320,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         // no-op
     }
 
-    override fun onClickSeeAll(position: Int) {
+    override fun onClickSeeAll(type: Int) {
         // no-op
     }
 

@@ -362,7 +362,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
     ) {
     }
 
-    override fun onClickSeeAll(position: Int) {
+    override fun onClickSeeAll(type: Int) {
     }
 
     override fun onClickStreamTrackItem(

@@ -323,7 +323,7 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
         // DO NOTHING
     }
 
-    override fun onClickSeeAll(modulePosition: Int) {
+    override fun onClickSeeAll(type: Int) {
         // DO NOTHING
     }
 

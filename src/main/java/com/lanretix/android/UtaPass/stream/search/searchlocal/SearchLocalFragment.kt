@@ -178,7 +178,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
             }
         }
 
-        override fun onClickSeeAll(serviceType: Int) {
+        override fun onClickSeeAll(type: Int) {
             // do nothing
         }
 

@@ -446,7 +446,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
             viewModel.playStreamTrack(trackInfo, discoveryId, discoveryName, discoveryTitle, trackType, amplitudeCommonKeyFromSearch)
         }
 
-        override fun onClickSeeAll(selectionCount: Int) {}
+        override fun onClickSeeAll(type: Int) {}
 
         override fun onClickViewAll(type: Int) {}
 
