@@ -296,8 +296,8 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
             viewModel.startContextMenuIntent(trackProperty)
         }
 
-        override fun onClickLocalAlbumItem(albumGuid: String?) {}
-        override fun onClickLocalAlbumOverFlow(albumGuid: String?) {}
+        override fun onClickLocalAlbumItem(albumId: String?) {}
+        override fun onClickLocalAlbumOverFlow(albumId: String?) {}
         override fun deleteTrack(trackInfo: TrackInfo) {}
     }
 

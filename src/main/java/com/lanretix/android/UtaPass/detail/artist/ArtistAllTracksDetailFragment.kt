@@ -74,10 +74,10 @@ class ArtistAllTracksDetailFragment(
 
     private val adapterCallback = object : LibraryDetailAdapter.Callback {
 
-        override fun onClickLocalAlbumItem(albumUrl: String?) {
+        override fun onClickLocalAlbumItem(albumId: String?) {
         }
 
-        override fun onClickLocalAlbumOverFlow(albumUrl: String?) {
+        override fun onClickLocalAlbumOverFlow(albumId: String?) {
 
         }
 

@@ -568,19 +568,19 @@ class DownloadSongFragment :
 
     override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun onClickLocalAlbumItem(albumName: String?) {
+    override fun onClickLocalAlbumItem(albumId: String?) {
         // Do nothing.
     }
 
-    override fun onClickLocalAlbumOverFlow(albumName: String?) {
+    override fun onClickLocalAlbumOverFlow(albumId: String?) {
         // Do nothing.
     }
 
-    override fun onClickLocalArtistItem(artistName: String?) {
+    override fun onClickLocalArtistItem(artistId: String?) {
         // Do nothing.
     }
 
-    override fun onClickLocalArtistOverFlow(artistName: String?) {
+    override fun onClickLocalArtistOverFlow(artistId: String?) {
         // Do nothing.
     }
 

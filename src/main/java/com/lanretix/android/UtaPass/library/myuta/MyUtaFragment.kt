@@ -374,19 +374,19 @@ class MyUtaFragment : BaseFragment(),
      * Album, artist, playlist and re-download callbacks come from the shared adapter contract and
      * have no effect on this screen.
      */
-    override fun onClickLocalAlbumItem(albumName: String?) {
+    override fun onClickLocalAlbumItem(albumId: String?) {
 
     }
 
-    override fun onClickLocalArtistItem(artistName: String?) {
+    override fun onClickLocalArtistItem(artistId: String?) {
 
     }
 
-    override fun onClickLocalAlbumOverFlow(albumName: String?) {
+    override fun onClickLocalAlbumOverFlow(albumId: String?) {
 
     }
 
-    override fun onClickLocalArtistOverFlow(artistName: String?) {
+    override fun onClickLocalArtistOverFlow(artistId: String?) {
 
     }
 

@@ -337,9 +337,9 @@ class MyLocalPlaylistFragment : BaseTabContentFragment(), MyLocalPlaylistContrac
 
     }
 
-    override fun onClickUserMadeDetail(id: String?) {
-        // A null id is ignored.
-        id?.let {
+    override fun onClickUserMadeDetail(playlistId: String?) {
+        // A null playlistId is ignored.
+        playlistId?.let {
             viewModel.clickUserMadeDetail(it)
         }
     }
