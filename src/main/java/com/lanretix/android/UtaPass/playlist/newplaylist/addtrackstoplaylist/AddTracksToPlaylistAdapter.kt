@@ -25,12 +25,12 @@ class AddTracksToPlaylistAdapter(
         const val STREAM_PLAYLIST: Int = 2
     }
 
-    override fun getItem(i: Int): Any = list[i]
+    override fun getItem(position: Int): Any = list[position]
 
     /**
      * Stream playlists have no own id, so their hashCode stands in; unknown items all share -1.
      */
-    override fun getItemId(i: Int): Long = when (val item = list[i]) {
+    override fun getItemId(position: Int): Long = when (val item = list[position]) {
         is LazyItem<*> -> item.itemId
         is MyStreamPlaylistInfo -> item.hashCode().toLong()
         else -> -1
@@ -42,7 +42,7 @@ class AddTracksToPlaylistAdapter(
      * Items that are neither LazyItem nor MyStreamPlaylistInfo get -1, which makes
      * onCreateListItemViewHolder return null.
      */
-    override fun getListItemViewType(i: Int): Int = when (list[i]) {
+    override fun getListItemViewType(position: Int): Int = when (list[position]) {
         is LazyItem<*> -> ItemType.LOCAL_PLAYLIST
         is MyStreamPlaylistInfo -> ItemType.STREAM_PLAYLIST
         else -> -1
@@ -64,18 +64,18 @@ class AddTracksToPlaylistAdapter(
         }
     }
 
-    override fun onItemLoading(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onItemLoading(holder: RecyclerView.ViewHolder?, position: Int) {
     }
 
-    override fun onItemLoaded(holder: RecyclerView.ViewHolder?, i: Int) {
+    override fun onItemLoaded(holder: RecyclerView.ViewHolder?, position: Int) {
         when (holder) {
             is AddTracksToPlaylistViewHolder -> {
                 // A LazyItem here must wrap a Playlist, or this cast throws ClassCastException.
-                val playlist = (list[i] as LazyItem<*>).item as Playlist
+                val playlist = (list[position] as LazyItem<*>).item as Playlist
                 holder.updateContent(playlist)
             }
             is AddTracksToStreamPlaylistViewHolder -> {
-                val streamPlaylistInfo = list[i] as MyStreamPlaylistInfo
+                val streamPlaylistInfo = list[position] as MyStreamPlaylistInfo
                 holder.updateContent(streamPlaylistInfo)
             }
         }
@@ -84,14 +84,14 @@ class AddTracksToPlaylistAdapter(
     /**
      * A failed item is dropped from the list instead of being shown in an error state.
      */
-    override fun onItemLoadError(i: Int) {
-        if (i != RecyclerView.NO_POSITION) {
-            KKDebug.e("Failed to load the item at position $i")
-            list.removeAt(i)
-            notifyItemRemoved(i)
-            // Every row from i to the end moved up by one, so they are rebound to their new
+    override fun onItemLoadError(position: Int) {
+        if (position != RecyclerView.NO_POSITION) {
+            KKDebug.e("Failed to load the item at position $position")
+            list.removeAt(position)
+            notifyItemRemoved(position)
+            // Every row from position to the end moved up by one, so they are rebound to their new
             // positions.
-            notifyItemRangeChanged(i, itemCount)
+            notifyItemRangeChanged(position, itemCount)
         }
     }
 }
