@@ -319,7 +319,7 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
         // DO NOTHING
     }
 
-    override fun onClickSearchHotKeyword(label: String?) {
+    override fun onClickSearchHotKeyword(keyword: String?) {
         // DO NOTHING
     }
 

@@ -462,7 +462,7 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
             NavigationHelper.toStreamAlbum(this@SearchStreamDetailFragment, streamAlbum.id, SearchStreamDetailFragment.searchResultTag, AmplitudeCommonKeyFromSearch.YES.value)
         }
 
-        override fun onClickSearchHotKeyword(encryptedArtistId: String?) {
+        override fun onClickSearchHotKeyword(keyword: String?) {
         }
 
         override fun onCloseSaveToMyUtaTooltip() {
