@@ -103,7 +103,7 @@ public class CategoryFilterDialog extends AppCompatDialogFragment {
 				.setView(getCustomView())
 				.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialogInterface, int i) {
+					public void onClick(DialogInterface dialogInterface, int which) {
 						// Drops the synthetic entry so the listener gets only folder tags and the
 						// size check below counts real tags.
 						allTagList.remove(filterTagAll);
@@ -128,7 +128,7 @@ public class CategoryFilterDialog extends AppCompatDialogFragment {
 				})
 				.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialogInterface, int i) {
+					public void onClick(DialogInterface dialogInterface, int which) {
 						dismiss();
 					}
 				})

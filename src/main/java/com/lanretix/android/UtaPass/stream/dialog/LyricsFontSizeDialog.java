@@ -88,7 +88,7 @@ public class LyricsFontSizeDialog extends DialogFragment implements SingleChoice
 				.setView(getCustomView())
 				.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialog, int i) {
+					public void onClick(DialogInterface dialog, int which) {
 						dismiss();
 					}
 				})
