@@ -52,9 +52,8 @@ class SearchHistoryViewModel @Inject constructor(
     fun getSearchHistory() {
         val useCase: UseCase = getSearchHistoryUseCaseProvider.get()
         useCase.setOnSuccessListener { data ->
-            val value = data[0]
             // Results that are not a list are ignored
-            val list = value as? List<SearchHistory> ?: return@setOnSuccessListener
+            val list = data[0] as? List<SearchHistory> ?: return@setOnSuccessListener
             // An empty result shows the empty view, not the initial Empty state.
             if (list.isEmpty()) {
                 _viewState.value = SearchHistoryViewState.ShowSearchHistoryEmptyView
