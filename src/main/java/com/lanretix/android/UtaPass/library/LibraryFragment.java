@@ -534,10 +534,10 @@ public class LibraryFragment extends BaseTabContentFragment implements LibraryCo
     }
 
     @Override
-    public void onProgressChanged(@NotNull String encryptedSongId, float progresss) {
+    public void onProgressChanged(@NotNull String encryptedSongId, float progress) {
         // Each progress report from the download service is forwarded to the tracks adapter as its
         // own info object. These calls only arrive while registered, from onStart to onStop.
-        ReDownloadMyUtaInfo myUtaInfo = new ReDownloadMyUtaInfo(encryptedSongId, true, false, progresss);
+        ReDownloadMyUtaInfo myUtaInfo = new ReDownloadMyUtaInfo(encryptedSongId, true, false, progress);
         historyTracksAdapter.updateReDownloadMyUtaInfo(myUtaInfo);
     }
 
