@@ -61,8 +61,8 @@ public class MyUtaSongViewHolder extends BaseViewHolder {
         binding.itemTrackTitle.setText(trackInfo.trackName);
         binding.itemTrackSubtitle.setText(trackInfo.artist.name);
 
-        String avatar = ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover, ImageUtil.StreamCoverSize.SMALL);
-        ImageLoader.setImageIntoImageView(binding.itemTrackIcon.getContext(), binding.itemTrackIcon, avatar, null);
+        String coverUrl = ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover, ImageUtil.StreamCoverSize.SMALL);
+        ImageLoader.setImageIntoImageView(binding.itemTrackIcon.getContext(), binding.itemTrackIcon, coverUrl, null);
 
 
         // The button state is set first, then the gray masks are drawn over the same row.
