@@ -82,9 +82,9 @@ public class RankingFolderPlaylistViewHolder extends BaseImageViewHolder {
         ((LinearLayout.LayoutParams) recyclerView.getLayoutParams()).rightMargin = 0;
 
         //set snap helper
-        CustomLinearSnapHelper pagerSnapHelper = new CustomLinearSnapHelper();
+        CustomLinearSnapHelper snapHelper = new CustomLinearSnapHelper();
         // Attached after the layout manager and adapter are set, so flings settle on an item.
-        pagerSnapHelper.attachToRecyclerView(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     @OnClick(R.id.item_list_info_title_view)

@@ -53,8 +53,8 @@ public class StreamPlaylistViewHolder extends BaseImageViewHolder {
         binding.itemStreamList.setAdapter(streamGridAdapter);
         binding.itemStreamList.setNestedScrollingEnabled(false);
 
-        StartSnapHelper pagerSnapHelper = new StartSnapHelper();
-        pagerSnapHelper.attachToRecyclerView(binding.itemStreamList);
+        StartSnapHelper snapHelper = new StartSnapHelper();
+        snapHelper.attachToRecyclerView(binding.itemStreamList);
     }
 
     @Override
