@@ -139,9 +139,9 @@ public class CreatePlaylistAdapter extends BaseRecyclerViewAdapter implements It
 
     @Override
     public long getItemId(int position) {
-        Object newVar = items.get(position);
-        if (newVar instanceof CandidateTrackInfo) {
-            CandidateTrackInfo info = (CandidateTrackInfo) newVar;
+        Object item = items.get(position);
+        if (item instanceof CandidateTrackInfo) {
+            CandidateTrackInfo info = (CandidateTrackInfo) item;
             // Tracks without an id get one derived from their media id and position
             if(info.streamAudio.property.id == -1){
                 return (String.valueOf(info.streamAudio.property.encryptedSongId) + String.valueOf(position)).hashCode();
