@@ -21,13 +21,13 @@ public final class AddMyPlaylistSongsRequest {
     }
 
     /**
-     * When bit 0 of i is set, the copy's current list replaces list. obj is ignored.
+     * When bit 0 of mask is set, the original's current list replaces songIds. marker is ignored.
      */
-    public static AddMyPlaylistSongsRequest copyDefaults(AddMyPlaylistSongsRequest copy, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
-            list = copy.songIds;
+    public static AddMyPlaylistSongsRequest copyDefaults(AddMyPlaylistSongsRequest original, List songIds, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            songIds = original.songIds;
         }
-        return copy.copy(list);
+        return original.copy(songIds);
     }
 
     @NonNull
