@@ -18,14 +18,14 @@ public final class AnalysisPlayTrackInfo {
         this.fromModuleName = fromModuleName;
     }
 
-    public static AnalysisPlayTrackInfo copy$default(AnalysisPlayTrackInfo analysisPlayTrackInfo, long j, String str, int i, Object obj) {
-        if ((i & 1) != 0) {
-            j = analysisPlayTrackInfo.trackId;
+    public static AnalysisPlayTrackInfo copy$default(AnalysisPlayTrackInfo analysisPlayTrackInfo, long trackId, String fromModuleName, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            trackId = analysisPlayTrackInfo.trackId;
         }
-        if ((i & 2) != 0) {
-            str = analysisPlayTrackInfo.fromModuleName;
+        if ((mask & 2) != 0) {
+            fromModuleName = analysisPlayTrackInfo.fromModuleName;
         }
-        return analysisPlayTrackInfo.copy(j, str);
+        return analysisPlayTrackInfo.copy(trackId, fromModuleName);
     }
 
     public final long getTrackId() {
@@ -64,13 +64,13 @@ public final class AnalysisPlayTrackInfo {
         return this.fromModuleName;
     }
 
-    public final void setFromModuleName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.fromModuleName = str;
+    public final void setFromModuleName(@NotNull String fromModuleName) {
+        Intrinsics.checkNotNullParameter(fromModuleName, "<set-?>");
+        this.fromModuleName = fromModuleName;
     }
 
-    public final void setTrackId(long j) {
-        this.trackId = j;
+    public final void setTrackId(long trackId) {
+        this.trackId = trackId;
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AnalysisPlayTrackInfo {
         return "AnalysisPlayTrackInfo(track_id=" + this.trackId + ", fromModuleName=" + this.fromModuleName + ")";
     }
 
-    public AnalysisPlayTrackInfo(long j, String str, int i, DefaultConstructorMarker marker) {
-        this(j, (i & 2) != 0 ? "" : str);
+    public AnalysisPlayTrackInfo(long trackId, String fromModuleName, int mask, DefaultConstructorMarker marker) {
+        this(trackId, (mask & 2) != 0 ? "" : fromModuleName);
     }
 }
