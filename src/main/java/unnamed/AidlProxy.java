@@ -15,9 +15,9 @@ public class AidlProxy implements IInterface {
 
     public final String descriptor;
 
-    public AidlProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public AidlProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     /**
@@ -38,10 +38,10 @@ public class AidlProxy implements IInterface {
      * Passes flag 0, so the call waits for the reply and remote exceptions are rethrown here; both
      * parcels are recycled.
      */
-    public final void transactOneway(int i, Parcel parcel) throws RemoteException {
+    public final void transactAndReadExceptionReturnVoid(int code, Parcel parcel) throws RemoteException {
         Parcel parcelObtain = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, parcelObtain, 0);
+            this.binder.transact(code, parcel, parcelObtain, 0);
             parcelObtain.readException();
         } finally {
             parcel.recycle();
@@ -53,15 +53,15 @@ public class AidlProxy implements IInterface {
      * The caller owns the returned reply and must recycle it; the request parcel is always
      * recycled.
      */
-    public final Parcel transactAndReadException(int i, Parcel parcel) throws RemoteException {
+    public final Parcel transactAndReadException(int code, Parcel parcel) throws RemoteException {
         Parcel parcelObtain = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, parcelObtain, 0);
+            this.binder.transact(code, parcel, parcelObtain, 0);
             parcelObtain.readException();
             return parcelObtain;
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             parcelObtain.recycle();
-            throw e2;
+            throw e;
         } finally {
             parcel.recycle();
         }
