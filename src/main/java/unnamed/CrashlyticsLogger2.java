@@ -11,80 +11,80 @@ public class CrashlyticsLogger2 {
      */
     public static final CrashlyticsLogger2 DEFAULT_INSTANCE = new CrashlyticsLogger2(TAG);
 
-    public CrashlyticsLogger2(String str) {
+    public CrashlyticsLogger2(String tag) {
         this.level = 4;
-        this.tag = str;
+        this.tag = tag;
     }
 
     public static CrashlyticsLogger2 getInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final boolean isLoggable(int i) {
+    public final boolean isLoggable(int priority) {
         // Levels are android.util.Log priorities, from 2 (verbose) to 6 (error). With the default
         // level 4, info, warn and error always log. Debug and verbose log only if Log.isLoggable
         // enables this tag.
-        return this.level <= i || Log.isLoggable(this.tag, i);
+        return this.level <= priority || Log.isLoggable(this.tag, priority);
     }
 
-    public void debug(String str) {
-        debug(str, null);
+    public void debug(String message) {
+        debug(message, null);
     }
 
-    public void error(String str) {
-        error(str, null);
+    public void error(String message) {
+        error(message, null);
     }
 
-    public void info(String str) {
-        info(str, null);
+    public void info(String message) {
+        info(message, null);
     }
 
-    public void println(int i, String str) {
-        println(i, str, false);
+    public void println(int priority, String message) {
+        println(priority, message, false);
     }
 
-    public void verbose(String str) {
-        verbose(str, null);
+    public void verbose(String message) {
+        verbose(message, null);
     }
 
-    public void warn(String str) {
-        warn(str, null);
+    public void warn(String message) {
+        warn(message, null);
     }
 
-    public void debug(String str, Throwable th) {
+    public void debug(String message, Throwable throwable) {
         if (isLoggable(3)) {
-            Log.d(this.tag, str, th);
+            Log.d(this.tag, message, throwable);
         }
     }
 
-    public void error(String str, Throwable th) {
+    public void error(String message, Throwable throwable) {
         if (isLoggable(6)) {
-            Log.e(this.tag, str, th);
+            Log.e(this.tag, message, throwable);
         }
     }
 
-    public void info(String str, Throwable th) {
+    public void info(String message, Throwable throwable) {
         if (isLoggable(4)) {
-            Log.i(this.tag, str, th);
+            Log.i(this.tag, message, throwable);
         }
     }
 
-    public void println(int i, String str, boolean z) {
-        // When z is true, output is forced regardless of level.
-        if (z || isLoggable(i)) {
-            Log.println(i, this.tag, str);
+    public void println(int priority, String message, boolean force) {
+        // When force is true, output is forced regardless of level.
+        if (force || isLoggable(priority)) {
+            Log.println(priority, this.tag, message);
         }
     }
 
-    public void verbose(String str, Throwable th) {
+    public void verbose(String message, Throwable throwable) {
         if (isLoggable(2)) {
-            Log.v(this.tag, str, th);
+            Log.v(this.tag, message, throwable);
         }
     }
 
-    public void warn(String str, Throwable th) {
+    public void warn(String message, Throwable throwable) {
         if (isLoggable(5)) {
-            Log.w(this.tag, str, th);
+            Log.w(this.tag, message, throwable);
         }
     }
 }
