@@ -12,7 +12,7 @@ public class CrashlyticsLogger2 {
     public static final CrashlyticsLogger2 DEFAULT_INSTANCE = new CrashlyticsLogger2(TAG);
 
     public CrashlyticsLogger2(String tag) {
-        this.level = 4;
+        this.level = Log.INFO;
         this.tag = tag;
     }
 
@@ -52,19 +52,19 @@ public class CrashlyticsLogger2 {
     }
 
     public void debug(String message, Throwable throwable) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(this.tag, message, throwable);
         }
     }
 
     public void error(String message, Throwable throwable) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(this.tag, message, throwable);
         }
     }
 
     public void info(String message, Throwable throwable) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
             Log.i(this.tag, message, throwable);
         }
     }
@@ -77,13 +77,13 @@ public class CrashlyticsLogger2 {
     }
 
     public void verbose(String message, Throwable throwable) {
-        if (isLoggable(2)) {
+        if (isLoggable(Log.VERBOSE)) {
             Log.v(this.tag, message, throwable);
         }
     }
 
     public void warn(String message, Throwable throwable) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(this.tag, message, throwable);
         }
     }
