@@ -6,8 +6,8 @@ import android.os.HandlerThread;
 public class HandlerWorkerThread extends HandlerThread {
     public Handler handler;
 
-    public HandlerWorkerThread(String str) {
-        super(str);
+    public HandlerWorkerThread(String name) {
+        super(name);
     }
 
     /**
