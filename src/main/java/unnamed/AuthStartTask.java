@@ -22,10 +22,10 @@ public class AuthStartTask implements Runnable {
 
     public final OidcAuthClient oidcAuthClient;
 
-    public AuthStartTask(OidcAuthClient oidcAuthClient, Activity activity, String str, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
+    public AuthStartTask(OidcAuthClient oidcAuthClient, Activity activity, String loginType, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
         this.oidcAuthClient = oidcAuthClient;
         this.activity = activity;
-        this.loginType = str;
+        this.loginType = loginType;
         this.config = oidcConfig;
         this.callback = uriCallback;
         this.foregroundCallback = booleanCallback;
