@@ -60,13 +60,13 @@ public final class ArtistRequest {
         return this.artistId;
     }
 
-    public final void setMode(int i) {
-        this.mode = i;
+    public final void setMode(int mode) {
+        this.mode = mode;
     }
 
-    public final void setArtistId(@NotNull String str) {
+    public final void setArtistId(@NotNull String artistId) {
         // Rejects null with the same check as the constructor.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.artistId = str;
+        Intrinsics.checkNotNullParameter(artistId, "<set-?>");
+        this.artistId = artistId;
     }
 }
