@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 
 public final class DateFormatKt {
     @NotNull
-    public static final String formatTimestamp(long j) {
+    public static final String formatTimestamp(long timestamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
 
-        String format = simpleDateFormat.format(new Date(j));
+        String format = simpleDateFormat.format(new Date(timestamp));
         Intrinsics.checkNotNullExpressionValue(format, "run(...)");
         return format;
     }
