@@ -14,16 +14,16 @@ public final class ImageSize {
     public static ImageSize parse(@NonNull String string) throws NumberFormatException {
         if (string == null) throw new IllegalArgumentException("string must not be null");
 
-        int n1 = string.indexOf('*');
-        if (n1 < 0) {
-            n1 = string.indexOf('x');
+        int separatorIndex = string.indexOf('*');
+        if (separatorIndex < 0) {
+            separatorIndex = string.indexOf('x');
         }
-        if (n1 < 0) {
+        if (separatorIndex < 0) {
             throw invalidSizeException(string);
         }
         try {
-            int width = Integer.parseInt(string.substring(0, n1));
-            int height = Integer.parseInt(string.substring(++n1));
+            int width = Integer.parseInt(string.substring(0, separatorIndex));
+            int height = Integer.parseInt(string.substring(++separatorIndex));
             return new ImageSize(width, height);
         } catch (NumberFormatException ex) {
             throw invalidSizeException(string);
