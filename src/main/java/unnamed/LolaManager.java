@@ -155,8 +155,8 @@ public class LolaManager {
      * A key absent from envMap falls back to Release. For example, "test_k3" gives K3 and
      * "staging" gives Release.
      */
-    public final LOLaCore.Env resolveEnv(String s) {
-        Object value = Util.getValueFromServerEnv(envMap, s);
+    public final LOLaCore.Env resolveEnv(String env) {
+        Object value = Util.getValueFromServerEnv(envMap, env);
         if (value == null) {
             value = LOLaCore.Env.Release;
         }
