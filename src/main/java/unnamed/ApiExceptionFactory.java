@@ -4,11 +4,12 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 public class ApiExceptionFactory {
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static ApiException fromStatus(@NonNull Status status) {
         // A status carrying a resolution becomes a ResolvableApiException, so callers can start
         // that resolution.

@@ -5,13 +5,14 @@ import android.os.StrictMode;
 import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A named flag with a non-null default. getValue returns a test override when one is set, and
  * otherwise reads the backing store on every call, because nothing here stores a read result in
  * cachedValue.
  */
-@ApiMarker4
+@KeepForSdk
 public abstract class CachedFlag<T> {
 	/**
 	 * This lock is shared by every flag instance, not held per flag.
@@ -29,7 +30,7 @@ public abstract class CachedFlag<T> {
 		this.defaultValue = obj;
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	public static boolean valuesAreReady() {
 		synchronized (LOCK) {
 			// This always reports false.
@@ -37,37 +38,37 @@ public abstract class CachedFlag<T> {
 		}
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public static CachedFlag<Integer> createIntFlag(@NonNull String str, @NonNull Integer num) {
 		return new IntParam(str, num);
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public static CachedFlag<Long> createLongFlag(@NonNull String str, @NonNull Long value) {
 		return new LongSetting(str, value);
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public static CachedFlag<String> createStringFlag(@NonNull String str, @NonNull String value) {
 		return new Engine(str, value);
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public static CachedFlag<Boolean> createBooleanFlag(@NonNull String str, boolean value) {
 		return new MmsHttpParams(str, value);
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public static CachedFlag<Float> createFloatFlag(@NonNull String str, @NonNull Float value) {
 		return new FloatFlag(str, value);
 	}
 
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public final T getValue() {
 		Object obj = this.cachedValue;
@@ -101,7 +102,7 @@ public abstract class CachedFlag<T> {
 	}
 
 	@Deprecated
-	@ApiMarker4
+	@KeepForSdk
 	@NonNull
 	public final T getLegacyValue() {
 		return getValue();
@@ -111,7 +112,7 @@ public abstract class CachedFlag<T> {
 	public abstract Object readFlagValue(@NonNull String key);
 
 	@ApiMarker3
-	@ApiMarker4
+	@KeepForSdk
 	public void overrideValue(@NonNull T value) {
 		Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
 		// While this value is non-null, getValue returns it without reading. clearOverride goes
@@ -124,7 +125,7 @@ public abstract class CachedFlag<T> {
 	}
 
 	@ApiMarker3
-	@ApiMarker4
+	@KeepForSdk
 	public void clearOverride() {
 		this.cachedValue = null;
 	}

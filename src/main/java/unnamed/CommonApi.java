@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class CommonApi {
 
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static final com.google.android.gms.common.api.Api.ClientKey<CommonServiceClient> CLIENT_KEY = new com.google.android.gms.common.api.Api.ClientKey<>();
 
     /**
@@ -14,7 +15,7 @@ public final class CommonApi {
     public static final com.google.android.gms.common.api.Api.AbstractClientBuilder CLIENT_BUILDER = new WearableClientFactory();
 
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static final com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.d_2> API = new com.google.android.gms.common.api.Api<>("Common.API", CLIENT_BUILDER, CLIENT_KEY);
     public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper();
 

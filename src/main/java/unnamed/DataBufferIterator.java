@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A read-only iterator over the entries of an {@link ItemBuffer}.
  */
-@ApiMarker4
+@KeepForSdk
 public class DataBufferIterator<T> implements Iterator<T> {
 
     @NonNull

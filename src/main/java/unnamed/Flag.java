@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.RemoteException;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Typed config flag with an id, a name and a default value. Every instance registers itself as it
  * is built.
  */
 @Deprecated
-@ApiMarker4
+@KeepForSdk
 public abstract class Flag<T> {
     public final int id;
     public final String name;
@@ -24,7 +25,7 @@ public abstract class Flag<T> {
         FlagRegistry.getRegistrar().register(this);
     }
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public T get() {
         // Reads through the registry's value source rather than calling getFlagValue directly.
@@ -32,28 +33,28 @@ public abstract class Flag<T> {
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static BooleanFlag ofBoolean(int id, @NonNull String name, @NonNull Boolean defaultValue) {
         return new BooleanFlag(id, name, defaultValue);
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static IntFlag ofInt(int id, @NonNull String name, int defaultValue) {
         return new IntFlag(id, name, defaultValue);
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static LongFlag ofLong(int id, @NonNull String name, long defaultValue) {
         return new LongFlag(id, name, defaultValue);
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static StringFlag ofString(int id, @NonNull String name, @NonNull String defaultValue) {
         return new StringFlag(id, name, defaultValue);
@@ -80,7 +81,7 @@ public abstract class Flag<T> {
     public abstract T getFlagValue(ConfigFlagService service);
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     public static class StringFlag extends Flag {
         public StringFlag(int id, @NonNull String name, @NonNull String defaultValue) {
             super(id, name, defaultValue, null);
@@ -98,7 +99,7 @@ public abstract class Flag<T> {
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     public static class LongFlag extends Flag {
         public LongFlag(int id, @NonNull String name, @NonNull Long defaultValue) {
             super(id, name, defaultValue, null);
@@ -116,7 +117,7 @@ public abstract class Flag<T> {
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     public static class IntFlag extends Flag {
         public IntFlag(int id, @NonNull String name, @NonNull Integer defaultValue)
         {

@@ -7,12 +7,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Adapts a Fragment to Z71.a. Every method forwards to the wrapped fragment and keeps no state of
  * its own.
  */
-@ApiMarker4
+@KeepForSdk
 public final class FragmentWrapper2 extends Z71.a {
     
     public final Fragment fragment;
@@ -26,7 +27,7 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     public static FragmentWrapper2 wrap(@Nullable Fragment fragment) {
         // Null in gives null out. A missing parent or target is therefore returned as null, not
         // wrapped.

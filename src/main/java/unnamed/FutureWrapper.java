@@ -4,12 +4,13 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Wraps a pending result and exposes it as PendingResult<B>. Every override is final, so
  * subclasses cannot change how waiting, cancelling or callbacks behave.
  */
-@ApiMarker4
+@KeepForSdk
 public abstract class FutureWrapper<A extends Result, B extends Result>
         extends PendingResult<B> {
 

@@ -3,17 +3,18 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Accumulates a hash with the usual 31-multiplier fold, starting from 1.
  */
-@ApiMarker4
+@KeepForSdk
 public class HashBuilder {
 
     public int result = 1;
 
     @CanIgnoreReturnValue
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public HashBuilder appendHash(@Nullable Object object) {
         // Null adds 0 but still shifts the total: starting at 1, one null gives 31.
@@ -28,7 +29,7 @@ public class HashBuilder {
         return this;
     }
 
-    @ApiMarker4
+    @KeepForSdk
     public int getResult() {
         return result;
     }

@@ -6,6 +6,7 @@ import java.io.Closeable;
 import java.util.Iterator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public interface ItemBuffer<T> extends Iterable<T>, ReleasableResource, Closeable {
     @Override
@@ -17,7 +18,7 @@ public interface ItemBuffer<T> extends Iterable<T>, ReleasableResource, Closeabl
     int getCount();
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     Bundle getMetadata();
 
     @Deprecated

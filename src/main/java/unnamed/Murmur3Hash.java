@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 public class Murmur3Hash{
 
-    @ApiMarker4 public static int hash32(@NonNull byte[] data, int offset, int length, int seed){
+    @KeepForSdk public static int hash32(@NonNull byte[] data, int offset, int length, int seed){
         int remainder = length & 3;
         int aligned = offset + (length & ~3);
         for(int i = offset; i < aligned; i += 4){

@@ -6,8 +6,9 @@ import android.util.Log;
 import com.google.android.gms.common.zzad;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 @Experimental3
 public class PackageSignatureVerifier {
     @GuardedBy
@@ -25,7 +26,7 @@ public class PackageSignatureVerifier {
         }
     }
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     @Experimental3
     public SignatureResult verifySignature(@NonNull Context context, @NonNull String packageName) {
@@ -53,7 +54,7 @@ public class PackageSignatureVerifier {
         return SignatureResult.failure(packageName, verification.message, verification.cause);
     }
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     @Experimental3
     public SignatureResult verifySignatureSafely(@NonNull Context context, @NonNull String packageName) {

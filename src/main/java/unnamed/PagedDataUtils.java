@@ -4,13 +4,14 @@ import android.os.BaseBundle;
 
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class PagedDataUtils {
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static final String NEXT_PAGE_TOKEN_KEY = "next_page_token";
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static final String PREV_PAGE_TOKEN_KEY = "prev_page_token";
 

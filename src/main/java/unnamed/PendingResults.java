@@ -6,6 +6,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 public final class PendingResults {
    @NonNull
@@ -31,7 +32,7 @@ public final class PendingResults {
       return result;
    }
 
-   @ApiMarker4
+   @KeepForSdk
    @NonNull
    public static <R extends ApiResult> PendingResult<R> createFailedResult(@NonNull R value, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
@@ -56,7 +57,7 @@ public final class PendingResults {
       return new OptionalResultWrapper<>(result);
    }
 
-   @ApiMarker4
+   @KeepForSdk
    @NonNull
    public static <R extends ApiResult> OptionalResult<R> immediateResultWithClient(@NonNull R value, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
@@ -73,7 +74,7 @@ public final class PendingResults {
       return result;
    }
 
-   @ApiMarker4
+   @KeepForSdk
    @NonNull
    public static PendingResult<Status> immediateStatusResultWithClient(@NonNull Status status, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(status, "Result must not be null");

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ApiMarker4
+import com.google.android.gms.common.annotation.KeepForSdk;
+
+@KeepForSdk
 @Experimental3
 public final class PlaceholderHolder7 {
 }

@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Kept in class files but not at runtime. It can be placed on types and packages.
@@ -13,6 +14,6 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.PACKAGE})
-@ApiMarker4
+@KeepForSdk
 public @interface QualifierMarker {
 }

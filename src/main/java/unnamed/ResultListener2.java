@@ -2,18 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Callback that receives a result bundle, which may be null, and integer progress updates.
  */
-@ApiMarker4
+@KeepForSdk
 public interface ResultListener2 {
 
-    @ApiMarker4
+    @KeepForSdk
     @Experimental3
     void onResult(@Nullable Bundle result);
 
-    @ApiMarker4
+    @KeepForSdk
     @Experimental3
     void onProgress(int progress);
 

@@ -3,11 +3,12 @@ package unnamed;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Holds the current {@link RootTelemetryConfiguration} in memory.
  */
-@ApiMarker4
+@KeepForSdk
 public final class RootTelemetryConfigStore {
   /**
    * Installed when a null config is passed, whatever the stored version is.
@@ -27,7 +28,7 @@ public final class RootTelemetryConfigStore {
   /**
    * Returns the singleton {@link RootTelemetryConfigStore}.
    */
-  @ApiMarker4
+  @KeepForSdk
   @NonNull
   public static synchronized RootTelemetryConfigStore getInstance() {
     if (instance == null) {
@@ -40,7 +41,7 @@ public final class RootTelemetryConfigStore {
    * Gets the current {@link RootTelemetryConfiguration}.
    */
   @Nullable
-  @ApiMarker4
+  @KeepForSdk
   public RootTelemetryConfiguration getConfig() {
     return config;
   }

@@ -11,15 +11,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Carries SafeParcelable objects as marshalled byte arrays inside Intents, Bundles or Base64
  * strings. Each reader must match the writer's format.
  */
-@ApiMarker4
+@KeepForSdk
 public final class SafeParcelUtils {
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> T unmarshall(@NonNull byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
         ActionDispatcher.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
@@ -33,7 +34,7 @@ public final class SafeParcelUtils {
     }
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> T getParcelableFromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         byte[] bytes = intent.getByteArrayExtra(key);
         // A missing extra gives null rather than an exception.
@@ -41,7 +42,7 @@ public final class SafeParcelUtils {
     }
 
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> T decodeParcelable(@NonNull String encoded, @NonNull Parcelable.Creator<T> creator) {
         // Inverse of encodeParcelable: Base64 text is decoded to bytes, then unmarshalled.
         return unmarshall(Base64Util.decode(encoded), creator);
@@ -68,13 +69,13 @@ public final class SafeParcelUtils {
     }
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromBundle(@NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         return unmarshallList(bundle.getByteArray(key), creator);
     }
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> unmarshallList(@Nullable byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
         // Missing bytes give null. The bytes must come from marshallList, because readTypedList
         // expects that layout.
@@ -99,7 +100,7 @@ public final class SafeParcelUtils {
 
     @Nullable
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntentSerialized(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         ArrayList serialized = (ArrayList)intent.getSerializableExtra(key);
         if (serialized == null) {
@@ -117,7 +118,7 @@ public final class SafeParcelUtils {
     }
 
     @Nullable
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         return unmarshallList(intent.getByteArrayExtra(key), creator);
     }
@@ -139,14 +140,14 @@ public final class SafeParcelUtils {
         bundle.putSerializable(key, list);
     }
 
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> void putParcelableList(@NonNull Iterable<T> parcelables, @NonNull Bundle bundle, @NonNull String key) {
         // Read back with getParcelableArrayListFromBundle using the same key.
         bundle.putByteArray(key, marshallList(parcelables));
     }
 
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> byte[] marshallList(@NonNull Iterable<T> parcelables) {
         Parcel parcel = Parcel.obtain();
 
@@ -164,7 +165,7 @@ public final class SafeParcelUtils {
     }
 
     @Deprecated
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> void putParcelableListExtraSerialized(@NonNull Iterable<T> parcelables, @NonNull Intent intent, @NonNull String key) {
         ArrayList list = new ArrayList();
         Iterator<T> iterator = parcelables.iterator();
@@ -177,12 +178,12 @@ public final class SafeParcelUtils {
         intent.putExtra(key, list);
     }
 
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> void putParcelableListExtra(@NonNull Iterable<T> parcelables, @NonNull Intent intent, @NonNull String key) {
         intent.putExtra(key, marshallList(parcelables));
     }
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static <T extends SafeParcelable> byte[] marshall(@NonNull T parcelable) {
         Parcel parcel = Parcel.obtain();
@@ -194,13 +195,13 @@ public final class SafeParcelUtils {
         return bytes;
     }
 
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> void putParcelableExtra(@NonNull T parcelable, @NonNull Intent intent, @NonNull String key) {
         intent.putExtra(key, marshall(parcelable));
     }
 
     @NonNull
-    @ApiMarker4
+    @KeepForSdk
     public static <T extends SafeParcelable> String encodeParcelable(@NonNull T parcelable) {
         // The text is read back by decodeParcelable with a matching creator.
         return Base64Util.encode(marshall(parcelable));

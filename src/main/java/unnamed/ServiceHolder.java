@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 public class ServiceHolder {
     @Nullable
     public ServiceClient service = null;
 
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
-    @ApiMarker4
+    @KeepForSdk
     @NonNull
     public static ServiceClient getService(@NonNull Context context) {
         ServiceClient service;

@@ -4,8 +4,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.firebase.FirebaseApiNotAvailableException;
 import com.google.firebase.FirebaseException;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 public class StatusExceptionConverter implements StatusExceptionMapper {
     @Override
     @NonNull

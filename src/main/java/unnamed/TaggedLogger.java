@@ -5,8 +5,9 @@ import android.util.Log;
 
 import java.util.Locale;
 import javax.annotation.Nonnull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@ApiMarker4
+@KeepForSdk
 public class TaggedLogger {
   public final boolean loggable;
   @Nonnull
@@ -14,7 +15,7 @@ public class TaggedLogger {
   public boolean forceLogging;
   public String prefix;
 
-  @ApiMarker4
+  @KeepForSdk
   public TaggedLogger(@Nonnull String tag) {
     boolean z;
     ActionDispatcher.checkNotEmpty(tag, "The log tag cannot be null or empty.");
@@ -30,11 +31,11 @@ public class TaggedLogger {
     this.forceLogging = false;
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void verbose(@Nonnull String message, @Nonnull Object... args) {
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void debug(@Nonnull String format, @Nonnull Object... args) {
     if (!isLoggable()) {
       return;
@@ -42,7 +43,7 @@ public class TaggedLogger {
     Log.d(this.tag, format(format, args));
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void debugThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     if (!isLoggable()) {
       return;
@@ -50,32 +51,32 @@ public class TaggedLogger {
     Log.d(this.tag, format(format, args), throwable);
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void info(@Nonnull String format, @Nonnull Object... args) {
     Log.i(this.tag, format(format, args));
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void infoThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.i(this.tag, format(format, args), throwable);
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void warn(@Nonnull String format, @Nonnull Object... args) {
     Log.w(this.tag, format(format, args));
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void warnThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.w(this.tag, format(format, args), throwable);
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void error(@Nonnull String format, @Nonnull Object... args) {
     Log.e(this.tag, format(format, args));
   }
 
-  @ApiMarker4
+  @KeepForSdk
   public void errorThrowable(@Nonnull Throwable throwable, @Nonnull String format, @Nonnull Object... args) {
     Log.e(this.tag, format(format, args), throwable);
   }

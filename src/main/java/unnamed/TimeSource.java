@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.common.annotation.KeepForSdk;
+
 /**
  * Supplies elapsed, real-time, uptime and nanosecond clock readings through one interface.
  */
-@ApiMarker4
+@KeepForSdk
 @Experimental3
 public interface TimeSource {
-    @ApiMarker4
+    @KeepForSdk
     long getElapsed();
 
-    @ApiMarker4
+    @KeepForSdk
     long getRealtime();
 
-    @ApiMarker4
+    @KeepForSdk
     long getUptime();
 
-    @ApiMarker4
+    @KeepForSdk
     long nanoTime();
 }

@@ -5,6 +5,7 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 import androidx.annotation.NonNull;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Result holder for T; concrete subclasses implement the abstract methods.
@@ -32,14 +33,14 @@ public abstract class dB2<T extends v53> {
     /**
      * Throws UnsupportedOperationException unless a subclass overrides it, as does then below.
      */
-    @ApiMarker4
+    @KeepForSdk
     public void setResultCallback(@NonNull StatusCallback statusCallback) {
         throw new UnsupportedOperationException();
     }
 
-    @ApiMarker4
+    @KeepForSdk
     public interface StatusCallback {
-        @ApiMarker4
+        @KeepForSdk
         void onResult(@NonNull Status status);
     }
 
