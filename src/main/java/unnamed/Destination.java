@@ -154,13 +154,14 @@ public abstract class Destination {
         }
 
         /**
-         * All three arguments go through Eg1.p before any field of this class is assigned. Nothing
-         * else is derived from them.
+         * All three arguments go through Intrinsics.checkNotNullParameter before any field of this
+         * class is assigned. Nothing else is derived from them.
          */
         public LikePlaylist(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
             // Passes source up so the base field matches this class's own field. The null fills
             // the marker parameter of the two-argument base constructor. Java requires this call
-            // first, so the base field is set before the Eg1.p calls below run.
+            // first, so the base field is set before the Intrinsics.checkNotNullParameter calls
+            // below run.
             super(source, null);
             Intrinsics.checkNotNullParameter(playlistId, "playlistId");
             Intrinsics.checkNotNullParameter(moduleName, "moduleName");
@@ -220,8 +221,8 @@ public abstract class Destination {
                 source = original.source;
             }
 
-            // The result goes through copy, so the chosen values pass through Eg1.p there and
-            // again in the constructor.
+            // The result goes through copy, so the chosen values pass through
+            // Intrinsics.checkNotNullParameter there and again in the constructor.
             return original.copy(playlistId, moduleName, source);
         }
 
@@ -245,8 +246,8 @@ public abstract class Destination {
         @Override
         public boolean equals(@Nullable Object other) {
             // The same reference returns true at once. Otherwise other must be this exact type,
-            // and each field pair must pass Eg1.g in declaration order. A null other fails the
-            // instanceof and yields false.
+            // and each field pair must pass Intrinsics.areEqual in declaration order. A null other
+            // fails the instanceof and yields false.
             if (this != other) {
                 // Every subtype is final, so this instanceof matches only this exact class.
                 // Subtypes with identical field lists never compare equal to each other, even with
@@ -1223,7 +1224,7 @@ public abstract class Destination {
 
     /**
      * The only value type whose id is a primitive long. copy$default takes a long in the first
-     * slot, and equals compares it with == instead of Eg1.g.
+     * slot, and equals compares it with == instead of Intrinsics.areEqual.
      */
     public static final class PlayLibrarySong extends Destination {
         public final long trackId;
@@ -1248,8 +1249,8 @@ public abstract class Destination {
         }
 
         /**
-         * trackId is a long, not a String, and is not passed to Eg1.p. Any value, including zero
-         * or a negative number, is stored unchanged.
+         * trackId is a long, not a String, and is not passed to Intrinsics.checkNotNullParameter.
+         * Any value, including zero or a negative number, is stored unchanged.
          */
         public PlayLibrarySong(long trackId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
@@ -1322,7 +1323,7 @@ public abstract class Destination {
                 if (other instanceof Destination.PlayLibrarySong) {
                     Destination.PlayLibrarySong that = (Destination.PlayLibrarySong) other;
                     // trackId is a primitive and is compared with ==. Only the String fields go
-                    // through Eg1.g.
+                    // through Intrinsics.areEqual.
                     if (this.trackId == that.trackId && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }

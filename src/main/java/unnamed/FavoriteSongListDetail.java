@@ -8,7 +8,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * One page of favourite songs plus the cursor for the next page. nextCursor may be null; songs
- * goes through Eg1.p.
+ * goes through Intrinsics.checkNotNullParameter.
  */
 public final class FavoriteSongListDetail {
     @Nullable
