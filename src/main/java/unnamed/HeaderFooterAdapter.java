@@ -122,7 +122,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
      * Remove a view below the list of main data items.
      */
     public void removeFooterView(View footerView) {
-        // Of the header and footer mutators, only this one calls x().
+        // Of the header and footer mutators, only this one calls notifyDataSetChanged().
         footerViews.remove(footerView);
         notifyDataSetChanged();
     }
@@ -136,7 +136,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemCount() {
-        // Every position later passed to t() and I() lies in [0, headers + data + footers).
+        // Every position later passed to getItemViewType and onBindViewHolder lies in
+        // [0, headers + data + footers).
         return getDataItemCount() + headerViews.size() + footerViews.size();
     }
 
@@ -152,8 +153,9 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
             return ViewTypes.FOOTER_VIEW_TYPE;
         }
 
-        // Data types must differ from 100 and 101. Otherwise K() would build a header container
-        // for a data row, and I() would bind it as a header or footer.
+        // Data types must differ from 100 and 101. Otherwise onCreateViewHolder would build a
+        // header container for a data row, and onBindViewHolder would bind it as a header or
+        // footer.
         return getDataItemType(position - headerViews.size());
     }
 
@@ -260,7 +262,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
 
         @Override
         public void onClick(View v) {
-            // Subtracts the header count from w(). With 2 headers, w() of 3 reports 1.
+            // Subtracts the header count from getAdapterPosition(). With 2 headers, an adapter
+            // position of 3 reports 1.
             onItemClick(viewHolder.getAdapterPosition() - getHeaderViewCount(), v);
         }
 
