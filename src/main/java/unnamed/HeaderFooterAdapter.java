@@ -28,9 +28,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
         // Headers and footers share one container layout. The actual view is attached at bind
         // time, so any recycled container holder can show any header or footer.
         if (viewType == ViewTypes.HEADER_VIEW_TYPE || viewType == ViewTypes.FOOTER_VIEW_TYPE) {
-            HeaderContainerViewHolder viewHolder = new HeaderContainerViewHolder(LayoutInflater.from(parent.getContext())
+            return new HeaderContainerViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.view_header_container, parent, false));
-            return viewHolder;
         }
         return onCreateDataViewHolder(parent, viewType);
     }
