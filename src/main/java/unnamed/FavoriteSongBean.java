@@ -9,8 +9,9 @@ import com.lanretix.android.UtaPass.data.model.Album;
 import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
- * JSON keys come from the Lk3 names, for example is_myuta for isMyUta. equals, hashCode and
- * toString all cover the same eleven fields, so a new field must be added to all three.
+ * JSON keys come from the @SerializedName names, for example is_myuta for isMyUta. equals,
+ * hashCode and toString all cover the same eleven fields, so a new field must be added to all
+ * three.
  */
 public final class FavoriteSongBean {
     @SerializedName("album")
