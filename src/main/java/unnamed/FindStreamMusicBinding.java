@@ -74,12 +74,12 @@ public final class FindStreamMusicBinding implements HasRootView {
 
     @NonNull
     public static FindStreamMusicBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
-            boolean b) {
+            boolean attachToParent) {
         // The parent is passed only for layout params. attachToRoot is false so the layout root is
-        // returned rather than the parent. When b is true, viewGroup must not be null, or addView
-        // throws.
+        // returned rather than the parent. When attachToParent is true, viewGroup must not be null,
+        // or addView throws.
         View inflate = layoutInflater.inflate(R.layout.fragment_find_stream_music, viewGroup, false);
-        if (b) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
