@@ -11,11 +11,11 @@ import java.util.List;
 @Deprecated
 public interface ApiRequest<T>
 {
-    boolean canFetch(final Object... p0);
+    boolean canFetch(final Object... params);
     
-    List<T> fetchList(final Object... p0) throws APIException;
+    List<T> fetchList(final Object... params) throws APIException;
     
-    T fetchItem(final Object... p0);
+    T fetchItem(final Object... params);
 
     void refresh() throws APIException;
 
