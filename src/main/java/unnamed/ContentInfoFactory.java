@@ -6,9 +6,9 @@ import android.view.ContentInfo;
 public final class ContentInfoFactory {
 
     /**
-     * The int is the ContentInfo source, passed straight to the builder.
+     * source is the ContentInfo source, passed straight to the builder.
      */
-    public static ContentInfo.Builder newBuilder(ClipData clipData, int i) {
-        return new ContentInfo.Builder(clipData, i);
+    public static ContentInfo.Builder newBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 }
