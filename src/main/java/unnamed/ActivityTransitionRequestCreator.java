@@ -50,7 +50,7 @@ public final class ActivityTransitionRequestCreator implements Parcelable.Creato
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ActivityTransitionRequest[i];
+    public final Object[] newArray(int size) {
+        return new ActivityTransitionRequest[size];
     }
 }

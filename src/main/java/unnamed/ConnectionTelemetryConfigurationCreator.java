@@ -48,7 +48,7 @@ public final class ConnectionTelemetryConfigurationCreator implements Parcelable
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ConnectionTelemetryConfiguration[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionTelemetryConfiguration[size];
     }
 }
