@@ -34,7 +34,7 @@ public final class DateComponents {
         return this.day;
     }
 
-    public static DateComponents copyDefaults(DateComponents dateComponents, int year, int month, int day, int mask, Object obj) {
+    public static DateComponents copyDefaults(DateComponents dateComponents, int year, int month, int day, int mask, Object marker) {
         if ((mask & 1) != 0) {
             year = dateComponents.year;
         }

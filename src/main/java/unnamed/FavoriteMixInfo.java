@@ -31,7 +31,7 @@ public final class FavoriteMixInfo {
     }
 
     // Copies info; every field whose bit is set in mask keeps the value of info.
-    public static FavoriteMixInfo copy(FavoriteMixInfo info, int id, String title, String type, List favoriteMixPlaylists, int mask, Object o) {
+    public static FavoriteMixInfo copy(FavoriteMixInfo info, int id, String title, String type, List favoriteMixPlaylists, int mask, Object marker) {
         // Bit 1 keeps id, 2 title, 4 type and 8 the list. For example, mask 6 keeps title and type
         // from info and takes id and list from the arguments.
         return info.copy((mask & 1) != 0 ? info.id : id, (mask & 2) != 0 ? info.title : title, (mask & 4) != 0 ? info.type : type, (mask & 8) != 0 ? info.favoriteMixPlaylists : favoriteMixPlaylists);
