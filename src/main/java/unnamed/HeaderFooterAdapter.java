@@ -245,7 +245,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
         public void initViews() {
             // The inflated layout must hold a ViewGroup with id layout_header_container, or the
             // cast fails or binding hits null.
-            headerContainer = (ViewGroup) itemView.findViewById(R.id.layout_header_container);
+            headerContainer = itemView.findViewById(R.id.layout_header_container);
         }
     }
 
