@@ -103,7 +103,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public ExoSimplePlayer(@NonNull Context context) {
         super(context.getMainLooper());
         this.context = context;
-        this.playbackState = 1;
+        this.playbackState = Player.STATE_IDLE;
         SimpleBasePlayer.PositionSupplier g = PositionSupplier.getExtrapolating(0L, 1.0f);
         this.bufferedPosition = g;
         SimpleBasePlayer.PositionSupplier g2 = PositionSupplier.getExtrapolating(0L, 1.0f);
@@ -131,8 +131,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             public void onPlaybackStateChanged(int state) {
                 // States 1 and 4 fall through to the reset at the bottom. States 2 and 3 snapshot
                 // positions. Any other value only refreshes the playlist and state.
-                if (state != 1) {
-                    if (state == 2) {
+                if (state != Player.STATE_IDLE) {
+                    if (state == Player.STATE_BUFFERING) {
                         ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
                         Player player = exoSimplePlayer.player;
                         SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 0f);
@@ -141,12 +141,12 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                         Player player2 = exoSimplePlayer2.player;
                         SimpleBasePlayer.PositionSupplier bufferedPosition = PositionSupplier.getExtrapolating(player2 != null ? player2.getBufferedPosition() : 0L, 1.0f);
                         exoSimplePlayer2.bufferedPosition = bufferedPosition;
-                        ExoSimplePlayer.this.playbackState = 2;
+                        ExoSimplePlayer.this.playbackState = Player.STATE_BUFFERING;
                         ExoSimplePlayer.this.updatePlaylist();
                         ExoSimplePlayer.this.invalidateState();
                         return;
                     }
-                    if (state == 3) {
+                    if (state == Player.STATE_READY) {
                         ExoSimplePlayer exoSimplePlayer3 = ExoSimplePlayer.this;
                         Player player3 = exoSimplePlayer3.player;
                         SimpleBasePlayer.PositionSupplier currentPosition2 = PositionSupplier.getExtrapolating(player3 != null ? player3.getCurrentPosition() : 0L, player3 != null && player3.getPlayWhenReady() ? 1.0f : 0f);
@@ -160,12 +160,12 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                         // Only state 3 refreshes the duration. A negative value, e.g. -1, becomes
                         // 0.
                         exoSimplePlayer5.durationMs = playerEngine != null ? RangesKt.coerceAtLeast(playerEngine.getDuration(), 0L) : 0L;
-                        ExoSimplePlayer.this.playbackState = 3;
+                        ExoSimplePlayer.this.playbackState = Player.STATE_READY;
                         ExoSimplePlayer.this.updatePlaylist();
                         ExoSimplePlayer.this.invalidateState();
                         return;
                     }
-                    if (state != 4) {
+                    if (state != Player.STATE_ENDED) {
                         ExoSimplePlayer.this.updatePlaylist();
                         ExoSimplePlayer.this.invalidateState();
                         return;
@@ -179,7 +179,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 ExoSimplePlayer exoSimplePlayer10 = ExoSimplePlayer.this;
                 SimpleBasePlayer.PositionSupplier bufferedPosition4 = PositionSupplier.getExtrapolating(0L, 1.0f);
                 exoSimplePlayer10.bufferedPosition = bufferedPosition4;
-                ExoSimplePlayer.this.playbackState = 1;
+                ExoSimplePlayer.this.playbackState = Player.STATE_IDLE;
                 ExoSimplePlayer.this.updatePlaylist();
                 ExoSimplePlayer.this.invalidateState();
             }
@@ -360,7 +360,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public SimpleBasePlayer.State getState() {
         // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
         // playlist.
-        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == 2).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
+        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == Player.STATE_BUFFERING).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
         return state;
     }
 
@@ -459,7 +459,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.bufferedPosition = createClockFrom2;
             // Reported as 2 until the engine listener reports another state.
-            this.playbackState = 2;
+            this.playbackState = Player.STATE_BUFFERING;
             ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).setHandleAudioBecomingNoisy(false).setWakeMode(2).build();
             exoPlayer.addListener(this.playerListener);
             exoPlayer.setMediaItem(track);
@@ -510,7 +510,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 exoPlayer.release();
             }
             this.player = null;
-            this.playbackState = 1;
+            this.playbackState = Player.STATE_IDLE;
             SimpleBasePlayer.PositionSupplier createClockFrom = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.currentPosition = createClockFrom;
             SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
