@@ -360,7 +360,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public SimpleBasePlayer.State getState() {
         // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
         // playlist.
-        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == Player.STATE_BUFFERING).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
+        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(Player.REPEAT_MODE_OFF).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == Player.STATE_BUFFERING).setPlayWhenReady(this.playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
         return state;
     }
 
