@@ -295,7 +295,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     @NonNull
     public ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
         // Other seek commands are ignored
-        if (seekCommand == 5) {
+        if (seekCommand == Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM) {
             // mediaItemIndex is not used. With no engine the seek is dropped and does not update
             // startPositionMs.
             Player playerEngine = this.player;
@@ -523,9 +523,9 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public final void buildAvailableCommands() {
         // A fixed command set. Command 5, the only seek handleSeek acts on, is added only when
         // seekable.
-        Player.Commands.Builder builder = new Player.Commands.Builder().add(3).add(1).add(32).add(18).add(16).add(17).add(31).add(2);
+        Player.Commands.Builder builder = new Player.Commands.Builder().add(Player.COMMAND_STOP).add(Player.COMMAND_PLAY_PAUSE).add(Player.COMMAND_RELEASE).add(Player.COMMAND_GET_METADATA).add(Player.COMMAND_GET_CURRENT_MEDIA_ITEM).add(Player.COMMAND_GET_TIMELINE).add(Player.COMMAND_SET_MEDIA_ITEM).add(Player.COMMAND_PREPARE);
         if (this.isSeekable) {
-            builder.add(5);
+            builder.add(Player.COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM);
         }
         this.availableCommands = builder.build();
     }
