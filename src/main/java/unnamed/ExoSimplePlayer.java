@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.media.AudioManager;
 
 import androidx.annotation.OptIn;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
@@ -460,7 +461,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             this.bufferedPosition = createClockFrom2;
             // Reported as 2 until the engine listener reports another state.
             this.playbackState = Player.STATE_BUFFERING;
-            ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).setHandleAudioBecomingNoisy(false).setWakeMode(2).build();
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).setHandleAudioBecomingNoisy(false).setWakeMode(C.WAKE_MODE_NETWORK).build();
             exoPlayer.addListener(this.playerListener);
             exoPlayer.setMediaItem(track);
             // Negative start positions are clamped to 0 before seeking.
