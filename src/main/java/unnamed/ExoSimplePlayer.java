@@ -467,8 +467,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             // Negative start positions are clamped to 0 before seeking.
             exoPlayer.seekTo(RangesKt.coerceAtLeast(startPositionMs, 0L));
             exoPlayer.setVolume(1.0f);
-            // The engine starts with b0(false) and is switched to true only after the focus check
-            // below.
+            // The engine starts with setPlayWhenReady(false) and is switched to true only after the
+            // focus check below.
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.prepare();
             // Until this assignment, listener callbacks find player null and use 0 for their
