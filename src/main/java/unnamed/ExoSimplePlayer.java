@@ -105,10 +105,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         super(context.getMainLooper());
         this.context = context;
         this.playbackState = Player.STATE_IDLE;
-        SimpleBasePlayer.PositionSupplier g = PositionSupplier.getExtrapolating(0L, 1.0f);
-        this.bufferedPosition = g;
-        SimpleBasePlayer.PositionSupplier g2 = PositionSupplier.getExtrapolating(0L, 1.0f);
-        this.currentPosition = g2;
+        this.bufferedPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
+        this.currentPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
         // isSeekable is still false here, so the first command set never includes 5.
         buildAvailableCommands();
         this.playerListener = new Player.Listener() {
@@ -174,12 +172,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 }
                 // State 1 and state 4 both end here: positions are zeroed and the reported state
                 // becomes 1.
-                ExoSimplePlayer exoSimplePlayer9 = ExoSimplePlayer.this;
-                SimpleBasePlayer.PositionSupplier currentPosition4 = PositionSupplier.getExtrapolating(0L, 1.0f);
-                exoSimplePlayer9.currentPosition = currentPosition4;
-                ExoSimplePlayer exoSimplePlayer10 = ExoSimplePlayer.this;
-                SimpleBasePlayer.PositionSupplier bufferedPosition4 = PositionSupplier.getExtrapolating(0L, 1.0f);
-                exoSimplePlayer10.bufferedPosition = bufferedPosition4;
+                ExoSimplePlayer.this.currentPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
+                ExoSimplePlayer.this.bufferedPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
                 ExoSimplePlayer.this.playbackState = Player.STATE_IDLE;
                 ExoSimplePlayer.this.updatePlaylist();
                 ExoSimplePlayer.this.invalidateState();
@@ -455,10 +449,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             // handlePrepare calls releasePlayer first, which removes this listener, so it is
             // registered once per engine.
             getAudioFocusHelper().addListener(this.audioFocusListener);
-            SimpleBasePlayer.PositionSupplier createClockFrom = PositionSupplier.getExtrapolating(startPositionMs, 1.0f);
-            this.currentPosition = createClockFrom;
-            SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
-            this.bufferedPosition = createClockFrom2;
+            this.currentPosition = PositionSupplier.getExtrapolating(startPositionMs, 1.0f);
+            this.bufferedPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
             // Reported as 2 until the engine listener reports another state.
             this.playbackState = Player.STATE_BUFFERING;
             ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).setHandleAudioBecomingNoisy(false).setWakeMode(C.WAKE_MODE_NETWORK).build();
@@ -512,10 +504,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             }
             this.player = null;
             this.playbackState = Player.STATE_IDLE;
-            SimpleBasePlayer.PositionSupplier createClockFrom = PositionSupplier.getExtrapolating(0L, 1.0f);
-            this.currentPosition = createClockFrom;
-            SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
-            this.bufferedPosition = createClockFrom2;
+            this.currentPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
+            this.bufferedPosition = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.durationMs = 0L;
             getAudioFocusHelper().removeListener(this.audioFocusListener);
         }
