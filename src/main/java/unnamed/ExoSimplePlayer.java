@@ -411,15 +411,15 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 }
                 this.playWhenReady = true;
             } else if (getAudioFocusHelper().requestAudioFocus()) {
-                Player playerEngine2 = this.player;
-                if (playerEngine2 != null) {
-                    playerEngine2.setPlayWhenReady(true);
+                Player playerEngine = this.player;
+                if (playerEngine != null) {
+                    playerEngine.setPlayWhenReady(true);
                 }
                 this.playWhenReady = true;
             } else {
-                Player playerEngine3 = this.player;
-                if (playerEngine3 != null) {
-                    playerEngine3.setPlayWhenReady(false);
+                Player playerEngine = this.player;
+                if (playerEngine != null) {
+                    playerEngine.setPlayWhenReady(false);
                 }
                 this.playWhenReady = false;
             }
@@ -473,14 +473,14 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                         playerEngine.setPlayWhenReady(true);
                     }
                 } else if (getAudioFocusHelper().requestAudioFocus()) {
-                    Player playerEngine2 = this.player;
-                    if (playerEngine2 != null) {
-                        playerEngine2.setPlayWhenReady(true);
+                    Player playerEngine = this.player;
+                    if (playerEngine != null) {
+                        playerEngine.setPlayWhenReady(true);
                     }
                 } else {
-                    Player playerEngine3 = this.player;
-                    if (playerEngine3 != null) {
-                        playerEngine3.setPlayWhenReady(false);
+                    Player playerEngine = this.player;
+                    if (playerEngine != null) {
+                        playerEngine.setPlayWhenReady(false);
                     }
                     this.playWhenReady = false;
                 }
