@@ -45,38 +45,38 @@ public class CustomTabsHelper {
             // Get the version information of Google Chrome
             PackageInfo chromeInfo = pm.getPackageInfo(CHROME_PACKAGE, 0);
             String[] values = null;
-            String bugnumber = null;
-            String bugbranch1 = null;
-            String bugbranch2 = null;
+            String major = null;
+            String minor = null;
+            String build = null;
             String chromeVer = chromeInfo.versionName;
             DebugLog.debug("Chrome var = " + chromeVer);
             // Pattern.quote is needed because split takes a regex, and a bare "." would match
             // every character.
             values = chromeVer.split(Pattern.quote("."));
-            bugnumber = values[0];
-            bugbranch1 = values[1];
-            bugbranch2 = values[2];
+            major = values[0];
+            minor = values[1];
+            build = values[2];
             // The version needs at least four parts. Fewer parts throws
             // ArrayIndexOutOfBoundsException and a non-numeric part throws NumberFormatException;
             // both are caught below and give false.
-            String bugbranch3 = values[3];
+            String patch = values[3];
 
-            int bugInt = Integer.valueOf(bugnumber);
-            int buranch1Int = Integer.valueOf(bugbranch1);
-            int buranch2Int = Integer.valueOf(bugbranch2);
-            int buranch3Int = Integer.valueOf(bugbranch3);
+            int majorInt = Integer.valueOf(major);
+            int minorInt = Integer.valueOf(minor);
+            int buildInt = Integer.valueOf(build);
+            int patchInt = Integer.valueOf(patch);
 
             // Chrome 91 and Chrome 92.0 before 92.0.4515.115 are not supported
-            if (91 == bugInt) {
+            if (91 == majorInt) {
                 DebugLog.exit(String.valueOf(false));
                 return false;
-            } else if (92 == bugInt) {
-                if (0 == buranch1Int) {
-                    if (4515 > buranch2Int) {
+            } else if (92 == majorInt) {
+                if (0 == minorInt) {
+                    if (4515 > buildInt) {
                         DebugLog.exit(String.valueOf(false));
                         return false;
-                    } else if (4515 == buranch2Int) {
-                        if (115 > buranch3Int) {
+                    } else if (4515 == buildInt) {
+                        if (115 > patchInt) {
                             DebugLog.exit(String.valueOf(false));
                             return false;
                         }
@@ -96,7 +96,7 @@ public class CustomTabsHelper {
         } catch (NullPointerException e) {
             DebugLog.error(e.getMessage());
         } catch (NumberFormatException e) {
-            // Exception is NumberFormatException Because of bugInt String to Int
+            // Exception is NumberFormatException Because of majorInt String to Int
             DebugLog.error(e.getMessage());
         }
         // If acquisition of version information has failed, false is returned
