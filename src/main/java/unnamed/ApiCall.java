@@ -6,9 +6,9 @@ public interface ApiCall<T> {
     /**
      * The callback and the result share type T, and every call may throw APIException.
      */
-    T runAsync(T callback2, Object... args) throws APIException;
-    T run(T callback2, Object... args) throws APIException;
-    T runWithRetry(T callback2, Object... args) throws APIException;
+    T runAsync(T callback, Object... args) throws APIException;
+    T run(T callback, Object... args) throws APIException;
+    T runWithRetry(T callback, Object... args) throws APIException;
     T call(Object... args) throws APIException;
 
     void cancel();
