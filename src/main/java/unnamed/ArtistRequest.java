@@ -28,7 +28,7 @@ public final class ArtistRequest {
         /**
          * The marker argument is ignored; this constructor only delegates.
          */
-        public Companion(DefaultConstructorMarker defaultConstructorMarker2) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
