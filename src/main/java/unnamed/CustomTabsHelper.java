@@ -163,8 +163,8 @@ public class CustomTabsHelper {
         DebugLog.enter(url);
 
         try {
-            CustomTabsIntent.Builder builder2 = builder == null ? new CustomTabsIntent.Builder() : builder;
-            CustomTabsIntent customTabsIntent = builder2.build();
+            CustomTabsIntent.Builder intentBuilder = builder == null ? new CustomTabsIntent.Builder() : builder;
+            CustomTabsIntent customTabsIntent = intentBuilder.build();
             customTabsIntent.intent.setPackage(CHROME_PACKAGE);
             customTabsIntent.launchUrl(activity, Uri.parse(url));
         } catch (ActivityNotFoundException | NullPointerException e) {
