@@ -31,7 +31,7 @@ public class CustomTabsHelper {
     public static boolean isChromeVersionSupported(Context context) {
         DebugLog.enter("");
         // Only API level 31 needs the Chrome version check
-        if (Build.VERSION.SDK_INT != 31) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.S) {
             DebugLog.exit(String.valueOf(true));
             return true;
         }
@@ -117,7 +117,7 @@ public class CustomTabsHelper {
         CustomTabsIntent.setPackage(CHROME_PACKAGE);
         // The ResolveInfoFlags overload is used only on API 33. Every other level, higher ones
         // included, takes the int-flag overload.
-        if (Build.VERSION.SDK_INT == 33) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             if (pm.resolveService(CustomTabsIntent, PackageManager.ResolveInfoFlags.of(0)) != null) {
                 DebugLog.exit(String.valueOf(true));
                 return true;
@@ -140,7 +140,7 @@ public class CustomTabsHelper {
             ApplicationInfo info;
             // Same API 33 split as in isCustomTabsServiceAvailable, using the ApplicationInfoFlags
             // overload there.
-            if (Build.VERSION.SDK_INT == 33) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                 info = pm.getApplicationInfo(CHROME_PACKAGE, PackageManager.ApplicationInfoFlags.of(0));
             } else {
                 info = pm.getApplicationInfo(CHROME_PACKAGE, 0);
