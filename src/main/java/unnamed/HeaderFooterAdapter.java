@@ -168,7 +168,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
 
     /**
      * Returns a data position with no header offset, or -1. An itemId of -1 always gives -1. This
-     * is a linear scan of s(i) over data indices, and the first match wins.
+     * is a linear scan of getItemId(i) over data indices, and the first match wins.
      */
     public int getPositionForItemId(long itemId) {
         if (itemId == -1) return -1;
