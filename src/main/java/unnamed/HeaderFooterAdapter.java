@@ -171,14 +171,14 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
      * is a linear scan of getItemId(i) over data indices, and the first match wins.
      */
     public int getPositionForItemId(long itemId) {
-        if (itemId == -1) return -1;
+        if (itemId == RecyclerView.NO_ID) return RecyclerView.NO_POSITION;
         int size = getDataItemCount();
         for (int i = 0; i < size; i++) {
             if (getItemId(i) == itemId) {
                 return i;
             }
         }
-        return -1;
+        return RecyclerView.NO_POSITION;
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public List<Integer> getPositionsForItemId(long itemId) {
         List<Integer> adapterPositions = new ArrayList<>();
-        if (itemId == -1) return new ArrayList<>();
+        if (itemId == RecyclerView.NO_ID) return new ArrayList<>();
         int size = getDataItemCount();
         for (int i = 0; i < size; i++) {
             if (getItemId(i) == itemId) {
