@@ -11,33 +11,33 @@ import androidx.annotation.Nullable;
 @UnstableApi
 public interface HandlerWrapper
 {
-    boolean sendEmptyMessageDelayed(final int msg, final int handlerToken);
+    boolean sendEmptyMessageDelayed(final int msg, final int delayMs);
     
     boolean d(final int msg);
     
     Message obtainMessage(final int msg);
     
-    Message obtainMessage(final int msg, final int handlerToken, final int reason, @Nullable final Object o);
+    Message obtainMessage(final int msg, final int arg1, final int arg2, @Nullable final Object obj);
     
-    Message obtainMessage(final int msg, @Nullable final Object o);
+    Message obtainMessage(final int msg, @Nullable final Object obj);
     
-    Message obtainMessage(final int msg, final int handlerToken, final int reason);
+    Message obtainMessage(final int msg, final int arg1, final int arg2);
     
     Looper getLooper();
     
-    boolean postDelayed(final Runnable runnable, final long n);
+    boolean postDelayed(final Runnable runnable, final long delayMs);
     
     boolean b(final Runnable runnable);
     
     boolean k(final Runnable runnable);
     
-    void removeCallbacksAndMessages(@Nullable final Object o);
+    void removeCallbacksAndMessages(@Nullable final Object token);
     
     void removeMessages(final int msg);
     
     boolean l(final int msg);
     
-    boolean sendEmptyMessageAtTime(final int msg, final long n);
+    boolean sendEmptyMessageAtTime(final int msg, final long uptimeMs);
     
     boolean sendMessageAtFrontOfQueue(final Message message);
     
