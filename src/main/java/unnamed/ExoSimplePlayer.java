@@ -238,8 +238,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         }
         invalidateState();
         // All work is done synchronously, so the future is already complete.
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     /**
@@ -282,8 +281,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         KKDebug.d(TAG, "handleRelease");
         // Release does the same work as stop, including clearing the track.
         internalStop();
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -298,8 +296,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 playerEngine.seekTo(positionMs);
             }
         }
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -310,8 +307,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         // item. An empty list returns with nothing changed, and only one item is ever kept.
         MediaItem mediaItem = CollectionsKt.getOrNull(mediaItems, RangesKt.coerceAtLeast(startIndex, 0));
         if (mediaItem == null && (mediaItem = CollectionsKt.firstOrNull(mediaItems)) == null) {
-            ListenableFuture<Void> future = Futures.immediateVoidFuture();
-            return future;
+            return Futures.immediateVoidFuture();
         }
         this.mediaItem = mediaItem;
         this.startPositionMs = RangesKt.coerceAtLeast(startPositionMs, 0L);
@@ -320,8 +316,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         this.durationMs = l != null ? l.longValue() : 0L;
         updatePlaylist();
         invalidateState();
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -333,8 +328,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         } else {
             internalPause();
         }
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     @Override
@@ -342,8 +336,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public ListenableFuture<?> handleStop() {
         KKDebug.d(TAG, "handleStop");
         internalStop();
-        ListenableFuture<Void> future = Futures.immediateVoidFuture();
-        return future;
+        return Futures.immediateVoidFuture();
     }
 
     public final AudioFocusManager getAudioFocusHelper() {
@@ -355,8 +348,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public SimpleBasePlayer.State getState() {
         // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
         // playlist.
-        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(Player.REPEAT_MODE_OFF).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == Player.STATE_BUFFERING).setPlayWhenReady(this.playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
-        return state;
+        return new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(Player.REPEAT_MODE_OFF).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == Player.STATE_BUFFERING).setPlayWhenReady(this.playWhenReady, Player.PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
     }
 
     /**
@@ -373,8 +365,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 uri = Uri.EMPTY;
             }
         }
-        MediaItem normalized = builder.setUri(uri).setMediaMetadata(item.mediaMetadata).build();
-        return normalized;
+        return builder.setUri(uri).setMediaMetadata(item.mediaMetadata).build();
     }
 
     /**
@@ -382,8 +373,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
      * always set.
      */
     public final MediaMetadata buildMediaMetadata(MediaItem track, long durationMs) {
-        MediaMetadata metadata = new MediaMetadata.Builder().setTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.title : null).setArtist(track != null && track.mediaMetadata != null ? track.mediaMetadata.artist : null).setArtworkUri(track != null && track.mediaMetadata != null ? track.mediaMetadata.artworkUri : null).setAlbumTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.albumTitle : null).setDurationMs(durationMs).build();
-        return metadata;
+        return new MediaMetadata.Builder().setTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.title : null).setArtist(track != null && track.mediaMetadata != null ? track.mediaMetadata.artist : null).setArtworkUri(track != null && track.mediaMetadata != null ? track.mediaMetadata.artworkUri : null).setAlbumTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.albumTitle : null).setDurationMs(durationMs).build();
     }
 
     public final void internalPause() {
