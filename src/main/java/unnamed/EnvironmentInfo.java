@@ -87,8 +87,7 @@ public final class EnvironmentInfo {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(endpointInfo, "endpointInfo");
-        EnvironmentInfo environmentInfo = new EnvironmentInfo(name, env, endpointInfo);
-        return environmentInfo;
+        return new EnvironmentInfo(name, env, endpointInfo);
     }
 
     @Override
