@@ -18,8 +18,7 @@ public final class CharConstants {
     public static final CharConstants INSTANCE;
 
     static {
-        CharConstants instance = new CharConstants();
-        INSTANCE = instance;
+        INSTANCE = new CharConstants();
     }
 
     // Empty holders that only carry the version annotation.
