@@ -27,11 +27,11 @@ public class AesUtil {
 		return new String(resultBytes);
 	}
 
-	public static byte[] decryptBytes(byte[] keyBytes, byte[] desBytes) throws Exception {
+	public static byte[] decryptBytes(byte[] keyBytes, byte[] encryptedBytes) throws Exception {
 		SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
 		Cipher cipher = getCipher();
 		cipher.init(Cipher.DECRYPT_MODE, keySpec);
-		byte[] resultBytes = cipher.doFinal(desBytes);
+		byte[] resultBytes = cipher.doFinal(encryptedBytes);
 		return resultBytes;
 	}
 
