@@ -14,7 +14,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
     public KeyboardVisibilityListener(Context context, View view) {
         this.rootView = view;
         // Converting 160 dp to pixels lets the threshold scale with screen density.
-        this.thresholdPx = DisplayUtils.dipToPx(context, 160.0f);
+        this.thresholdPx = DisplayUtils.dipToPx(context, KEYBOARD_THRESHOLD_DP);
     }
 
     /**
