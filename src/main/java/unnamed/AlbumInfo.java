@@ -45,15 +45,13 @@ public final class AlbumInfo {
         @NonNull
         public final AlbumInfo createFirstType(@NonNull String albumId) {
             Intrinsics.checkNotNullParameter(albumId, "albumId");
-            // The literal 1 matches TYPE_FIRST, and the literal 2 below matches TYPE_SECOND. Keep
-            // them in step.
-            return new AlbumInfo(1, albumId);
+            return new AlbumInfo(TYPE_FIRST, albumId);
         }
 
         @NonNull
         public final AlbumInfo createSecondType(@NonNull String albumId) {
             Intrinsics.checkNotNullParameter(albumId, "albumId");
-            return new AlbumInfo(2, albumId);
+            return new AlbumInfo(TYPE_SECOND, albumId);
         }
 
         public Companion() {

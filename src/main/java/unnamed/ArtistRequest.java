@@ -6,9 +6,6 @@ import org.jetbrains.annotations.NotNull;
 
 public final class ArtistRequest {
 
-    /**
-     * The Companion factories pass these same values as literals 1 and 2.
-     */
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
     @NotNull
@@ -35,13 +32,13 @@ public final class ArtistRequest {
         @NotNull
         public final ArtistRequest createTypeTwo(@NotNull String artistId) {
             Intrinsics.checkNotNullParameter(artistId, "artistId");
-            return new ArtistRequest(2, artistId);
+            return new ArtistRequest(TYPE_TWO, artistId);
         }
 
         @NotNull
         public final ArtistRequest createTypeOne(@NotNull String artistId) {
             Intrinsics.checkNotNullParameter(artistId, "artistId");
-            return new ArtistRequest(1, artistId);
+            return new ArtistRequest(TYPE_ONE, artistId);
         }
     }
 
