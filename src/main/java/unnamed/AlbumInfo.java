@@ -15,7 +15,7 @@ public final class AlbumInfo {
     public String albumId;
     public int type;
     @NonNull
-    public static final Companion FACTORY = new Companion((DefaultConstructorMarker)null);
+    public static final Companion FACTORY = new Companion(null);
 
     public final int getType() {
         return this.type;
