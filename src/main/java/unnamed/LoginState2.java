@@ -31,7 +31,7 @@ public abstract class LoginState2 {
       public final boolean isReLogin;
 
       public Failed(@NonNull String message, int errorCode, boolean isManualLogin, boolean isReLogin) {
-         super((DefaultConstructorMarker)null);
+         super(null);
          Intrinsics.checkNotNullParameter(message, "message");
          this.message = message;
          this.errorCode = errorCode;
@@ -146,7 +146,7 @@ public abstract class LoginState2 {
       public static final LoggingIn INSTANCE = new LoggingIn();
 
       public LoggingIn() {
-         super((DefaultConstructorMarker)null);
+         super(null);
       }
 
       @Override
@@ -174,7 +174,7 @@ public abstract class LoginState2 {
       public final boolean isUserStatusChanged;
 
       public LoginSuccess(boolean isUserStatusChanged) {
-         super((DefaultConstructorMarker)null);
+         super(null);
          this.isUserStatusChanged = isUserStatusChanged;
       }
 
@@ -233,7 +233,7 @@ public abstract class LoginState2 {
       public static final Logout INSTANCE = new Logout();
 
       public Logout() {
-         super((DefaultConstructorMarker)null);
+         super(null);
       }
 
       /**
@@ -265,7 +265,7 @@ public abstract class LoginState2 {
       public static final ReLoginSuccess INSTANCE = new ReLoginSuccess();
 
       public ReLoginSuccess() {
-         super((DefaultConstructorMarker)null);
+         super(null);
       }
 
       /**
