@@ -6,10 +6,10 @@ package unnamed;
 public final class ImageDecoderListenerCasts {
 
     public static android.graphics.ImageDecoder.OnHeaderDecodedListener asOnHeaderDecodedListener(
-            Object c) {
+            Object listener) {
         // Throws ClassCastException for an argument that is not a listener. A null passes through
         // unchanged.
-        return (android.graphics.ImageDecoder.OnHeaderDecodedListener) c;
+        return (android.graphics.ImageDecoder.OnHeaderDecodedListener) listener;
     }
 
 }
