@@ -48,7 +48,7 @@ public final class FavoriteMixInfo2 {
      * argument: 1 id, 2 type, 4 title, 8 content, 16 coverUrl, 32 isLike, 64 likeCount. For
      * example, mask = 96 keeps isLike and likeCount and replaces the five strings. marker is ignored.
      */
-    public static /* synthetic */ FavoriteMixInfo2 copyWithDefaults(FavoriteMixInfo2 favoriteMixInfo2, String id, String type, String title, String content, String coverUrl, boolean isLike, int likeCount, int mask, Object marker) {
+    public static FavoriteMixInfo2 copyWithDefaults(FavoriteMixInfo2 favoriteMixInfo2, String id, String type, String title, String content, String coverUrl, boolean isLike, int likeCount, int mask, Object marker) {
         return favoriteMixInfo2.copy((mask & 1) != 0 ? favoriteMixInfo2.id : id, (mask & 2) != 0 ? favoriteMixInfo2.type : type, (mask & 4) != 0 ? favoriteMixInfo2.title : title, (mask & 8) != 0 ? favoriteMixInfo2.content : content, (mask & 16) != 0 ? favoriteMixInfo2.coverUrl : coverUrl, (mask & 32) != 0 ? favoriteMixInfo2.isLike : isLike, (mask & 64) != 0 ? favoriteMixInfo2.likeCount : likeCount);
     }
 
