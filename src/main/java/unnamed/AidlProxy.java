@@ -29,7 +29,7 @@ public class AidlProxy implements IInterface {
         return parcelObtain;
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.binder;
     }

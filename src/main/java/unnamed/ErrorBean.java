@@ -66,7 +66,7 @@ public final class ErrorBean {
         return new ErrorBean(code, type, message);
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
@@ -96,7 +96,7 @@ public final class ErrorBean {
         return this.errorType;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         String code = this.errorCode;
         // Hash is built with factor 31 over code, type and message in that order, and a null
@@ -120,7 +120,7 @@ public final class ErrorBean {
         this.errorType = type;
     }
 
-    @Override // java.lang.Object
+    @Override
     @NotNull
     public String toString() {
         String code = this.errorCode;

@@ -9,7 +9,7 @@ public class FloatArrayEvaluator implements TypeEvaluator<float[]> {
         this.values = values;
     }
 
-    @Override // android.animation.TypeEvaluator
+    @Override
     public float[] evaluate(float fraction, float[] startValues, float[] endValues) {
         float[] resultCopy = this.values;
         if (resultCopy == null) {

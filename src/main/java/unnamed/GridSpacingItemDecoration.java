@@ -28,7 +28,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         this(spanCount, spacing, spacing, includeEdge);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(outRect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
