@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
+import androidx.annotation.CallSuper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.NavigationHelper
@@ -226,7 +227,7 @@ abstract class LibraryBrowseBaseFragment :
         return inflate
     }
 
-    @TargetedMarker
+    @CallSuper
      override fun onDestroyView() {
         super.onDestroyView()
         // Releases the menu, presenter and helper messages before binding is cleared, since the
@@ -254,7 +255,7 @@ abstract class LibraryBrowseBaseFragment :
         initObserver()
     }
 
-    @TargetedMarker
+    @CallSuper
      override fun attachContextMenu() {
         contextMenuViewUnit.onAttach(getHostActivity())
     }

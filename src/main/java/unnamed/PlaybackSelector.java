@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.UnstableApi;
 
@@ -47,7 +48,7 @@ public abstract class PlaybackSelector {
         return null;
     }
 
-    @TargetedMarker
+    @CallSuper
     public void enable(Listener listener, SelectorEventSource eventSource) {
         // Enabling twice without a reset() in between fails this check.
         Assertions2.checkState(this.listener == null);
@@ -79,7 +80,7 @@ public abstract class PlaybackSelector {
     public void onPlaybackParametersChanged(PlaybackSettings playbackParameters) {
     }
 
-    @TargetedMarker
+    @CallSuper
     public void reset() {
         // Clearing the listener is what allows the next enable() to pass its state check.
         this.listener = null;

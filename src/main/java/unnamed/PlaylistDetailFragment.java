@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.CallSuper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -152,7 +153,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void showContent() {
         SystemUiHelper.show(b9());
         binding.collapsingToolbar.setVisibility(View.VISIBLE);
@@ -206,7 +207,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void setUpRecyclerView() {
         // The toolbar is padded by the status bar height and made taller by the same amount. Its
         // content stays one action bar tall, for example 56 + 24 = 80px in total.
@@ -244,13 +245,13 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void showLoadingFailed() {
         viewStateManager.showLoadFailed();
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void showNoItems() {
         // Unlike the error states, an empty list keeps the collapsing toolbar visible.
         hideContent();
@@ -259,7 +260,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void showTimeoutError() {
         hideContent();
         // Every error state hides the collapsing toolbar as well as the content, and locks
@@ -278,7 +279,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void showOfflineError() {
         hideContent();
         binding.collapsingToolbar.setVisibility(View.GONE);
@@ -295,7 +296,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void hideContent() {
         SystemUiHelper.hide(b9());
         binding.toolbar.setVisibility(View.GONE);
@@ -415,7 +416,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    @TargetedMarker
+    @CallSuper
     public void setUpToolbar() {
         binding.toolbar.setTitleTextColor(Color.BLACK);
         binding.toolbar.setNavigationIcon(R.drawable.btn_white_arrow);
