@@ -63,29 +63,29 @@ public final class RankingBean {
 
         /**
          * Mask bits: 1 for id, 2 for imageUrl, 4 for title, 8 for subtitle, 16 for myUta, 32 for
-         * sppOnDemand. For example, i = 47 (every bit but 16) keeps everything except myUta, which
-         * comes from z.
+         * sppOnDemand. For example, mask = 47 (every bit but 16) keeps everything except myUta, which
+         * comes from isMyUta.
          */
-        public static SongBean copy$default(SongBean songBean, String str, String str2, String str3, String str4, boolean z, boolean z2, int i, Object obj) {
-            if ((i & 1) != 0) {
-                str = songBean.id;
+        public static SongBean copy$default(SongBean songBean, String id, String imageUrl, String title, String subtitle, boolean isMyUta, boolean isSppOnDemand, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                id = songBean.id;
             }
-            if ((i & 2) != 0) {
-                str2 = songBean.imageUrl;
+            if ((mask & 2) != 0) {
+                imageUrl = songBean.imageUrl;
             }
-            if ((i & 4) != 0) {
-                str3 = songBean.title;
+            if ((mask & 4) != 0) {
+                title = songBean.title;
             }
-            if ((i & 8) != 0) {
-                str4 = songBean.subtitle;
+            if ((mask & 8) != 0) {
+                subtitle = songBean.subtitle;
             }
-            if ((i & 16) != 0) {
-                z = songBean.myUta;
+            if ((mask & 16) != 0) {
+                isMyUta = songBean.myUta;
             }
-            if ((i & 32) != 0) {
-                z2 = songBean.sppOnDemand;
+            if ((mask & 32) != 0) {
+                isSppOnDemand = songBean.sppOnDemand;
             }
-            return songBean.copy(str, str2, str3, str4, z, z2);
+            return songBean.copy(id, imageUrl, title, subtitle, isMyUta, isSppOnDemand);
         }
 
         @NotNull
@@ -167,12 +167,12 @@ public final class RankingBean {
             return this.sppOnDemand;
         }
 
-        public final void setMyUta(boolean z) {
-            this.myUta = z;
+        public final void setMyUta(boolean myUta) {
+            this.myUta = myUta;
         }
 
-        public final void setSppOnDemand(boolean z) {
-            this.sppOnDemand = z;
+        public final void setSppOnDemand(boolean sppOnDemand) {
+            this.sppOnDemand = sppOnDemand;
         }
 
         public int hashCode() {
