@@ -19,14 +19,14 @@ public final class PageBean {
     }
 
     /**
-     * Bit 0 of n means the cursor argument was omitted, so the current cursor is kept. Other bits
-     * and the object argument are ignored.
+     * Bit 0 of mask means the cursor argument was omitted, so the current cursor is kept. Other bits
+     * and the marker argument are ignored.
      */
-    public static PageBean copy$default(PageBean pageBean, String string, int n, Object object) {
-        if ((n & 1) != 0) {
-            string = pageBean.nextCursor;
+    public static PageBean copy$default(PageBean pageBean, String nextCursor, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            nextCursor = pageBean.nextCursor;
         }
-        return pageBean.copy(string);
+        return pageBean.copy(nextCursor);
     }
 
     @NonNull

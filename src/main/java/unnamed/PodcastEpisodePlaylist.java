@@ -102,17 +102,17 @@ public final class PodcastEpisodePlaylist extends Playlist {
     /**
      * Kotlin编译器生成的带默认参数的copy方法
      */
-    public static PodcastEpisodePlaylist copy$default(PodcastEpisodePlaylist pdcsAlbumPlaylist, String string, String string2, Date date, int n, Object object) {
-        if ((n & 1) != 0) {
-            string = pdcsAlbumPlaylist.episodeId;
+    public static PodcastEpisodePlaylist copy$default(PodcastEpisodePlaylist pdcsAlbumPlaylist, String episodeId, String episodeTitle, Date publishedAt, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            episodeId = pdcsAlbumPlaylist.episodeId;
         }
-        if ((n & 2) != 0) {
-            string2 = pdcsAlbumPlaylist.episodeTitle;
+        if ((mask & 2) != 0) {
+            episodeTitle = pdcsAlbumPlaylist.episodeTitle;
         }
-        if ((n & 4) != 0) {
-            date = pdcsAlbumPlaylist.publishedAt;
+        if ((mask & 4) != 0) {
+            publishedAt = pdcsAlbumPlaylist.publishedAt;
         }
-        return pdcsAlbumPlaylist.copy(string, string2, date);
+        return pdcsAlbumPlaylist.copy(episodeId, episodeTitle, publishedAt);
     }
 
 }

@@ -35,14 +35,14 @@ public final class RecentPlayedInfoList {
         return new RecentPlayedInfoList(title, recentlyPlayInfoList);
     }
 
-    public static RecentPlayedInfoList copy$default(RecentPlayedInfoList recentPlayedInfoList, String str, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = recentPlayedInfoList.title;
+    public static RecentPlayedInfoList copy$default(RecentPlayedInfoList recentPlayedInfoList, String title, List list, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            title = recentPlayedInfoList.title;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             list = recentPlayedInfoList.recentlyPlayInfoList;
         }
-        return recentPlayedInfoList.copy(str, list);
+        return recentPlayedInfoList.copy(title, list);
     }
 
     @NonNull

@@ -22,8 +22,8 @@ public final class StreamAlbumPlaylistEntity {
             this.playlist = streamAlbumPlaylistBean;
         }
 
-        public static DataBean copy$default(DataBean dataBean, PlaylistBean playlistBean, int i, Object obj) {
-            if ((i & 1) != 0) {
+        public static DataBean copy$default(DataBean dataBean, PlaylistBean playlistBean, int mask, Object marker) {
+            if ((mask & 1) != 0) {
                 playlistBean = dataBean.playlist;
             }
             return dataBean.copy(playlistBean);
@@ -79,8 +79,8 @@ public final class StreamAlbumPlaylistEntity {
         this.data = data;
     }
 
-    public static StreamAlbumPlaylistEntity copy$default(StreamAlbumPlaylistEntity streamAlbumPlaylistEntity, DataBean dataBean, int i, Object obj) {
-        if ((i & 1) != 0) {
+    public static StreamAlbumPlaylistEntity copy$default(StreamAlbumPlaylistEntity streamAlbumPlaylistEntity, DataBean dataBean, int mask, Object marker) {
+        if ((mask & 1) != 0) {
             dataBean = streamAlbumPlaylistEntity.data;
         }
         return streamAlbumPlaylistEntity.copy(dataBean);
