@@ -41,10 +41,10 @@ public final class SellingActivityBinding implements HasRootView {
     }
 
     @NonNull
-    public static SellingActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static SellingActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the parent only supplies layout params. Attaching happens below.
         View inflate = layoutInflater.inflate(R.layout.activity_selling, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             // Passing true with a null parent throws NullPointerException.
             viewGroup.addView(inflate);
         }
