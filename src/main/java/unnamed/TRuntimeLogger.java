@@ -14,59 +14,59 @@ public final class TRuntimeLogger
     
     /**
      * The result is capped at 23 characters. With the 9-character "TRuntime." prefix, only the
-     * first 14 characters of s2 survive. For example, a 20-character s2 gives a 29-character tag,
-     * which is cut to 23.
+     * first 14 characters of suffix survive. For example, a 20-character suffix gives a
+     * 29-character tag, which is cut to 23.
      */
-    public static String joinAndTruncate(String s, final String s2) {
+    public static String joinAndTruncate(String prefix, final String suffix) {
         String substring;
-        final String s3 = substring = s + s2;
-        if (s3.length() > 23) {
-            substring = s3.substring(0, 23);
+        final String joined = substring = prefix + suffix;
+        if (joined.length() > 23) {
+            substring = joined.substring(0, 23);
         }
         return substring;
     }
     
-    public static void debug(final String s, final String s2) {
-        final String tag = tag(s);
+    public static void debug(final String tagSuffix, final String message) {
+        final String tag = tag(tagSuffix);
         // Formatting happens only after this check, so disabled levels never pay for
         // String.format.
         if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, s2);
+            Log.d(tag, message);
         }
     }
     
-    public static void debugFormat(String format, final String s, final Object arg) {
-        format = tag(format);
-        if (Log.isLoggable(format, 3)) {
-            Log.d(format, String.format(s, arg));
-        }
-    }
-    
-    public static void debugFormat(String format, final String s, final Object arg1, final Object arg2) {
-        format = tag(format);
-        if (Log.isLoggable(format, 3)) {
-            Log.d(format, String.format(s, arg1, arg2));
-        }
-    }
-    
-    public static void debugFormatVarargs(final String s, final String s2, final Object... array) {
-        final String tag = tag(s);
+    public static void debugFormat(String tag, final String format, final Object arg) {
+        tag = tag(tag);
         if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format(s2, array));
+            Log.d(tag, String.format(format, arg));
         }
     }
     
-    public static void error(final String s, final String s2, final Throwable t) {
-        final String tag = tag(s);
+    public static void debugFormat(String tag, final String format, final Object arg1, final Object arg2) {
+        tag = tag(tag);
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, String.format(format, arg1, arg2));
+        }
+    }
+    
+    public static void debugFormatVarargs(final String tagSuffix, final String format, final Object... args) {
+        final String tag = tag(tagSuffix);
+        if (Log.isLoggable(tag, 3)) {
+            Log.d(tag, String.format(format, args));
+        }
+    }
+    
+    public static void error(final String tagSuffix, final String message, final Throwable throwable) {
+        final String tag = tag(tagSuffix);
         if (Log.isLoggable(tag, 6)) {
-            Log.e(tag, s2, t);
+            Log.e(tag, message, throwable);
         }
     }
     
-    public static void infoFormat(String format, final String s, final Object arg) {
-        format = tag(format);
-        if (Log.isLoggable(format, 4)) {
-            Log.i(format, String.format(s, arg));
+    public static void infoFormat(String tag, final String format, final Object arg) {
+        tag = tag(tag);
+        if (Log.isLoggable(tag, 4)) {
+            Log.i(tag, String.format(format, arg));
         }
     }
     
@@ -74,17 +74,17 @@ public final class TRuntimeLogger
      * Before API 26, Log.isLoggable throws IllegalArgumentException for tags longer than 23
      * characters, so the tag is truncated there.
      */
-    public static String tag(final String s) {
+    public static String tag(final String tagSuffix) {
         if (Build.VERSION.SDK_INT < 26) {
-            return joinAndTruncate("TRuntime.", s);
+            return joinAndTruncate("TRuntime.", tagSuffix);
         }
-        return "TRuntime." + s;
+        return "TRuntime." + tagSuffix;
     }
     
-    public static void warnFormat(String format, final String s, final Object arg) {
-        format = tag(format);
-        if (Log.isLoggable(format, 5)) {
-            Log.w(format, String.format(s, arg));
+    public static void warnFormat(String tag, final String format, final Object arg) {
+        tag = tag(tag);
+        if (Log.isLoggable(tag, 5)) {
+            Log.w(tag, String.format(format, arg));
         }
     }
 }
