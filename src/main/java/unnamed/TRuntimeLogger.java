@@ -20,8 +20,8 @@ public final class TRuntimeLogger
     public static String joinAndTruncate(String prefix, final String suffix) {
         String substring;
         final String joined = substring = prefix + suffix;
-        if (joined.length() > 23) {
-            substring = joined.substring(0, 23);
+        if (joined.length() > MAX_TAG_LENGTH) {
+            substring = joined.substring(0, MAX_TAG_LENGTH);
         }
         return substring;
     }
@@ -30,42 +30,42 @@ public final class TRuntimeLogger
         final String tag = tag(tagSuffix);
         // Formatting happens only after this check, so disabled levels never pay for
         // String.format.
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, message);
         }
     }
     
     public static void debugFormat(String tag, final String format, final Object arg) {
         tag = tag(tag);
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(format, arg));
         }
     }
     
     public static void debugFormat(String tag, final String format, final Object arg1, final Object arg2) {
         tag = tag(tag);
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(format, arg1, arg2));
         }
     }
     
     public static void debugFormatVarargs(final String tagSuffix, final String format, final Object... args) {
         final String tag = tag(tagSuffix);
-        if (Log.isLoggable(tag, 3)) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format(format, args));
         }
     }
     
     public static void error(final String tagSuffix, final String message, final Throwable throwable) {
         final String tag = tag(tagSuffix);
-        if (Log.isLoggable(tag, 6)) {
+        if (Log.isLoggable(tag, Log.ERROR)) {
             Log.e(tag, message, throwable);
         }
     }
     
     public static void infoFormat(String tag, final String format, final Object arg) {
         tag = tag(tag);
-        if (Log.isLoggable(tag, 4)) {
+        if (Log.isLoggable(tag, Log.INFO)) {
             Log.i(tag, String.format(format, arg));
         }
     }
@@ -83,7 +83,7 @@ public final class TRuntimeLogger
     
     public static void warnFormat(String tag, final String format, final Object arg) {
         tag = tag(tag);
-        if (Log.isLoggable(tag, 5)) {
+        if (Log.isLoggable(tag, Log.WARN)) {
             Log.w(tag, String.format(format, arg));
         }
     }
