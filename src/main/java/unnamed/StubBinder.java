@@ -15,7 +15,7 @@ public class StubBinder extends Binder implements IInterface {
         throw null;
     }
 
-    @Override public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    @Override public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 }
