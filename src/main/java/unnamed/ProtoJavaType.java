@@ -17,8 +17,8 @@ public enum ProtoJavaType {
     ENUM(null),
     MESSAGE(null);
 
-    ProtoJavaType(Object obj) {
-        this.defaultValue = obj;
+    ProtoJavaType(Object defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     public final Object defaultValue;
