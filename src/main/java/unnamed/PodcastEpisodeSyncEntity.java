@@ -131,25 +131,25 @@ public final class PodcastEpisodeSyncEntity {
     /**
      * The string setters reject null just as the constructor does.
      */
-    public final void setChannelId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.channelId = str;
+    public final void setChannelId(@NotNull String channelId) {
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
+        this.channelId = channelId;
     }
 
-    public final void setDurationMs(long j) {
-        this.durationMs = j;
+    public final void setDurationMs(long durationMs) {
+        this.durationMs = durationMs;
     }
 
-    public final void setEpisodeId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.episodeId = str;
+    public final void setEpisodeId(@NotNull String episodeId) {
+        Intrinsics.checkNotNullParameter(episodeId, "<set-?>");
+        this.episodeId = episodeId;
     }
 
-    public final void setPlayedAt(long j) {
-        this.playedAt = j;
+    public final void setPlayedAt(long playedAt) {
+        this.playedAt = playedAt;
     }
 
-    public final void setProgressMs(long j) {
-        this.progressMs = j;
+    public final void setProgressMs(long progressMs) {
+        this.progressMs = progressMs;
     }
 }
