@@ -34,24 +34,24 @@ public class SchedulerConstraint {
         return this.uuid;
     }
 
-    public void setData(Object obj) {
-        this.data = obj;
+    public void setData(Object data) {
+        this.data = data;
     }
 
     public void setInitialDelayMs(long initialDelayMs) {
         this.initialDelayMs = initialDelayMs;
     }
 
-    public void setNetworkStatus(int i) {
-        this.networkStatus = i;
+    public void setNetworkStatus(int networkStatus) {
+        this.networkStatus = networkStatus;
     }
 
-    public void setOverrideDeadlineInMs(Long l) {
-        this.overrideDeadlineInMs = l;
+    public void setOverrideDeadlineInMs(Long overrideDeadlineInMs) {
+        this.overrideDeadlineInMs = overrideDeadlineInMs;
     }
 
-    public void setUuid(String str) {
-        this.uuid = str;
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 
     @Override
