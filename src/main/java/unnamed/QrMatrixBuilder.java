@@ -22,58 +22,58 @@ public class QrMatrixBuilder {
     }
 
     /**
-     * Corner patterns put the 8 bits of codeword i in fixed edge cells that the diagonal sweep
-     * cannot reach.
+     * Corner patterns put the 8 bits of the codeword at codewordIndex in fixed edge cells that the
+     * diagonal sweep cannot reach.
      */
-    public final void placeCorner1(int i) {
-        placeBit(this.height - 1, 0, i, 1);
-        placeBit(this.height - 1, 1, i, 2);
-        placeBit(this.height - 1, 2, i, 3);
-        placeBit(0, this.width - 2, i, 4);
-        placeBit(0, this.width - 1, i, 5);
-        placeBit(1, this.width - 1, i, 6);
-        placeBit(2, this.width - 1, i, 7);
-        placeBit(3, this.width - 1, i, 8);
+    public final void placeCorner1(int codewordIndex) {
+        placeBit(this.height - 1, 0, codewordIndex, 1);
+        placeBit(this.height - 1, 1, codewordIndex, 2);
+        placeBit(this.height - 1, 2, codewordIndex, 3);
+        placeBit(0, this.width - 2, codewordIndex, 4);
+        placeBit(0, this.width - 1, codewordIndex, 5);
+        placeBit(1, this.width - 1, codewordIndex, 6);
+        placeBit(2, this.width - 1, codewordIndex, 7);
+        placeBit(3, this.width - 1, codewordIndex, 8);
     }
 
-    public final void placeCorner2(int i) {
-        placeBit(this.height - 3, 0, i, 1);
-        placeBit(this.height - 2, 0, i, 2);
-        placeBit(this.height - 1, 0, i, 3);
-        placeBit(0, this.width - 4, i, 4);
-        placeBit(0, this.width - 3, i, 5);
-        placeBit(0, this.width - 2, i, 6);
-        placeBit(0, this.width - 1, i, 7);
-        placeBit(1, this.width - 1, i, 8);
+    public final void placeCorner2(int codewordIndex) {
+        placeBit(this.height - 3, 0, codewordIndex, 1);
+        placeBit(this.height - 2, 0, codewordIndex, 2);
+        placeBit(this.height - 1, 0, codewordIndex, 3);
+        placeBit(0, this.width - 4, codewordIndex, 4);
+        placeBit(0, this.width - 3, codewordIndex, 5);
+        placeBit(0, this.width - 2, codewordIndex, 6);
+        placeBit(0, this.width - 1, codewordIndex, 7);
+        placeBit(1, this.width - 1, codewordIndex, 8);
     }
 
-    public final void placeCorner3(int i) {
-        placeBit(this.height - 3, 0, i, 1);
-        placeBit(this.height - 2, 0, i, 2);
-        placeBit(this.height - 1, 0, i, 3);
-        placeBit(0, this.width - 2, i, 4);
-        placeBit(0, this.width - 1, i, 5);
-        placeBit(1, this.width - 1, i, 6);
-        placeBit(2, this.width - 1, i, 7);
-        placeBit(3, this.width - 1, i, 8);
+    public final void placeCorner3(int codewordIndex) {
+        placeBit(this.height - 3, 0, codewordIndex, 1);
+        placeBit(this.height - 2, 0, codewordIndex, 2);
+        placeBit(this.height - 1, 0, codewordIndex, 3);
+        placeBit(0, this.width - 2, codewordIndex, 4);
+        placeBit(0, this.width - 1, codewordIndex, 5);
+        placeBit(1, this.width - 1, codewordIndex, 6);
+        placeBit(2, this.width - 1, codewordIndex, 7);
+        placeBit(3, this.width - 1, codewordIndex, 8);
     }
 
-    public final void placeCorner4(int i) {
-        placeBit(this.height - 1, 0, i, 1);
-        placeBit(this.height - 1, this.width - 1, i, 2);
-        placeBit(0, this.width - 3, i, 3);
-        placeBit(0, this.width - 2, i, 4);
-        placeBit(0, this.width - 1, i, 5);
-        placeBit(1, this.width - 3, i, 6);
-        placeBit(1, this.width - 2, i, 7);
-        placeBit(1, this.width - 1, i, 8);
+    public final void placeCorner4(int codewordIndex) {
+        placeBit(this.height - 1, 0, codewordIndex, 1);
+        placeBit(this.height - 1, this.width - 1, codewordIndex, 2);
+        placeBit(0, this.width - 3, codewordIndex, 3);
+        placeBit(0, this.width - 2, codewordIndex, 4);
+        placeBit(0, this.width - 1, codewordIndex, 5);
+        placeBit(1, this.width - 3, codewordIndex, 6);
+        placeBit(1, this.width - 2, codewordIndex, 7);
+        placeBit(1, this.width - 1, codewordIndex, 8);
     }
 
     /**
      * bitPos 1 is the high bit: mask 1 << (8 - bitPos), so 1 gives 0x80 and 8 gives 0x01.
      * Coordinates are row, col, but setBit takes x = col, y = row.
      */
-    public final void placeBit(int row, int col, int currentBit, int bitPos) {
+    public final void placeBit(int row, int col, int codewordIndex, int bitPos) {
         int row2 = row;
         int col2 = col;
         // Negative coordinates wrap around to the opposite edge of the symbol
@@ -86,21 +86,21 @@ public class QrMatrixBuilder {
             col2 += this.width;
             row2 += 4 - ((this.width + 4) % 8);
         }
-        setBit(col2, row2, (this.bits.charAt(currentBit) & (1 << (8 - bitPos))) != 0);
+        setBit(col2, row2, (this.bits.charAt(codewordIndex) & (1 << (8 - bitPos))) != 0);
     }
 
     /**
      * Bit 8 goes at (row, col) and the other seven in the cells above and to its left.
      */
-    public final void placeByte(int row, int col, int currentBit) {
-        placeBit(row - 2, col - 2, currentBit, 1);
-        placeBit(row - 2, col - 1, currentBit, 2);
-        placeBit(row - 1, col - 2, currentBit, 3);
-        placeBit(row - 1, col - 1, currentBit, 4);
-        placeBit(row - 1, col, currentBit, 5);
-        placeBit(row, col - 2, currentBit, 6);
-        placeBit(row, col - 1, currentBit, 7);
-        placeBit(row, col, currentBit, 8);
+    public final void placeByte(int row, int col, int codewordIndex) {
+        placeBit(row - 2, col - 2, codewordIndex, 1);
+        placeBit(row - 2, col - 1, codewordIndex, 2);
+        placeBit(row - 1, col - 2, codewordIndex, 3);
+        placeBit(row - 1, col - 1, codewordIndex, 4);
+        placeBit(row - 1, col, codewordIndex, 5);
+        placeBit(row, col - 2, codewordIndex, 6);
+        placeBit(row, col - 1, codewordIndex, 7);
+        placeBit(row, col, codewordIndex, 8);
     }
 
     public final void setBit(int x, int y, boolean bit) {
@@ -135,36 +135,36 @@ public class QrMatrixBuilder {
      * characters or charAt throws.
      */
     public final void placeDataBits() {
-        int bitIndex = 0;
+        int codewordIndex = 0;
         int row = 4;
         int col = 0;
         while (true) {
             // Corner checks run at the start of each pass and place a whole codeword at once.
             if (row == this.height && col == 0) {
-                int bitIndex2 = bitIndex;
-                bitIndex++;
+                int bitIndex2 = codewordIndex;
+                codewordIndex++;
                 placeCorner1(bitIndex2);
             }
             if (row == this.height - 2 && col == 0 && this.width % 4 != 0) {
-                int bitIndex3 = bitIndex;
-                bitIndex++;
+                int bitIndex3 = codewordIndex;
+                codewordIndex++;
                 placeCorner2(bitIndex3);
             }
             if (row == this.height - 2 && col == 0 && this.width % 8 == 4) {
-                int bitIndex4 = bitIndex;
-                bitIndex++;
+                int bitIndex4 = codewordIndex;
+                codewordIndex++;
                 placeCorner3(bitIndex4);
             }
             if (row == this.height + 4 && col == 2 && this.width % 8 == 0) {
-                int bitIndex5 = bitIndex;
-                bitIndex++;
+                int bitIndex5 = codewordIndex;
+                codewordIndex++;
                 placeCorner4(bitIndex5);
             }
             // Sweep upward and to the right
             while (true) {
                 if (row < this.height && col >= 0 && !isPlaced(col, row)) {
-                    int bitIndex6 = bitIndex;
-                    bitIndex++;
+                    int bitIndex6 = codewordIndex;
+                    codewordIndex++;
                     placeByte(row, col, bitIndex6);
                 }
                 int rowN = row - 2;
@@ -181,8 +181,8 @@ public class QrMatrixBuilder {
             // Sweep downward and to the left
             while (true) {
                 if (row >= 0 && col < this.width && !isPlaced(col, row)) {
-                    int bitIndex7 = bitIndex;
-                    bitIndex++;
+                    int bitIndex7 = codewordIndex;
+                    codewordIndex++;
                     placeByte(row, col, bitIndex7);
                 }
                 int rowN2 = row + 2;
