@@ -141,31 +141,21 @@ public class QrMatrixBuilder {
         while (true) {
             // Corner checks run at the start of each pass and place a whole codeword at once.
             if (row == this.height && col == 0) {
-                int bitIndex2 = codewordIndex;
-                codewordIndex++;
-                placeCorner1(bitIndex2);
+                placeCorner1(codewordIndex++);
             }
             if (row == this.height - 2 && col == 0 && this.width % 4 != 0) {
-                int bitIndex3 = codewordIndex;
-                codewordIndex++;
-                placeCorner2(bitIndex3);
+                placeCorner2(codewordIndex++);
             }
             if (row == this.height - 2 && col == 0 && this.width % 8 == 4) {
-                int bitIndex4 = codewordIndex;
-                codewordIndex++;
-                placeCorner3(bitIndex4);
+                placeCorner3(codewordIndex++);
             }
             if (row == this.height + 4 && col == 2 && this.width % 8 == 0) {
-                int bitIndex5 = codewordIndex;
-                codewordIndex++;
-                placeCorner4(bitIndex5);
+                placeCorner4(codewordIndex++);
             }
             // Sweep upward and to the right
             while (true) {
                 if (row < this.height && col >= 0 && !isPlaced(col, row)) {
-                    int bitIndex6 = codewordIndex;
-                    codewordIndex++;
-                    placeByte(row, col, bitIndex6);
+                    placeByte(row, col, codewordIndex++);
                 }
                 int rowN = row - 2;
                 int colN = col + 2;
@@ -181,9 +171,7 @@ public class QrMatrixBuilder {
             // Sweep downward and to the left
             while (true) {
                 if (row >= 0 && col < this.width && !isPlaced(col, row)) {
-                    int bitIndex7 = codewordIndex;
-                    codewordIndex++;
-                    placeByte(row, col, bitIndex7);
+                    placeByte(row, col, codewordIndex++);
                 }
                 int rowN2 = row + 2;
                 int colN2 = col - 2;
