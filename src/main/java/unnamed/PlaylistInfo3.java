@@ -19,11 +19,11 @@ public class PlaylistInfo3 {
         /**
          * Arguments run title, artist, uri, name. Mixing up the three strings still compiles.
          */
-        public Entry(String str, String str2, Uri uri2, String str3) {
-            this.title = str;
-            this.artist = str2;
-            this.uri = uri2;
-            this.name = str3;
+        public Entry(String title, String artist, Uri uri, String name) {
+            this.title = title;
+            this.artist = artist;
+            this.uri = uri;
+            this.name = name;
         }
 
         public String getName() {
