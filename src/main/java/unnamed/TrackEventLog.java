@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  */
 public interface TrackEventLog {
 
-    void add(long j, @NonNull String str);
+    void add(long id, @NonNull String encryptedSongId);
 
     void clear();
 
