@@ -84,20 +84,20 @@ public final class PlayState {
 
 
     @Override
-    public boolean equals(@Nullable Object v) {
+    public boolean equals(@Nullable Object other) {
         // The same reference returns true before any field is read, and another type or null
         // returns false.
-        if (this == v) {
+        if (this == other) {
             return true;
-        } else if (!(v instanceof PlayState)) {
+        } else if (!(other instanceof PlayState)) {
             return false;
         } else {
-            PlayState f = (PlayState)v;
-            if (!(this.startIndex== f.startIndex)) {
+            PlayState playState = (PlayState)other;
+            if (!(this.startIndex== playState.startIndex)) {
                 return false;
-            } else if (!(this.startPosition == f.startPosition)) {
+            } else if (!(this.startPosition == playState.startPosition)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.playWhenReady, f.playWhenReady)) {
+            } else if (!Intrinsics.areEqual(this.playWhenReady, playState.playWhenReady)) {
                 return false;
             } else {
                 return true;
