@@ -39,8 +39,8 @@ public class RemoteServiceProxy implements IInterface {
     public final Parcel obtainRequestParcel() {
         // The interface token comes first, so the remote side can check the descriptor before
         // reading arguments.
-        Parcel p = Parcel.obtain();
-        p.writeInterfaceToken(descriptor);
-        return p;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
     }
 }
