@@ -4,27 +4,27 @@ public final class ModulusPoly {
     public final int[] coefficients;
     public final GaloisField field;
 
-    public ModulusPoly(GaloisField galoisField, int[] iArr) {
-        if (iArr.length == 0) {
+    public ModulusPoly(GaloisField galoisField, int[] coefficients) {
+        if (coefficients.length == 0) {
             throw new IllegalArgumentException();
         }
         this.field = galoisField;
-        int length = iArr.length;
-        if (length <= 1 || iArr[0] != 0) {
-            this.coefficients = iArr;
+        int length = coefficients.length;
+        if (length <= 1 || coefficients[0] != 0) {
+            this.coefficients = coefficients;
             return;
         }
-        int i = 1;
-        while (i < length && iArr[i] == 0) {
-            i++;
+        int firstNonZero = 1;
+        while (firstNonZero < length && coefficients[firstNonZero] == 0) {
+            firstNonZero++;
         }
-        if (i == length) {
+        if (firstNonZero == length) {
             this.coefficients = new int[]{0};
             return;
         }
-        int[] iArr2 = new int[length - i];
-        this.coefficients = iArr2;
-        System.arraycopy(iArr, i, iArr2, 0, iArr2.length);
+        int[] trimmed = new int[length - firstNonZero];
+        this.coefficients = trimmed;
+        System.arraycopy(coefficients, firstNonZero, trimmed, 0, trimmed.length);
     }
 
     public ModulusPoly add(ModulusPoly modulusPoly) {
@@ -35,47 +35,47 @@ public final class ModulusPoly {
             if (modulusPoly.isZero()) {
                 return this;
             }
-            int[] iArr = this.coefficients;
-            int[] iArr2 = modulusPoly.coefficients;
-            if (iArr.length <= iArr2.length) {
-                int[] temp = iArr;
-                iArr = iArr2;
-                iArr2 = temp;
+            int[] largerCoefficients = this.coefficients;
+            int[] smallerCoefficients = modulusPoly.coefficients;
+            if (largerCoefficients.length <= smallerCoefficients.length) {
+                int[] temp = largerCoefficients;
+                largerCoefficients = smallerCoefficients;
+                smallerCoefficients = temp;
             }
-            int[] iArr3 = new int[iArr.length];
-            int length = iArr.length - iArr2.length;
-            System.arraycopy(iArr, 0, iArr3, 0, length);
-            for (int i = length; i < iArr.length; i++) {
-                iArr3[i] = this.field.add(iArr2[i - length], iArr[i]);
+            int[] sumDiff = new int[largerCoefficients.length];
+            int lengthDiff = largerCoefficients.length - smallerCoefficients.length;
+            System.arraycopy(largerCoefficients, 0, sumDiff, 0, lengthDiff);
+            for (int i = lengthDiff; i < largerCoefficients.length; i++) {
+                sumDiff[i] = this.field.add(smallerCoefficients[i - lengthDiff], largerCoefficients[i]);
             }
-            return new ModulusPoly(this.field, iArr3);
+            return new ModulusPoly(this.field, sumDiff);
         }
         throw new IllegalArgumentException("ModulusPolys do not have same ModulusGF field");
     }
 
-    public int evaluateAt(int i) {
-        if (i == 0) {
+    public int evaluateAt(int x) {
+        if (x == 0) {
             return getCoefficient(0);
         }
-        if (i == 1) {
-            int i2 = 0;
-            for (int i3 : this.coefficients) {
-                i2 = this.field.add(i2, i3);
+        if (x == 1) {
+            int result = 0;
+            for (int coefficient : this.coefficients) {
+                result = this.field.add(result, coefficient);
             }
-            return i2;
+            return result;
         }
-        int[] iArr = this.coefficients;
-        int elt = iArr[0];
-        int length = iArr.length;
-        for (int i4 = 1; i4 < length; i4++) {
-            elt = this.field.add(this.field.multiply(i, elt), this.coefficients[i4]);
+        int[] coefficients = this.coefficients;
+        int elt = coefficients[0];
+        int length = coefficients.length;
+        for (int i = 1; i < length; i++) {
+            elt = this.field.add(this.field.multiply(x, elt), this.coefficients[i]);
         }
         return elt;
     }
 
-    public int getCoefficient(int i) {
-        int[] iArr = this.coefficients;
-        return iArr[(iArr.length - 1) - i];
+    public int getCoefficient(int degree) {
+        int[] coefficients = this.coefficients;
+        return coefficients[(coefficients.length - 1) - degree];
     }
 
     public int[] getCoefficients() {
@@ -90,19 +90,19 @@ public final class ModulusPoly {
         return this.coefficients[0] == 0;
     }
 
-    public ModulusPoly multiplyByScalar(int i) {
-        if (i == 0) {
+    public ModulusPoly multiplyByScalar(int scalar) {
+        if (scalar == 0) {
             return this.field.getZero();
         }
-        if (i == 1) {
+        if (scalar == 1) {
             return this;
         }
         int length = this.coefficients.length;
-        int[] iArr = new int[length];
-        for (int i2 = 0; i2 < length; i2++) {
-            iArr[i2] = this.field.multiply(this.coefficients[i2], i);
+        int[] product = new int[length];
+        for (int i = 0; i < length; i++) {
+            product[i] = this.field.multiply(this.coefficients[i], scalar);
         }
-        return new ModulusPoly(this.field, iArr);
+        return new ModulusPoly(this.field, product);
     }
 
     public ModulusPoly multiply(ModulusPoly modulusPoly) {
@@ -112,43 +112,43 @@ public final class ModulusPoly {
         if (isZero() || modulusPoly.isZero()) {
             return this.field.getZero();
         }
-        int[] iArr = this.coefficients;
-        int length = iArr.length;
-        int[] iArr2 = modulusPoly.coefficients;
-        int length2 = iArr2.length;
-        int[] iArr3 = new int[((length + length2) - 1)];
+        int[] coefficients = this.coefficients;
+        int length = coefficients.length;
+        int[] otherCoefficients = modulusPoly.coefficients;
+        int otherLength = otherCoefficients.length;
+        int[] product = new int[((length + otherLength) - 1)];
         for (int i = 0; i < length; i++) {
-            int i2 = iArr[i];
-            for (int i3 = 0; i3 < length2; i3++) {
-                int i4 = i + i3;
-                iArr3[i4] = this.field.add(iArr3[i4], this.field.multiply(i2, iArr2[i3]));
+            int coefficient = coefficients[i];
+            for (int j = 0; j < otherLength; j++) {
+                int productIndex = i + j;
+                product[productIndex] = this.field.add(product[productIndex], this.field.multiply(coefficient, otherCoefficients[j]));
             }
         }
-        return new ModulusPoly(this.field, iArr3);
+        return new ModulusPoly(this.field, product);
     }
 
-    public ModulusPoly multiplyByMonomial(int i, int i2) {
-        if (i < 0) {
+    public ModulusPoly multiplyByMonomial(int degree, int coefficient) {
+        if (degree < 0) {
             throw new IllegalArgumentException();
-        } else if (i2 == 0) {
+        } else if (coefficient == 0) {
             return this.field.getZero();
         } else {
             int length = this.coefficients.length;
-            int[] iArr = new int[(i + length)];
-            for (int i3 = 0; i3 < length; i3++) {
-                iArr[i3] = this.field.multiply(this.coefficients[i3], i2);
+            int[] product = new int[(degree + length)];
+            for (int i = 0; i < length; i++) {
+                product[i] = this.field.multiply(this.coefficients[i], coefficient);
             }
-            return new ModulusPoly(this.field, iArr);
+            return new ModulusPoly(this.field, product);
         }
     }
 
     public ModulusPoly negate() {
         int length = this.coefficients.length;
-        int[] iArr = new int[length];
+        int[] negated = new int[length];
         for (int i = 0; i < length; i++) {
-            iArr[i] = this.field.subtract(0, this.coefficients[i]);
+            negated[i] = this.field.subtract(0, this.coefficients[i]);
         }
-        return new ModulusPoly(this.field, iArr);
+        return new ModulusPoly(this.field, negated);
     }
 
     public ModulusPoly subtract(ModulusPoly modulusPoly) {
