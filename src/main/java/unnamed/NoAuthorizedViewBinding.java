@@ -41,9 +41,9 @@ public final class NoAuthorizedViewBinding implements HasRootView {
         // The layout's root must be a RelativeLayout; it is stored both as root and as
         // noAuthorizedViewLayout.
         RelativeLayout relativeLayout = (RelativeLayout) rootView;
-        // i always holds the ID being looked up, so the exception below names the first view not
+        // id always holds the ID being looked up, so the exception below names the first view not
         // found.
-        int i = R.id.noAuthorizedViewStreamButton;
+        int id = R.id.noAuthorizedViewStreamButton;
         Button button = (Button) ViewFinder.findDescendantView(rootView, R.id.noAuthorizedViewStreamButton);
         if (button != null) {
             int i2 = R.id.noAuthorizedViewToolbar;
@@ -51,11 +51,11 @@ public final class NoAuthorizedViewBinding implements HasRootView {
             if (toolbar != null) {
                 return new NoAuthorizedViewBinding(relativeLayout, relativeLayout, button, toolbar);
             }
-            i = i2;
+            id = i2;
         }
         // Reached only when the button or the toolbar is absent; the message gives that ID's
         // resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

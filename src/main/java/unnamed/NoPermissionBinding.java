@@ -54,17 +54,17 @@ public final class NoPermissionBinding implements ViewBinding {
 
     @Nonnull
     public static NoPermissionBinding bind(@Nonnull View view) {
-        int i = R.id.view_no_read_permission_button;
+        int id = R.id.view_no_read_permission_button;
         Button button = (Button) ViewFinder.findDescendantView(view, R.id.view_no_read_permission_button);
         if (button != null) {
-            i = R.id.view_no_read_permission_content;
+            id = R.id.view_no_read_permission_content;
             TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.view_no_read_permission_content);
             if (textView != null) {
-                i = R.id.view_no_read_permission_icon;
+                id = R.id.view_no_read_permission_icon;
                 ImageView imageView = (ImageView) ViewFinder.findDescendantView(view, R.id.view_no_read_permission_icon);
                 if (imageView != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
-                    i = R.id.view_no_read_permission_title;
+                    id = R.id.view_no_read_permission_title;
                     TextView textView2 = (TextView) ViewFinder.findDescendantView(view, R.id.view_no_read_permission_title);
                     if (textView2 != null) {
                         return new NoPermissionBinding(linearLayout, button, textView, imageView, linearLayout, textView2);
@@ -72,7 +72,7 @@ public final class NoPermissionBinding implements ViewBinding {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -29,16 +29,16 @@ public final class NowPlayingPlaylistBinding implements ViewBinding {
 
     @NonNull
     public static NowPlayingPlaylistBinding bind(@NonNull View view) {
-        int i = R.id.recycler_view_playlist;
+        int id = R.id.recycler_view_playlist;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findDescendantView(view, R.id.recycler_view_playlist);
         if (recyclerView != null) {
-            i = R.id.toolbar_now_playlist_playlist;
+            id = R.id.toolbar_now_playlist_playlist;
             Toolbar toolbar = (Toolbar) ViewFinder.findDescendantView(view, R.id.toolbar_now_playlist_playlist);
             if (toolbar != null) {
                 return new NowPlayingPlaylistBinding((ConstraintLayout) view, recyclerView, toolbar);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -57,12 +57,12 @@ public final class PlaylistPlayBinding implements ViewBinding {
 
     @NonNull
     public static PlaylistPlayBinding bind(@NonNull View rootView) {
-        // i always holds the ID currently being looked up, so the exception names the first
+        // id always holds the ID currently being looked up, so the exception names the first
         // missing view.
-        int i = R.id.view_playlist_play_bar;
+        int id = R.id.view_playlist_play_bar;
         NowplayingAnimatorBar nowplayingAnimatorBar = (NowplayingAnimatorBar) ViewFinder.findDescendantView(rootView, R.id.view_playlist_play_bar);
         if (nowplayingAnimatorBar != null) {
-            i = R.id.view_playlist_play_icon;
+            id = R.id.view_playlist_play_icon;
             ImageView imageView = (ImageView) ViewFinder.findDescendantView(rootView, R.id.view_playlist_play_icon);
             if (imageView != null) {
                 // The root view must be a RelativeLayout, or the cast throws ClassCastException
@@ -71,6 +71,6 @@ public final class PlaylistPlayBinding implements ViewBinding {
                 return new PlaylistPlayBinding(relativeLayout, nowplayingAnimatorBar, imageView, relativeLayout);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -39,9 +39,9 @@ public final class ReDownloadTooltipBinding implements HasRootView {
     public static ReDownloadTooltipBinding bind(@NonNull View rootView) {
         // The layout's root must be a MaterialCardView; it is stored both as root and as cardView.
         MaterialCardView materialCardView = (MaterialCardView) rootView;
-        // i always holds the ID being looked up, so the exception below names the first view not
+        // id always holds the ID being looked up, so the exception below names the first view not
         // found.
-        int i = R.id.reDownloadAllTooltipCloseButton;
+        int id = R.id.reDownloadAllTooltipCloseButton;
         MaterialButton materialButton = (MaterialButton) ViewFinder.findDescendantView(rootView, R.id.reDownloadAllTooltipCloseButton);
         if (materialButton != null) {
             int i2 = R.id.reDownloadAllTooltipDescription;
@@ -49,10 +49,10 @@ public final class ReDownloadTooltipBinding implements HasRootView {
             if (textView != null) {
                 return new ReDownloadTooltipBinding(materialCardView, materialCardView, materialButton, textView);
             }
-            i = i2;
+            id = i2;
         }
         // Reached only when the close button or the description is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -38,16 +38,16 @@ public final class SearchLyricsBinding implements HasRootView {
 
     @NonNull
     public static SearchLyricsBinding bind(@NonNull View view) {
-        int i = R.id.search_lyrics_album_name;
+        int id = R.id.search_lyrics_album_name;
         EditText editText = (EditText) ViewFinder.findDescendantView(view, R.id.search_lyrics_album_name);
         if (editText != null) {
-            i = R.id.search_lyrics_artist_name;
+            id = R.id.search_lyrics_artist_name;
             EditText editText2 = (EditText) ViewFinder.findDescendantView(view, R.id.search_lyrics_artist_name);
             if (editText2 != null) {
-                i = R.id.search_lyrics_for;
+                id = R.id.search_lyrics_for;
                 EditText editText3 = (EditText) ViewFinder.findDescendantView(view, R.id.search_lyrics_for);
                 if (editText3 != null) {
-                    i = R.id.search_lyrics_song_name;
+                    id = R.id.search_lyrics_song_name;
                     EditText editText4 = (EditText) ViewFinder.findDescendantView(view, R.id.search_lyrics_song_name);
                     if (editText4 != null) {
                         return new SearchLyricsBinding((ScrollView) view, editText, editText2, editText3, editText4);
@@ -55,7 +55,7 @@ public final class SearchLyricsBinding implements HasRootView {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

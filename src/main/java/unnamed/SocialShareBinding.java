@@ -53,31 +53,31 @@ public final class SocialShareBinding implements ViewBinding {
 
     @NonNull
     public static SocialShareBinding bind(@NonNull View view) {
-        int i = R.id.playlistCoverBlurImage;
+        int id = R.id.playlistCoverBlurImage;
         ImageView imageView = (ImageView) ViewFinder.findDescendantView(view, R.id.playlistCoverBlurImage);
         if (imageView != null) {
-            i = R.id.playlistCoverBoarder;
+            id = R.id.playlistCoverBoarder;
             CardView cardView = (CardView) ViewFinder.findDescendantView(view, R.id.playlistCoverBoarder);
             if (cardView != null) {
-                i = R.id.playlistCoverImage;
+                id = R.id.playlistCoverImage;
                 ImageView imageView2 = (ImageView) ViewFinder.findDescendantView(view, R.id.playlistCoverImage);
                 if (imageView2 != null) {
-                    i = R.id.playlistCoverMaskImage;
+                    id = R.id.playlistCoverMaskImage;
                     ImageView imageView3 = (ImageView) ViewFinder.findDescendantView(view, R.id.playlistCoverMaskImage);
                     if (imageView3 != null) {
-                        i = R.id.playlistDescriptionTextView;
+                        id = R.id.playlistDescriptionTextView;
                         TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.playlistDescriptionTextView);
                         if (textView != null) {
-                            i = R.id.playlistNameTextView;
+                            id = R.id.playlistNameTextView;
                             TextView textView2 = (TextView) ViewFinder.findDescendantView(view, R.id.playlistNameTextView);
                             if (textView2 != null) {
-                                i = R.id.socialRecyclerView;
+                                id = R.id.socialRecyclerView;
                                 RecyclerView recyclerView = (RecyclerView) ViewFinder.findDescendantView(view, R.id.socialRecyclerView);
                                 if (recyclerView != null) {
-                                    i = R.id.toolbar;
+                                    id = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) ViewFinder.findDescendantView(view, R.id.toolbar);
                                     if (toolbar != null) {
-                                        i = R.id.toolbar_title;
+                                        id = R.id.toolbar_title;
                                         TextView textView3 = (TextView) ViewFinder.findDescendantView(view, R.id.toolbar_title);
                                         if (textView3 != null) {
                                             return new SocialShareBinding((ConstraintLayout) view, imageView, cardView, imageView2, imageView3, textView, textView2, recyclerView, toolbar, textView3);
@@ -90,7 +90,7 @@ public final class SocialShareBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

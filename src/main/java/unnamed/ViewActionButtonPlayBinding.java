@@ -43,18 +43,18 @@ public final class ViewActionButtonPlayBinding implements ViewBinding {
     public static ViewActionButtonPlayBinding bind(@NonNull View view) {
         View childAtIndex = view;
         ConstraintLayout constraintLayout = (ConstraintLayout) childAtIndex;
-        // i holds the id being looked up, so on failure the message names the first child that is
+        // id holds the id being looked up, so on failure the message names the first child that is
         // missing.
-        int i = R.id.playbarPlayIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(childAtIndex, i);
+        int id = R.id.playbarPlayIcon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(childAtIndex, id);
         if (imageView != null) {
-            i = R.id.playbarPlayText;
-            TextView textView = (TextView) ViewBindings.findChildViewById(childAtIndex, i);
+            id = R.id.playbarPlayText;
+            TextView textView = (TextView) ViewBindings.findChildViewById(childAtIndex, id);
             if (textView != null) {
                 return new ViewActionButtonPlayBinding(constraintLayout, constraintLayout, imageView, textView);
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -33,21 +33,21 @@ public final class ViewNoLikedAlbumBinding implements HasRootView {
 
     @NonNull
     public static ViewNoLikedAlbumBinding bind(@NonNull View view) {
-        int i = R.id.view_no_like_album_content;
+        int id = R.id.view_no_like_album_content;
         TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.view_no_like_album_content);
         if (textView != null) {
-            i = R.id.view_no_like_album_icon;
+            id = R.id.view_no_like_album_icon;
             ImageView imageView = (ImageView) ViewFinder.findDescendantView(view, R.id.view_no_like_album_icon);
             if (imageView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
-                i = R.id.view_no_liked_album_title;
+                id = R.id.view_no_liked_album_title;
                 TextView textView2 = (TextView) ViewFinder.findDescendantView(view, R.id.view_no_liked_album_title);
                 if (textView2 != null) {
                     return new ViewNoLikedAlbumBinding(linearLayout, textView, imageView, linearLayout, textView2);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull

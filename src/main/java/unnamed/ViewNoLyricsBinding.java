@@ -77,24 +77,24 @@ public final class ViewNoLyricsBinding implements HasRootView {
     public static ViewNoLyricsBinding bind(@NonNull View rootView) {
         // The root itself must be a LinearLayout, or this cast throws before any lookup runs.
         LinearLayout layout = (LinearLayout) rootView;
-        // i always holds the ID being looked up, so the exception names the first missing child in
+        // id always holds the ID being looked up, so the exception names the first missing child in
         // lookup order.
-        int i = R.id.view_no_lyrics_request_action;
+        int id = R.id.view_no_lyrics_request_action;
         TextView textView = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_request_action);
         if (textView != null) {
-            i = R.id.view_no_lyrics_request_content;
+            id = R.id.view_no_lyrics_request_content;
             TextView textView2 = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_request_content);
             if (textView2 != null) {
-                i = R.id.view_no_lyrics_request_subtitle;
+                id = R.id.view_no_lyrics_request_subtitle;
                 TextView textView3 = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_request_subtitle);
                 if (textView3 != null) {
-                    i = R.id.view_no_lyrics_search_action;
+                    id = R.id.view_no_lyrics_search_action;
                     TextView textView4 = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_search_action);
                     if (textView4 != null) {
-                        i = R.id.view_no_lyrics_search_content;
+                        id = R.id.view_no_lyrics_search_content;
                         TextView textView5 = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_search_content);
                         if (textView5 != null) {
-                            i = R.id.view_no_lyrics_search_subtitle;
+                            id = R.id.view_no_lyrics_search_subtitle;
                             TextView textView6 = ViewFinder.findDescendantView(rootView, R.id.view_no_lyrics_search_subtitle);
                             if (textView6 != null) {
                                 // The root is passed twice because it fills both root and
@@ -108,6 +108,6 @@ public final class ViewNoLyricsBinding implements HasRootView {
         }
         // Reached only when a lookup returned null. getResourceName turns the numeric ID into a
         // readable name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
