@@ -46,12 +46,11 @@ public final class NoAuthorizedViewBinding implements HasRootView {
         int id = R.id.noAuthorizedViewStreamButton;
         Button button = (Button) ViewFinder.findDescendantView(rootView, R.id.noAuthorizedViewStreamButton);
         if (button != null) {
-            int i2 = R.id.noAuthorizedViewToolbar;
+            id = R.id.noAuthorizedViewToolbar;
             Toolbar toolbar = (Toolbar) ViewFinder.findDescendantView(rootView, R.id.noAuthorizedViewToolbar);
             if (toolbar != null) {
                 return new NoAuthorizedViewBinding(relativeLayout, relativeLayout, button, toolbar);
             }
-            id = i2;
         }
         // Reached only when the button or the toolbar is absent; the message gives that ID's
         // resource name.

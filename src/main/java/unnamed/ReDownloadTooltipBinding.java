@@ -44,12 +44,11 @@ public final class ReDownloadTooltipBinding implements HasRootView {
         int id = R.id.reDownloadAllTooltipCloseButton;
         MaterialButton materialButton = (MaterialButton) ViewFinder.findDescendantView(rootView, R.id.reDownloadAllTooltipCloseButton);
         if (materialButton != null) {
-            int i2 = R.id.reDownloadAllTooltipDescription;
+            id = R.id.reDownloadAllTooltipDescription;
             TextView textView = (TextView) ViewFinder.findDescendantView(rootView, R.id.reDownloadAllTooltipDescription);
             if (textView != null) {
                 return new ReDownloadTooltipBinding(materialCardView, materialCardView, materialButton, textView);
             }
-            id = i2;
         }
         // Reached only when the close button or the description is absent from the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
