@@ -23,36 +23,36 @@ public class SelectSongFragmentArgs implements NavArgs {
     public static SelectSongFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         SelectSongFragmentArgs selectSongFragmentArgs = new SelectSongFragmentArgs();
         if (savedStateHandle.contains("query")) {
-            String q = (String) savedStateHandle.get("query");
-            if (q == null) {
+            String query = (String) savedStateHandle.get("query");
+            if (query == null) {
                 throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
             }
-            selectSongFragmentArgs.arguments.put("query", q);
+            selectSongFragmentArgs.arguments.put("query", query);
         } else {
             selectSongFragmentArgs.arguments.put("query", "\"\"");
         }
         if (savedStateHandle.contains("isSearchMode")) {
-            Boolean q2 = (Boolean) savedStateHandle.get("isSearchMode");
-            q2.booleanValue();
-            selectSongFragmentArgs.arguments.put("isSearchMode", q2);
+            Boolean isSearchMode = (Boolean) savedStateHandle.get("isSearchMode");
+            isSearchMode.booleanValue();
+            selectSongFragmentArgs.arguments.put("isSearchMode", isSearchMode);
         } else {
             selectSongFragmentArgs.arguments.put("isSearchMode", Boolean.FALSE);
         }
         if (savedStateHandle.contains("trackType")) {
-            Integer q3 = (Integer) savedStateHandle.get("trackType");
-            q3.intValue();
-            selectSongFragmentArgs.arguments.put("trackType", q3);
+            Integer trackType = (Integer) savedStateHandle.get("trackType");
+            trackType.intValue();
+            selectSongFragmentArgs.arguments.put("trackType", trackType);
         } else {
             selectSongFragmentArgs.arguments.put("trackType", 1);
         }
         if (!savedStateHandle.contains("")) {
             selectSongFragmentArgs.arguments.put("", "\"\"");
         } else {
-            String q4 = (String) savedStateHandle.get("");
-            if (q4 == null) {
+            String id = (String) savedStateHandle.get("");
+            if (id == null) {
                 throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
             }
-            selectSongFragmentArgs.arguments.put("", q4);
+            selectSongFragmentArgs.arguments.put("", id);
         }
         return selectSongFragmentArgs;
     }
@@ -178,16 +178,16 @@ public class SelectSongFragmentArgs implements NavArgs {
             savedStateHandle.set("query", "\"\"");
         }
         if (this.arguments.containsKey("isSearchMode")) {
-            Boolean q = (Boolean) this.arguments.get("isSearchMode");
-            q.booleanValue();
-            savedStateHandle.set("isSearchMode", q);
+            Boolean isSearchMode = (Boolean) this.arguments.get("isSearchMode");
+            isSearchMode.booleanValue();
+            savedStateHandle.set("isSearchMode", isSearchMode);
         } else {
             savedStateHandle.set("isSearchMode", Boolean.FALSE);
         }
         if (this.arguments.containsKey("trackType")) {
-            Integer q2 = (Integer) this.arguments.get("trackType");
-            q2.intValue();
-            savedStateHandle.set("trackType", q2);
+            Integer trackType = (Integer) this.arguments.get("trackType");
+            trackType.intValue();
+            savedStateHandle.set("trackType", trackType);
         } else {
             savedStateHandle.set("trackType", 1);
         }
