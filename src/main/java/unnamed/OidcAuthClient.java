@@ -175,9 +175,9 @@ public class OidcAuthClient {
      * booleanCallback may be null, and then no login-state updates are forwarded. The outcome
      * arrives through deliverAuthResult.
      */
-    public ResourceFacade.StatusResult startAuthentication(Activity activity, String str, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
+    public ResourceFacade.StatusResult startAuthentication(Activity activity, String loginType, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
         DebugLog.enter("");
-        return runInBackground("02", new AuthStartTask(this, activity, str, oidcConfig, uriCallback, booleanCallback));
+        return runInBackground("02", new AuthStartTask(this, activity, loginType, oidcConfig, uriCallback, booleanCallback));
     }
 
     /**
@@ -219,11 +219,11 @@ public class OidcAuthClient {
         DebugLog.exit("");
     }
 
-    public synchronized ResourceFacade.ImageSource queryInfo(Context context, String str) {
+    public synchronized ResourceFacade.ImageSource queryInfo(Context context, String serverEnv) {
         DebugLog.enter("");
         ResourceUpdater resourceUpdater = ResourceUpdater.getInstance();
         DebugLog.exit("");
-        return resourceUpdater.resolveButtonPath(context, str);
+        return resourceUpdater.resolveButtonPath(context, serverEnv);
     }
 
     /**
@@ -303,13 +303,13 @@ public class OidcAuthClient {
         });
     }
 
-    public synchronized ResourceFacade.StatusResult revokeSession(String str) {
+    public synchronized ResourceFacade.StatusResult revokeSession(String secureString) {
         DebugLog.enter("");
         if (this.apiRunning) {
             DebugLog.exit("RESULT_ALREADY_STARTED");
             return ErrorCatalog.ERROR_INFO_9.toResult("08");
         }
-        ErrorInfo2 errorInfoStoreSecureString = this.repository.storeSecureString(str);
+        ErrorInfo2 errorInfoStoreSecureString = this.repository.storeSecureString(secureString);
         DebugLog.exit("");
         return errorInfoStoreSecureString.toResult("08");
     }
@@ -370,16 +370,16 @@ public class OidcAuthClient {
      * apiRunning is checked and set under this monitor, so two callers cannot both start.
      * ERROR_INFO_1 means only that the thread started; the outcome comes through a callback.
      */
-    public final synchronized ResourceFacade.StatusResult runInBackground(String str, Runnable runnable) {
+    public final synchronized ResourceFacade.StatusResult runInBackground(String apiCode, Runnable runnable) {
         DebugLog.enter("");
         if (this.apiRunning) {
             DebugLog.exit("RESULT_ALREADY_STARTED");
-            return ErrorCatalog.ERROR_INFO_9.toResult(str);
+            return ErrorCatalog.ERROR_INFO_9.toResult(apiCode);
         }
         this.apiRunning = true;
         DebugLog.debug("mIsApiRunning = true");
         new Thread(runnable).start();
         DebugLog.exit("");
-        return ErrorCatalog.ERROR_INFO_1.toResult(str);
+        return ErrorCatalog.ERROR_INFO_1.toResult(apiCode);
     }
 }
