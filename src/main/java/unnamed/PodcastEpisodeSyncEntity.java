@@ -110,12 +110,7 @@ public final class PodcastEpisodeSyncEntity {
     @Override
     @NotNull
     public String toString() {
-        String str = this.episodeId;
-        String str2 = this.channelId;
-        long j = this.progressMs;
-        long j2 = this.durationMs;
-        long j3 = this.playedAt;
-        return "PodcastEpisodeSyncEntity(episodeId=" + str + ", channelId=" + str2 + ", progress=" + j + ", durationMs=" + j2 + ", playedAt=" + j3 + ")";
+        return "PodcastEpisodeSyncEntity(episodeId=" + this.episodeId + ", channelId=" + this.channelId + ", progress=" + this.progressMs + ", durationMs=" + this.durationMs + ", playedAt=" + this.playedAt + ")";
     }
 
     @NotNull

@@ -302,12 +302,7 @@ public final class RankingBean {
 
     @NotNull
     public String toString() {
-        String str = this.type;
-        String str2 = this.title;
-        String str3 = this.subtitle;
-        List<SongBean> list = this.list;
-        String str4 = this.playlistId;
-        return "RankingBean(type=" + str + ", title=" + str2 + ", subtitle=" + str3 + ", list=" + list + ", playlistId=" + str4 + ")";
+        return "RankingBean(type=" + this.type + ", title=" + this.title + ", subtitle=" + this.subtitle + ", list=" + this.list + ", playlistId=" + this.playlistId + ")";
     }
 
     // Builds one RankingInfo.SongInfo per song, in list order, with both flags as they are at call
