@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
@@ -310,16 +309,11 @@ public final class RankingBean {
     // an empty result list.
     @NotNull
     public final RankingInfo toRankingModel() {
-        String str = this.type;
-        String str2 = this.title;
-        String str3 = this.subtitle;
-        List<RankingInfo.SongInfo> arrayList = new ArrayList<>();
+        List<RankingInfo.SongInfo> songInfos = new ArrayList<>();
         for (SongBean songBean : this.list) {
             RankingInfo.SongInfo songInfo = new RankingInfo.SongInfo(songBean.readId(), songBean.readImageUrl(), songBean.readTitle(), songBean.readSubtitle(), songBean.readMyUta(), songBean.readSppOnDemand());
-            arrayList.add(songInfo);
+            songInfos.add(songInfo);
         }
-        Unit unit = Unit.INSTANCE;
-        String str4 = this.playlistId;
-        return new RankingInfo(str, str2, str3, arrayList, str4);
+        return new RankingInfo(this.type, this.title, this.subtitle, songInfos, this.playlistId);
     }
 }
