@@ -199,7 +199,7 @@ public class ResourceFacade {
     }
 
     public interface ResultCallbackListener {
-        void onEvent(String event, long timestamp, String arg1, String arg2, String arg3);
+        void onEvent(String accessToken, long expiresIn, String idToken, String auoneToken, String auoneUrl);
 
         void onResult(StatusResult statusResult);
     }
