@@ -587,9 +587,9 @@ public class SqlBuilder {
             return new StringFunction(sql);
         }
 
-        public static StringFunction concat(String param1, String param2) {
+        public static StringFunction concat(String first, String second) {
             // The parentheses keep the concatenation as one operand inside a larger expression.
-            return new StringFunction(String.format("(%s||%s)", param1, param2));
+            return new StringFunction(String.format("(%s||%s)", first, second));
         }
     }
 
