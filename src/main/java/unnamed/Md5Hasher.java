@@ -22,24 +22,23 @@ public final class Md5Hasher
      * error.
      */
     @Nullable
-    public final String md5Hex(@NonNull final String s) {
-        Intrinsics.checkNotNullParameter(s, "input");
+    public final String md5Hex(@NonNull final String input) {
+        Intrinsics.checkNotNullParameter(input, "input");
         try {
-            final MessageDigest instance = MessageDigest.getInstance("MD5");
-            final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+            final MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            final byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Signum 1 makes the digest read as unsigned. A digest whose first byte is 0x0a prints
             // as 31 digits until it is padded.
-            final String string = new BigInteger(1, instance.digest(bytes)).toString(16);
-            String string2 = string;
+            String hex = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
             // Restore the leading zeros dropped by BigInteger to get all 32 hex digits
-            while (string2.length() < 32) {
+            while (hex.length() < 32) {
                 final StringBuilder sb = new StringBuilder();
                 sb.append('0');
-                sb.append(string2);
-                string2 = sb.toString();
+                sb.append(hex);
+                hex = sb.toString();
             }
-            return string2;
+            return hex;
         }
         catch (final NoSuchAlgorithmException ex) {
             KKDebug.e(ex.toString());
