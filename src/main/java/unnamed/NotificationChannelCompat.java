@@ -57,7 +57,7 @@ public class NotificationChannelCompat {
     this.vibrationEnabled = Api26Impl.shouldVibrate(notificationChannel);
     this.vibrationPattern = Api26Impl.getVibrationPattern(notificationChannel);
     // These channel getters exist only from API 30, so older runtimes must not reach them.
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       this.parentChannelId = Api30Impl.getParentChannelId(notificationChannel);
       this.conversationId = Api30Impl.getConversationId(notificationChannel);
     }
@@ -65,10 +65,10 @@ public class NotificationChannelCompat {
     // back by toNotificationChannel or toBuilder.
     this.bypassDnd = Api26Impl.canBypassDnd(notificationChannel);
     this.lockscreenVisibility = Api26Impl.getLockscreenVisibility(notificationChannel);
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       this.canBubble = Api29Impl.canBubble(notificationChannel);
     }
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       this.importantConversation = Api30Impl.isImportantConversation(notificationChannel);
     }
   }
@@ -134,7 +134,7 @@ public class NotificationChannelCompat {
    * Channels do not exist below API 26, so this returns null there and callers must handle that.
    */
   public NotificationChannel toNotificationChannel() {
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       return null;
     }
 
@@ -152,7 +152,7 @@ public class NotificationChannelCompat {
 
     // Applied only on API 30 and later, and only when both IDs are set; otherwise no conversation
     // is attached.
-    if (Build.VERSION.SDK_INT >= 30 && parentChannelId != null && conversationId != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && parentChannelId != null && conversationId != null) {
       Api30Impl.setConversationId(channel, parentChannelId, conversationId);
     }
 
@@ -213,7 +213,7 @@ public class NotificationChannelCompat {
 
     public Builder setConversationId(String parentChannelId, String conversationId) {
       // Ignored below API 30, where both IDs stay null.
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         channelCompat.parentChannelId = parentChannelId;
         channelCompat.conversationId = conversationId;
       }

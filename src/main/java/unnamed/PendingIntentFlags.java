@@ -8,7 +8,7 @@ public final class PendingIntentFlags {
     static {
         int flag;
         // FLAG_MUTABLE exists only from API 31. Below that, 0 adds nothing when OR-ed into flags.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flag = PendingIntent.FLAG_MUTABLE;
         } else {
             flag = 0;

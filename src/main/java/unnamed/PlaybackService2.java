@@ -16,7 +16,7 @@ public final class PlaybackService2 extends Service {
     @NonNull
     public static ServiceInfo getServiceInfo(@NonNull Context context) throws PackageManager.NameNotFoundException {
         // Meta-data flag (0x80) combined with the flag that also matches disabled components (512).
-        int flags = Build.VERSION.SDK_INT >= 24 ? Api24Helper.getMatchFlags() | 0x80 : 640;
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Api24Helper.getMatchFlags() | 0x80 : 640;
         return context.getPackageManager().getServiceInfo(new ComponentName(context, PlaybackService2.class), flags);
     }
 

@@ -93,6 +93,6 @@ public class ScreenSizeHelper {
         WindowManager windowManager = (WindowManager)context.getSystemService("window");
         // Below API 30 the bounds come from the real display size. From API 30 on, they come from
         // the current window metrics.
-        return Build.VERSION.SDK_INT < 30 ? ScreenSizeHelper.Api17DisplayHelper.getBounds(windowManager) : ScreenSizeHelper.Api30DisplayHelper.getBounds(windowManager);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? ScreenSizeHelper.Api17DisplayHelper.getBounds(windowManager) : ScreenSizeHelper.Api30DisplayHelper.getBounds(windowManager);
     }
 }

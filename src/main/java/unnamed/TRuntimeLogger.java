@@ -75,7 +75,7 @@ public final class TRuntimeLogger
      * characters, so the tag is truncated there.
      */
     public static String tag(final String tagSuffix) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return joinAndTruncate("TRuntime.", tagSuffix);
         }
         return "TRuntime." + tagSuffix;

@@ -86,7 +86,7 @@ public abstract class VolumeProviderCompat {
     public Object getVolumeProvider() {
         if (volumeProvider == null) {
             // The constructor that takes a display ID exists only from API 30.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 volumeProvider =
                     new VolumeProvider(volumeControl, maxVolume, currentVolume, displayId) {
                         @Override
