@@ -11,9 +11,9 @@ public final class PendingIntentCompat2 {
     static {
         int sdkInt = Build.VERSION.SDK_INT;
         // The flag is assigned unconditionally, so it never depends on the SDK checks below.
-        FLAG_IMMUTABLE = 67108864;
+        FLAG_IMMUTABLE = PendingIntent.FLAG_IMMUTABLE;
         // The codename check has no effect on the flag value.
-        if (sdkInt < 31 && sdkInt >= 30) {
+        if (sdkInt < Build.VERSION_CODES.S && sdkInt >= Build.VERSION_CODES.R) {
             String codename = Build.VERSION.CODENAME;
             if (codename.length() == 1 && codename.charAt(0) >= 'S') {
                 codename.charAt(0);
