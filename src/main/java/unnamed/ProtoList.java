@@ -8,5 +8,5 @@ public interface ProtoList<E> extends List<E>, RandomAccess {
 
     boolean isMutable();
 
-    ProtoList<E> mutableCopyWithCapacity(int i);
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
 }
