@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
  */
 public abstract class ProgressInterpolator implements Interpolator {
     @Override
-    public abstract float getInterpolation(float f);
+    public abstract float getInterpolation(float input);
 
     public abstract float getProgress();
 }
