@@ -29,10 +29,10 @@ public final class NoAuthorizedViewBinding implements HasRootView {
     @NonNull
     public final RelativeLayout root;
 
-    public NoAuthorizedViewBinding(@NonNull RelativeLayout root2, @NonNull RelativeLayout noAuthorizedViewLayout2, @NonNull Button noAuthorizedViewStreamButton2, @NonNull Toolbar toolbar) {
-        this.root = root2;
-        this.noAuthorizedViewLayout = noAuthorizedViewLayout2;
-        this.noAuthorizedViewStreamButton = noAuthorizedViewStreamButton2;
+    public NoAuthorizedViewBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout noAuthorizedViewLayout, @NonNull Button noAuthorizedViewStreamButton, @NonNull Toolbar toolbar) {
+        this.root = root;
+        this.noAuthorizedViewLayout = noAuthorizedViewLayout;
+        this.noAuthorizedViewStreamButton = noAuthorizedViewStreamButton;
         this.noAuthorizedViewToolbar = toolbar;
     }
 
@@ -66,11 +66,11 @@ public final class NoAuthorizedViewBinding implements HasRootView {
     public static NoAuthorizedViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params. Passing attachToParent true
         // requires a non-null parent.
-        View root2 = inflater.inflate(R.layout.view_no_authorized, parent, false);
+        View root = inflater.inflate(R.layout.view_no_authorized, parent, false);
         if (attachToParent) {
-            parent.addView(root2);
+            parent.addView(root);
         }
-        return bind(root2);
+        return bind(root);
     }
 
     @NonNull
