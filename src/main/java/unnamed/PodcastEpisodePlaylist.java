@@ -48,11 +48,11 @@ public final class PodcastEpisodePlaylist extends Playlist {
     }
 
     @Override
-    public boolean equals(@Nullable Object other2) {
-        if (this == other2) return true;
-        if (!(other2 instanceof PodcastEpisodePlaylist)) return false;
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PodcastEpisodePlaylist)) return false;
 
-        PodcastEpisodePlaylist other = (PodcastEpisodePlaylist) other2;
+        PodcastEpisodePlaylist other = (PodcastEpisodePlaylist) obj;
         if (!Intrinsics.areEqual(episodeId, other.episodeId)) return false;
         if (!Intrinsics.areEqual(episodeTitle, other.episodeTitle)) return false;
         if (!Intrinsics.areEqual(publishedAt, other.publishedAt)) return false;
