@@ -280,47 +280,47 @@ class SongListPanelPresenterImpl @Inject constructor(
      * MediaManager. The buffer events further down do the reverse.
      */
     fun onEventMainThread(mediaPlaybackStartEvent: MediaPlaybackStartEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaPlaybackCompleteEvent: MediaPlaybackCompleteEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaPlayingEvent: MediaPlayingEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaPausedEvent: MediaPausedEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaStoppedEvent: MediaStoppedEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaPlaybackErrorEvent: MediaPlaybackErrorEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(mediaBufferIdleEvent: MediaBufferIdleEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 0)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.IDLE)
     }
 
     fun onEventMainThread(mediaBufferLoadingEvent: MediaBufferLoadingEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 1)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.LOADING)
     }
 
     fun onEventMainThread(mediaBufferWaitingEvent: MediaBufferWaitingEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 3)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFER_WAITING)
     }
 
     fun onEventMainThread(mediaBufferBufferingEvent: MediaBufferBufferingEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 2)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.BUFFERING)
     }
 
     fun onEventMainThread(mediaBufferLoadedEvent: MediaBufferLoadedEvent?) {
-        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, 4)
+        syncNowplayingPlaylistIndicatorStatus(mediaManager.playbackStatus, MediaManager.BufferStatus.LOADED)
     }
 
     /**
