@@ -461,8 +461,8 @@ public class LiveNowplayingPresenterImpl extends BasePresenterImpl<LiveNowplayin
    * Other remote control actions are ignored here.
    */
   public void onEventMainThread(RemoteControlEvent event) {
-    // action 0 - stop
-    if (event.action == 0 && isViewAttached()) {
+    // audio becoming noisy (e.g. headphones unplugged) - stop
+    if (event.action == RemoteControlEvent.AUDIO_BECOMING_NOISY && isViewAttached()) {
       EventBus.getDefault().post(AudioActionEvent.stop());
       getView().onStopPlayer();
     }
