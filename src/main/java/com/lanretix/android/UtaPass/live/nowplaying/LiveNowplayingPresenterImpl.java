@@ -473,7 +473,7 @@ public class LiveNowplayingPresenterImpl extends BasePresenterImpl<LiveNowplayin
     // are ignored.
     switch (event.type) {
       // follow state changed
-      case 1:
+      case MyBoxUpdateEvent.STATUS_UPDATE:
         if (followRepositoryLazy.get().isUnfollowed()) {
           getView().onFollowError();
         } else if (followRepositoryLazy.get().isFollowed()) {
@@ -481,7 +481,7 @@ public class LiveNowplayingPresenterImpl extends BasePresenterImpl<LiveNowplayin
         }
         break;
       // chat room updated
-      case 5:
+      case MyBoxUpdateEvent.CHAT_MESSAGE_UPDATE:
         loadChatList();
         break;
       default:
