@@ -109,8 +109,8 @@ public class LiveNowplayingPresenterImpl extends BasePresenterImpl<LiveNowplayin
         return;
       }
       if (e instanceof LiveEventException) {
-        // -10 - 360 video is not supported
-        if (((LiveEventException) e).getErrorCode() == -10) {
+        // no view angle left - 360 video is not supported
+        if (((LiveEventException) e).getErrorCode() == LiveEventException.ErrorCode.EMPTY_AVAILABLE_VIEW_ANGLES_ERROR) {
           getView().showNotSupport360Dialog();
         }
       } else {
