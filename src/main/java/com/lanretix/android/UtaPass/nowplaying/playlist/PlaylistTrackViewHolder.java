@@ -118,31 +118,31 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * playlistTrack2 is the current track. No current track or another contentAuthority gives
-     * state 0 with flag true; same authority but another id passes i with true; same id dims both
-     * images with black_alpha_fifty and passes i with false.
+     * nowPlayingTrack is the current track. No current track or another contentAuthority gives
+     * state 0 with flag true; same authority but another id passes playbackStatus with true; same
+     * id dims both images with black_alpha_fifty and passes playbackStatus with false.
      */
-    public final void bindPlayingState(PlaylistTrack playlistTrack, PlaylistTrack playlistTrack2, int i, int i2) {
-        TrackProperty f;
-        boolean z = false;
-        if (playlistTrack2 == null || (f = playlistTrack2.getTrackProperty()) == null || playlistTrack.getTrackProperty().contentAuthority != f.contentAuthority) {
+    public final void bindPlayingState(PlaylistTrack playlistTrack, PlaylistTrack nowPlayingTrack, int playbackStatus, int bufferStatus) {
+        TrackProperty nowPlayingTrackProperty;
+        boolean anotherTrack = false;
+        if (nowPlayingTrack == null || (nowPlayingTrackProperty = nowPlayingTrack.getTrackProperty()) == null || playlistTrack.getTrackProperty().contentAuthority != nowPlayingTrackProperty.contentAuthority) {
             this.binding.viewOnDemandPlay.clearColorFilter();
             this.binding.viewTrackImage.clearColorFilter();
-            this.binding.viewPlayingIndicator.setPlayingState(0, true, i2);
+            this.binding.viewPlayingIndicator.setPlayingState(0, true, bufferStatus);
             return;
         }
-        if (playlistTrack.getId() != playlistTrack2.getId()) {
-            z = true;
+        if (playlistTrack.getId() != nowPlayingTrack.getId()) {
+            anotherTrack = true;
         }
-        if (z) {
+        if (anotherTrack) {
             this.binding.viewOnDemandPlay.clearColorFilter();
             this.binding.viewTrackImage.clearColorFilter();
         } else {
-            int g = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.black_alpha_fifty);
-            this.binding.viewOnDemandPlay.setColorFilter(g);
-            this.binding.viewTrackImage.setColorFilter(g);
+            int color = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.black_alpha_fifty);
+            this.binding.viewOnDemandPlay.setColorFilter(color);
+            this.binding.viewTrackImage.setColorFilter(color);
         }
-        this.binding.viewPlayingIndicator.setPlayingState(i, z, i2);
+        this.binding.viewPlayingIndicator.setPlayingState(playbackStatus, anotherTrack, bufferStatus);
     }
 
     public static final void bindDownloadState(PlaylistTrackViewHolder holder, StreamAudio streamAudio, DownloadStatusProvider downloadStatusProvider) {
@@ -186,41 +186,41 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
         ViewAnimUtilsKt.setGone(frameLayout);
     }
 
-    public final void bind(@NonNull PackageType packageType, @NonNull final PlaylistTrack playlistTrack, @Nullable PlaylistTrack playlistTrack2, int i, int i2, @Nullable DownloadStatusProvider downloadStatusProvider) {
+    public final void bind(@NonNull PackageType packageType, @NonNull final PlaylistTrack playlistTrack, @Nullable PlaylistTrack nowPlayingTrack, int playbackStatus, int bufferStatus, @Nullable DownloadStatusProvider downloadStatusProvider) {
         Intrinsics.checkNotNullParameter(packageType, "packageType");
         Intrinsics.checkNotNullParameter(playlistTrack, "playlistTrack");
         // Set again on every bind so a recycled holder reports the track it now shows, not an
         // earlier one.
         this.binding.layoutTrackItem.setOnClickListener(clickedView -> onTrackClick(this, playlistTrack, clickedView));
-        TextView textView = this.binding.labelTrackTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "labelTrackTitle");
-        TrackRecord d = playlistTrack.getTrack();
-        Intrinsics.checkNotNullExpressionValue(d, "getTrack(...)");
-        bindTitle(textView, d);
-        TextView textView2 = this.binding.labelSubtitle;
-        Intrinsics.checkNotNullExpressionValue(textView2, "labelSubtitle");
-        TrackRecord d2 = playlistTrack.getTrack();
-        Intrinsics.checkNotNullExpressionValue(d2, "getTrack(...)");
-        bindSubtitle(textView2, d2);
+        TextView titleView = this.binding.labelTrackTitle;
+        Intrinsics.checkNotNullExpressionValue(titleView, "labelTrackTitle");
+        TrackRecord titleTrack = playlistTrack.getTrack();
+        Intrinsics.checkNotNullExpressionValue(titleTrack, "getTrack(...)");
+        bindTitle(titleView, titleTrack);
+        TextView subtitleView = this.binding.labelSubtitle;
+        Intrinsics.checkNotNullExpressionValue(subtitleView, "labelSubtitle");
+        TrackRecord subtitleTrack = playlistTrack.getTrack();
+        Intrinsics.checkNotNullExpressionValue(subtitleTrack, "getTrack(...)");
+        bindSubtitle(subtitleView, subtitleTrack);
         ShapeableImageView shapeableImageView = this.binding.viewTrackImage;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "viewTrackImage");
         bindTrackImage(shapeableImageView, playlistTrack);
         AppCompatImageView appCompatImageView = this.binding.viewOnDemandPlay;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewOnDemandPlay");
-        TrackRecord d3 = playlistTrack.getTrack();
-        Intrinsics.checkNotNullExpressionValue(d3, "getTrack(...)");
-        bindOnDemandPlay(appCompatImageView, d3, packageType);
+        TrackRecord onDemandPlayTrack = playlistTrack.getTrack();
+        Intrinsics.checkNotNullExpressionValue(onDemandPlayTrack, "getTrack(...)");
+        bindOnDemandPlay(appCompatImageView, onDemandPlayTrack, packageType);
         View view = this.binding.viewUnauthorizedMask;
         Intrinsics.checkNotNullExpressionValue(view, "viewUnauthorizedMask");
-        TrackRecord d4 = playlistTrack.getTrack();
-        Intrinsics.checkNotNullExpressionValue(d4, "getTrack(...)");
-        bindUnauthorizedMask(view, d4);
-        TrackRecord d5 = playlistTrack.getTrack();
-        Intrinsics.checkNotNullExpressionValue(d5, "getTrack(...)");
-        bindTrackState(d5, downloadStatusProvider);
+        TrackRecord unauthorizedMaskTrack = playlistTrack.getTrack();
+        Intrinsics.checkNotNullExpressionValue(unauthorizedMaskTrack, "getTrack(...)");
+        bindUnauthorizedMask(view, unauthorizedMaskTrack);
+        TrackRecord downloadStateTrack = playlistTrack.getTrack();
+        Intrinsics.checkNotNullExpressionValue(downloadStateTrack, "getTrack(...)");
+        bindTrackState(downloadStateTrack, downloadStatusProvider);
         // Runs last, after the image views are bound, since it sets or clears color filters on
         // them.
-        bindPlayingState(playlistTrack, playlistTrack2, i, i2);
+        bindPlayingState(playlistTrack, nowPlayingTrack, playbackStatus, bufferStatus);
     }
 
     public static final void onTrackClick(PlaylistTrackViewHolder playlistTrackViewHolder, PlaylistTrack playlistTrack, View view) {
