@@ -165,13 +165,13 @@ public class AudioPlaylistInteractor extends Interactor {
 
     @SuppressWarnings("unused")
     public void onEvent(PlaylistUpdateEvent event) {
-        // Playlist edits are applied to the live queue only while the player status is 3. Action 8
-        // is ignored entirely.
-        if (mediaManager.getPlayerStatus() != 3) {
+        // Playlist edits are applied to the live queue only while the player status is
+        // AUDIO_PLAYBACK_START. REMOVE_TRACK_IN_ALL_PLAYLIST is ignored entirely.
+        if (mediaManager.getPlayerStatus() != MediaManager.PlayerStatus.AUDIO_PLAYBACK_START) {
             return;
         }
 
-        if (event.action == 8) {
+        if (event.action == PlaylistUpdateEvent.REMOVE_TRACK_IN_ALL_PLAYLIST) {
             return;
         }
 
@@ -182,28 +182,28 @@ public class AudioPlaylistInteractor extends Interactor {
             return;
         }
 
-        // Grouped action codes map to add, remove and reorder of the live queue. Codes 4 and 10
-        // stop playback instead.
+        // Grouped action codes map to add, remove and reorder of the live queue. REMOVE_PLAYLIST
+        // and REMOVE_STREAM_PLAYLIST stop playback instead.
         switch (event.action) {
-            case 5:
-            case 11:
-            case 14:
+            case PlaylistUpdateEvent.ADD_OR_UPDATE_PLAYLIST_TRACKS:
+            case PlaylistUpdateEvent.ADD_OR_UPDATE_STREAM_PLAYLIST_TRACKS:
+            case PlaylistUpdateEvent.ADD_OR_UPDATE_FAVORITE_STREAM_PLAYLIST_TRACKS:
                 addNewPlaylistTracks(playlistWrapper, event.changedPlaylistTracks);
                 break;
 
-            case 7:
-            case 12:
-            case 15:
+            case PlaylistUpdateEvent.REMOVE_PLAYLIST_TRACKS:
+            case PlaylistUpdateEvent.REMOVE_STREAM_PLAYLIST_TRACKS:
+            case PlaylistUpdateEvent.REMOVE_FAVORITE_STREAM_PLAYLIST_TRACKS:
                 removePlaylistTracks(playlistWrapper, event.changedPlaylistTracks);
                 break;
 
-            case 6:
-            case 13:
+            case PlaylistUpdateEvent.UPDATE_PLAYLIST_TRACKS_ORDER:
+            case PlaylistUpdateEvent.UPDATE_STREAM_PLAYLIST_TRACKS_ORDER:
                 updatePlaylistTracksOrder(playlistWrapper, event.changedPlaylistTracks);
                 break;
 
-            case 4:
-            case 10:
+            case PlaylistUpdateEvent.REMOVE_PLAYLIST:
+            case PlaylistUpdateEvent.REMOVE_STREAM_PLAYLIST:
                 eventBus.post(AudioActionEvent.stop());
                 break;
             default:
