@@ -2102,10 +2102,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     /**
-     * Only state 0 triggers a player resync.
+     * Only CAST_CONNECTION_CHANGED triggers a player resync.
      */
     public void onEvent(CastEvent event) {
-        if (event.action == 0) {
+        if (event.action == CastEvent.CAST_CONNECTION_CHANGED) {
             this.presenter.checkCastStatus();
         }
     }
