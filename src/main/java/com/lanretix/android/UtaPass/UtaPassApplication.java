@@ -209,9 +209,9 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
     }
 
     public void onEventMainThread(StorageRepository.StorageEvent event) {
-        // Only action 2 shows the unmount warning; it then exits with a 3500 ms delay so the long
-        // toast stays visible.
-        if (event.action == 2) {
+        // Only STORAGE_UNMOUNTED shows the unmount warning; it then exits with a 3500 ms delay so
+        // the long toast stays visible.
+        if (event.action == StorageRepository.StorageEvent.STORAGE_UNMOUNTED) {
             Toast.makeText(getApplicationContext(), R.string.warning_toast_unmount,
                     Toast.LENGTH_LONG).show();
             exitWithDelay(3500);
