@@ -22,8 +22,8 @@ class ListenWithInteractor @Inject constructor(
 
     private val TAG = ListenWithInteractor::class.java.simpleName
     /**
-     * Both stay "na" until a MyBoxUpdateEvent of type 7 arrives; events of other types leave them
-     * unchanged.
+     * Both stay "na" until a MyBoxUpdateEvent of type AMPLITUDE_MODULE_NAME arrives; events of
+     * other types leave them unchanged.
      */
     private var moduleName = "na"
     private var source = "na"
@@ -32,7 +32,7 @@ class ListenWithInteractor @Inject constructor(
      * Receive the module and source from MyBoxUpdateEvent.
      */
     fun onEvent(event: MyBoxUpdateEvent) {
-        if (event.type == 7) {
+        if (event.type == MyBoxUpdateEvent.AMPLITUDE_MODULE_NAME) {
             moduleName = event.moduleName
             source = event.source
         }
@@ -44,8 +44,8 @@ class ListenWithInteractor @Inject constructor(
      * @param event: the error event
      */
     fun onEvent(event: MyBoxErrorEvent) {
-        // Errors with any action other than 1 are ignored.
-        if (event.action == 1) {
+        // Errors with any action other than ACTION_FOLLOW are ignored.
+        if (event.action == MyBoxErrorEvent.ACTION_FOLLOW) {
             // Lazy hands back one shared HandleErrorUseCase, so each error overwrites errorEvent
             // on that same instance before it runs.
             handleErrorUseCaseProvider.get().apply {
