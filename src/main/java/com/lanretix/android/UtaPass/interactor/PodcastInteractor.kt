@@ -83,13 +83,13 @@ class PodcastInteractor @Inject constructor(
             } ?: return@launchAndCollect
 
             val currentPlayPositionMs = mediaManager.currentPlayPositionStatusFlow().value
-            // Only buffer statuses 4 and 1 go on; any other value drops the event, so neither the
-            // played record nor the now-playing record is written.
-            if (bufferStatus != 4 && bufferStatus != 1) {
+            // Only buffer statuses LOADED and LOADING go on; any other value drops the event, so
+            // neither the played record nor the now-playing record is written.
+            if (bufferStatus != MediaManager.BufferStatus.LOADED && bufferStatus != MediaManager.BufferStatus.LOADING) {
                 return@launchAndCollect
             }
             val podcastEpisodeInfo =
-                if (playbackStatus == 2 || playbackStatus == 1 || playbackStatus == 0) {
+                if (playbackStatus == MediaManager.PlaybackStatus.PAUSED || playbackStatus == MediaManager.PlaybackStatus.PLAYING || playbackStatus == MediaManager.PlaybackStatus.STOPPED) {
                     track.savePlayedRecordAndReturnPodcastEpisodeInfo(currentPlayPositionMs)
                 } else {
                     null
