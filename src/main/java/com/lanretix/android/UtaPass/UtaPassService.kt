@@ -452,7 +452,7 @@ class UtaPassService : Service(), CoroutineScope {
     /**
      * Counts as not playing when the playlist is empty or playbackState is 0.
      */
-    fun isNotPlaying() = mediaManager.playerStatus == 0 || mediaManager.playbackStatus == 0
+    fun isNotPlaying() = mediaManager.playerStatus == MediaManager.PlayerStatus.IDLE || mediaManager.playbackStatus == MediaManager.PlaybackStatus.STOPPED
 
     /**
      * This is the Java package of the class, not Context.packageName. It falls back to "" when

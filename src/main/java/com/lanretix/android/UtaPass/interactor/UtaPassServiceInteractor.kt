@@ -155,8 +155,8 @@ class UtaPassServiceInteractor @Inject constructor(
      * report a non-zero state.
      */
     private val isNotPlaying: Boolean
-        get() = mediaManager.playerStatus == 0
-            || mediaManager.playbackStatus == 0
+        get() = mediaManager.playerStatus == MediaManager.PlayerStatus.IDLE
+            || mediaManager.playbackStatus == MediaManager.PlaybackStatus.STOPPED
 
     private fun killProcess() {
         synchronized(this) {

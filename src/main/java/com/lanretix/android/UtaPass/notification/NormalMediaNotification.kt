@@ -67,8 +67,8 @@ class NormalMediaNotification(
             /**
              * Either status being 0 counts as not playing.
              */
-            private fun isNotPlaying() = mediaManager.playerStatus == 0 ||
-                mediaManager.playbackStatus == 0
+            private fun isNotPlaying() = mediaManager.playerStatus == MediaManager.PlayerStatus.IDLE ||
+                mediaManager.playbackStatus == MediaManager.PlaybackStatus.STOPPED
 
             /**
              * Image callbacks arrive after loading finishes. The check keeps a late callback from

@@ -303,7 +303,7 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
 
     // A player status of 0 or a missing track shows the empty control panel
     private fun isInvalidState(mediaManager: MediaManager, trackInfo: TrackInfo?): Boolean {
-        return mediaManager.getPlayerStatus() == 0 || trackInfo == null
+        return mediaManager.getPlayerStatus() == MediaManager.PlayerStatus.IDLE || trackInfo == null
     }
 
     private fun isStreamAudioLiked(encryptedSongId: String, streamFavoriteResult: StreamFavoriteResult) {
