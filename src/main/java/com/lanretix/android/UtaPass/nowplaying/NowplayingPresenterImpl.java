@@ -596,13 +596,13 @@ public class NowplayingPresenterImpl extends BasePresenterImpl<NowplayingView> i
 
     /**
      * onEvent, unlike the onEventMainThread handlers, is delivered on the posting thread. Types
-     * other than 2 and 4 are ignored.
+     * other than UPDATE and CANCEL are ignored.
      */
     public void onEvent(SleepTimerEvent event) {
         if (isViewAttached()) {
-            if (event.type == 2) {
+            if (event.type == SleepTimerEvent.UPDATE) {
                 getView().showSleepTimerView();
-            } else if (event.type == 4) {
+            } else if (event.type == SleepTimerEvent.CANCEL) {
                 getView().hideSleepTimerView();
             }
         }
