@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat;
 import de.greenrobot.event.EventBus;
 import jp.welmerex.sdk.SpSong;
 import jp.welmerex.sdk.SpRestClientBuilder;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.LyricsInfo;
 import jp.welmerex.sdk.SpLyricsType;
 import com.lanretix.android.UtaPass.databinding.ViewLyricsBinding;
@@ -47,10 +48,10 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     private LyricsInfo lyricsInfo;
     private int currentPosition = 0;
     /**
-     * The field starts at 1, which isPlaying treats as playing, so a new view reports playing
-     * until setPlaybackStatus is called.
+     * The field starts at PLAYING, so a new view reports playing until setPlaybackStatus is
+     * called.
      */
-    private int playbackStatus = 1;
+    private int playbackStatus = MediaManager.PlaybackStatus.PLAYING;
     private LyricsCallback callback;
     private SpSongList lyricsList = null;
     private boolean onDemandEnabled = false;
@@ -165,7 +166,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
     @Override
     public boolean isPlaying() {
-        return playbackStatus == 1;
+        return playbackStatus == MediaManager.PlaybackStatus.PLAYING;
     }
 
     public void cancelLoading() {
