@@ -85,6 +85,7 @@ import androidx.annotation.Nullable;
 import androidx.palette.graphics.Palette;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.event.MainEvent;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.manager.MediaManagerDelegate;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
@@ -405,7 +406,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             public void run() {
                 if (NowPlayingFragment.this.isAdded()) {
                     NowPlayingFragment.this.updateProgressPosition();
-                    if (NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getPlaybackStatus() == 1 && NowPlayingFragment.this.handler != null) {
+                    if (NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getPlaybackStatus() == MediaManager.PlaybackStatus.PLAYING && NowPlayingFragment.this.handler != null) {
                         NowPlayingFragment.this.handler.postDelayed(NowPlayingFragment.this.progressUpdater, NowPlayingFragment.this.isLyricsVisible ? 50L : 500L);
                     }
                 }
@@ -2477,8 +2478,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setPlayPauseButton(playbackStatus);
         this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setPlayPauseButton(playbackStatus);
         this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist.updateTrack(nowPlayingTrack, playbackStatus, bufferStatus);
-        if (playbackStatus != 0) {
-            if (playbackStatus != 1 && playbackStatus != 2) {
+        if (playbackStatus != MediaManager.PlaybackStatus.STOPPED) {
+            if (playbackStatus != MediaManager.PlaybackStatus.PLAYING && playbackStatus != MediaManager.PlaybackStatus.PAUSED) {
                 return;
             }
 
