@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
@@ -122,12 +123,12 @@ class AmplitudeInteractor @Inject constructor(
     private fun getPlaylistId() = mediaManager.playlist.run {
         // Inside run, id is the playlist's id. A type 15 playlist, or a null or empty id, gives
         // na.
-        let { if (it.playlistType == 15) NA_RECORD else id }
+        let { if (it.playlistType == PlaylistType.MY_STREAM_PLAYLIST) NA_RECORD else id }
                 .orEmpty().ifEmpty { NA_RECORD }
     }
 
     private fun getPlaylistTitle() = mediaManager.playlist.run {
-        let { if (it.playlistType == 15) NA_RECORD else title }
+        let { if (it.playlistType == PlaylistType.MY_STREAM_PLAYLIST) NA_RECORD else title }
                 .orEmpty().ifEmpty { NA_RECORD }
     }
 

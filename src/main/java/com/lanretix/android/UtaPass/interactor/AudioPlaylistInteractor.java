@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.event.InvalidTrackPlayedEvent;
@@ -620,8 +621,8 @@ public class AudioPlaylistInteractor extends Interactor {
                 && playlistWrapper.getPlaylist().tracks != null
                 && playlistWrapper.getPlaylist().tracks.size() >
                 playlistWrapper.getStartIndex()) {
-            if (playlistWrapper.getPlaylist().playlistType == 14 ||
-                    playlistWrapper.getPlaylist().playlistType == 16) {
+            if (playlistWrapper.getPlaylist().playlistType == PlaylistType.LOCAL_AD ||
+                    playlistWrapper.getPlaylist().playlistType == PlaylistType.STREAM_AD) {
                 return TAG_START_AD_PLAYLIST;
             } else {
                 return TAG_START_PLAYLIST +

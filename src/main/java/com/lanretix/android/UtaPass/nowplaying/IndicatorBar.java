@@ -22,6 +22,7 @@ import unnamed.StringUtils2;
 import unnamed.ToolbarHelper2;
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData;
 
 /**
@@ -226,7 +227,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         lyricsText = subtitle;
         // For source types 10 and 7 the label shows the track key, and the lyrics button stays
         // visible but disabled.
-        if (uiData.getPlaylistType() == 10 || uiData.getPlaylistType() == 7) {
+        if (uiData.getPlaylistType() == PlaylistType.TEMP_STREAM_PLAYLIST || uiData.getPlaylistType() == PlaylistType.TEMP_LOCAL_PLAYLIST) {
             lyricsText = track.trackName;
             binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setEnabled(false);
             binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setVisibility(VISIBLE);
@@ -249,7 +250,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
 
         // Types 14 and 16 show the fixed icon and hide skip. Type 20 loads the artwork URL and
         // hides skip. Every other type shows skip.
-        if (uiData.getPlaylistType() == 14 || uiData.getPlaylistType() == 16) {
+        if (uiData.getPlaylistType() == PlaylistType.LOCAL_AD || uiData.getPlaylistType() == PlaylistType.STREAM_AD) {
             binding.viewIndicatorCollapseLayout.indicatorAlbumCover.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
             binding.viewIndicatorCollapseLayout.indicatorPlayNext.setVisibility(GONE);
         } else if (uiData.getPlaylistType() != 20) {

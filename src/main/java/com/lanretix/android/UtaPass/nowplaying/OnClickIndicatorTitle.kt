@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.nowplaying
 
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData
 import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData
@@ -12,8 +13,8 @@ private suspend fun NowPlayingViewModel.onClickIndicatorTitle(nowPlayingUIData: 
         (nowPlayingUIData as? AudioUIData)?.trackInfo ?: (nowPlayingUIData as? VideoUIData)?.trackInfo ?: return
     val playlistType = (nowPlayingUIData as? AudioUIData)?.playlistType
     // Types 14 and 16 never navigate; video data has no type and reaches the else branch.
-    if (playlistType == 14) return
-    if (playlistType == 16) return
+    if (playlistType == PlaylistType.LOCAL_AD) return
+    if (playlistType == PlaylistType.STREAM_AD) return
     val destination = when {
         // Podcast checks come before the type, so podcast tracks skip album and playlist routes.
         trackInfo.property.isPodcast() -> NowPlayingViewModel.Navigation.PodcastEpisode(
@@ -23,13 +24,13 @@ private suspend fun NowPlayingViewModel.onClickIndicatorTitle(nowPlayingUIData: 
         trackInfo is EpisodeMusic -> NowPlayingViewModel.Navigation.PodcastEpisode(trackInfo.episodeInfo.id)
         else -> {
             when (playlistType) {
-                21 -> NowPlayingViewModel.Navigation.AlbumDetail(trackInfo.album.id)
-                22 -> NowPlayingViewModel.Navigation.StreamAlbumDetail(trackInfo.album.id)
-                23 -> {
+                PlaylistType.LOCAL_ALBUM -> NowPlayingViewModel.Navigation.AlbumDetail(trackInfo.album.id)
+                PlaylistType.STREAM_ALBUM -> NowPlayingViewModel.Navigation.StreamAlbumDetail(trackInfo.album.id)
+                PlaylistType.DOWNLOAD_SONGS -> {
                     NowPlayingViewModel.Navigation.DownloadedSong
                 }
-                24 -> NowPlayingViewModel.Navigation.MyUta
-                25 -> NowPlayingViewModel.Navigation.LikedStreamSong
+                PlaylistType.MY_UTA -> NowPlayingViewModel.Navigation.MyUta
+                PlaylistType.LIKED_STREAM_SONGS -> NowPlayingViewModel.Navigation.LikedStreamSong
                 else -> {
                     // Only this fallback is tracked.
                     Analytics.getInstance().trackEvent(Events.clickPlaylistDetailFromNowplaying())
