@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic;
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastAuthorInfo;
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo;
@@ -577,7 +578,7 @@ public class NowplayingPresenterImpl extends BasePresenterImpl<NowplayingView> i
     @Override
     public void onClickAddToPlaylist() {
         GetPlaylistCountUseCase getPlaylistCountUseCase = getPlaylistCountUseCaseProvider.get();
-        getPlaylistCountUseCase.setPlaylistType(1);
+        getPlaylistCountUseCase.setPlaylistType(PlaylistType.MY_LOCAL_PLAYLIST);
         getPlaylistCountUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override
             public void onSuccess(Object... results) {
