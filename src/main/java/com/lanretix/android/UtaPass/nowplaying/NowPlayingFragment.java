@@ -48,6 +48,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadSourceFrom;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeExternalSourcePropertyType;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.MarkerEdgeTreatment;
 import com.google.android.material.shape.OffsetEdgeTreatment;
@@ -234,14 +235,12 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (NowPlayingFragment.this.isAdded()) {
-                    // 1: dragging, 2: settling
-                    if (newState == 1 || newState == 2) {
+                    if (newState == BottomSheetBehavior.STATE_DRAGGING || newState == BottomSheetBehavior.STATE_SETTLING) {
                         NowPlayingFragment.this.scheduleRepeatTip();
                         return;
                     }
 
-                    // 3: expanded
-                    if (newState == 3) {
+                    if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                         // Audio on a phone locks portrait when expanded; video and tablets may
                         // rotate freely.
                         if (NowPlayingFragment.this.isAudioData() && !NowPlayingFragment.this.presenter.isTablet()) {
@@ -268,8 +267,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                         return;
                     }
 
-                    // 4: collapsed
-                    if (newState == 4) {
+                    if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                         // Collapsing always leaves lyrics mode, hides the channel view and
                         // restores full indicator alpha, in case a slide stopped short of 0. The
                         // alpha goes first: showAlbumArt then hides the transparent expanded row,
@@ -656,8 +654,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      */
     @Override
     public boolean isExpandPanel() {
-        // 3: expanded
-        return this.bottomSheetBehavior.getState() == 3;
+        return this.bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED;
     }
 
     @Override
@@ -1013,8 +1010,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * Collapses the sheet (state 4) and drops any landscape side margins added on expansion.
      */
     public void dismissDialog() {
-        // 4: collapsed
-        this.bottomSheetBehavior.setState(4);
+        this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         this.setPanelMargin(0);
     }
 
@@ -1652,8 +1648,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public void expandPanel() {
         if (this.isAdded()) {
             this.shouldExpand = false;
-            // 3: expanded
-            this.bottomSheetBehavior.setState(3);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             if (this.shouldShowPanel(true, false)) {
                 this.setPanelMargin(DisplayUtils.getNavigationBarHeight(this.getContext()));
             }
