@@ -62,14 +62,14 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     @Inject
     public SimpleNowplayingPresenter presenter;
 
-    // Playing means play-when-ready while ready (3) or buffering (2)
+    // Playing means play-when-ready while ready or buffering
     private boolean isPlaying() {
         Player p;
         if ((p = this.player) == null) {
             return false;
         } else {
             final int playbackState = p.getPlaybackState();
-            return p.getPlayWhenReady() && (playbackState == 3 || playbackState == 2);
+            return p.getPlayWhenReady() && (playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING);
         }
     }
 
@@ -219,8 +219,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
         @Override
         public void onPlaybackStateChanged(final int playbackState) {
             KKDebug.d("SimpleNowplayingActivity", "onPlaybackStateChanged: " + playbackState);
-            // 4 = ended, 1 = idle
-            if (playbackState == 4 || playbackState == 1) {
+            if (playbackState == Player.STATE_ENDED || playbackState == Player.STATE_IDLE) {
                 SimpleNowplayingActivity.this.stopPlayback();
             }
 
