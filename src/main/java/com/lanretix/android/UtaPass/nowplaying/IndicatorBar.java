@@ -14,6 +14,7 @@ import unnamed.BindableView;
 import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import com.lanretix.android.UtaPass.databinding.ViewIndicatorBinding;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.annotation.ColorRes;
@@ -126,9 +127,9 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         binding.viewIndicatorExpandLayout.indicatorExpandLayout.setVisibility(VISIBLE);
     }
 
-    public void setPlayPauseButton(int playerState) {
-        // Only playerState 1 shows the pause icon. Every other value shows play.
-        if (playerState == 1) {
+    public void setPlayPauseButton(int playbackStatus) {
+        // Only PLAYING shows the pause icon. Every other value shows play.
+        if (playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
             binding.viewIndicatorCollapseLayout.indicatorPlayPause.setImageResource(R.drawable.ic_pause_16);
         } else {
             binding.viewIndicatorCollapseLayout.indicatorPlayPause.setImageResource(R.drawable.ic_play_16);

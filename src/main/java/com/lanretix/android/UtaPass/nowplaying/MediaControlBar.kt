@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData
@@ -172,10 +173,10 @@ class MediaControlBar @JvmOverloads constructor(
     }
 
     /**
-     * Only the value 1 shows the pause icon. Any other value shows play.
+     * Only PLAYING shows the pause icon. Any other value shows play.
      */
-    fun setPlayPauseButton(isPlaying: Int) {
-        binding.mediaControlPlayPause.setImageResource(if (isPlaying == 1) R.drawable.btn_player_pause else R.drawable.btn_player_play)
+    fun setPlayPauseButton(playbackStatus: Int) {
+        binding.mediaControlPlayPause.setImageResource(if (playbackStatus == MediaManager.PlaybackStatus.PLAYING) R.drawable.btn_player_pause else R.drawable.btn_player_play)
     }
 
     fun setPrevEnable(enable: Boolean) = setPrevViewState(ActionViewState.createByEnabled(enable))
