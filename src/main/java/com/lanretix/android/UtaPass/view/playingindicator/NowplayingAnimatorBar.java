@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 
 import com.lanretix.android.UtaPass.databinding.ViewNowplayingAnimatorBarBinding;
 import androidx.annotation.ColorRes;
@@ -136,22 +137,23 @@ public class NowplayingAnimatorBar extends LinearLayout{
     }
 
     /**
-     * Hides the bars when the status is 0 or a reset is requested. With status 1 the bars animate
-     * while the third value is 0 or 4 and stand still otherwise; any other status shows still bars.
+     * Hides the bars when playback is STOPPED or a reset is requested. While PLAYING the bars
+     * animate when the buffer status is IDLE or LOADED and stand still otherwise; any other
+     * playback status shows still bars.
      */
-    public void setPlaybackState(int status, boolean reset, int playbackState) {
+    public void setPlaybackState(int playbackStatus, boolean reset, int bufferStatus) {
         // A reset hides the bars whatever the status.
-        if(status == 0 || reset)
+        if(playbackStatus == MediaManager.PlaybackStatus.STOPPED || reset)
         {
             hide();
             return;
         }
 
-        switch (status)
+        switch (playbackStatus)
         {
-            case 1 :
+            case MediaManager.PlaybackStatus.PLAYING :
             {
-                if (playbackState != 0 && playbackState != 4)
+                if (bufferStatus != MediaManager.BufferStatus.IDLE && bufferStatus != MediaManager.BufferStatus.LOADED)
                     show();
                 else
                     startAnimators();
