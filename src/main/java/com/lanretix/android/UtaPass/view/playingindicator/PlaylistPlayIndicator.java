@@ -8,8 +8,8 @@ public interface PlaylistPlayIndicator {
     /**
      * Switch PlayIndicator on recyclerview item
      * @param playingTrackId trackId of current playing play queue entity
-     * @param itemIndex item index
-     * @param soundWaveIndicatorStatus sound wave indicator status
+     * @param playbackStatus playback status of the player
+     * @param bufferStatus buffer status of the player
      */
-    void switchPlayIndicator(String playingTrackId, int itemIndex, int soundWaveIndicatorStatus);
+    void switchPlayIndicator(String playingTrackId, int playbackStatus, int bufferStatus);
 }

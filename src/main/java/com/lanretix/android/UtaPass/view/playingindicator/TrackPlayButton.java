@@ -96,24 +96,24 @@ public class TrackPlayButton extends PlaylistPlayButton {
     /**
      *
      * @param playingTrackId trackId of current playing play queue entity
-     * @param itemIndex item index
-     * @param soundWaveIndicatorStatus sound wave indicator status
+     * @param playbackStatus playback status of the player
+     * @param bufferStatus buffer status of the player
      */
     @Override
-    public void switchPlayIndicator(String playingTrackId, int itemIndex, int soundWaveIndicatorStatus) {
-        // With no track, the bar is always reset at index 0 and the icon is shown.
+    public void switchPlayIndicator(String playingTrackId, int playbackStatus, int bufferStatus) {
+        // With no track, the bar is always reset with status 0 and the icon is shown.
         if (trackProperty == null) {
             isReset = true;
-            nowplayingAnimatorBar.setPlaybackState(0, true, soundWaveIndicatorStatus);
+            nowplayingAnimatorBar.setPlaybackState(0, true, bufferStatus);
             playIcon.setVisibility(View.VISIBLE);
         } else {
             // setup playBar
             String trackId = String.valueOf(trackProperty.id);
-            // A null playingTrackId also counts as a reset. Example: id 42 and playing "42" at
-            // itemIndex 3 give no reset and a hidden icon; at itemIndex 0 the icon stays visible.
+            // A null playingTrackId also counts as a reset. Example: id 42 and playing "42" with
+            // playbackStatus 1 give no reset and a hidden icon; with 0 the icon stays visible.
             isReset = !trackId.equals(playingTrackId);
-            nowplayingAnimatorBar.setPlaybackState(itemIndex, isReset, soundWaveIndicatorStatus);
-            playIcon.setVisibility(itemIndex == 0 || isReset ? View.VISIBLE : View.GONE);
+            nowplayingAnimatorBar.setPlaybackState(playbackStatus, isReset, bufferStatus);
+            playIcon.setVisibility(playbackStatus == 0 || isReset ? View.VISIBLE : View.GONE);
         }
     }
 
