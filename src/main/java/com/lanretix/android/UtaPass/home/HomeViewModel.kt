@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.api.entity.UserAgreementInfo
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.model.UpdateInfo
 import com.lanretix.android.UtaPass.data.preference.SystemPreference
 import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository
 import com.lanretix.android.UtaPass.data.repository.user.UserAgreementRepository
@@ -162,7 +163,7 @@ class HomeViewModel @Inject constructor(
                 }
                 .collect {
                     // Stream action 2 requires a forced update
-                    if(it.streamAction == 2) {
+                    if(it.streamAction == UpdateInfo.FORCE_UPDATE) {
                         emitActionState(HomeActionState.ShowForceUpdateDialog(it.forceUpdateMessage))
                     }
                     else {

@@ -270,9 +270,9 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
                 }
 
                 UpdateInfo updateInfo = (UpdateInfo) data[0];
-                // Only a streamAction of exactly 1 shows the suggestion, and only until the user
-                // closes it through closeSuggestUpdate. Every other case hides it.
-                if (updateInfo.streamAction == 1
+                // Only a streamAction of exactly SUGGEST_UPDATE shows the suggestion, and only until
+                // the user closes it through closeSuggestUpdate. Every other case hides it.
+                if (updateInfo.streamAction == UpdateInfo.SUGGEST_UPDATE
                         && !appManager.isSuggestUpdateClosed())
                 {
                     getView().showSuggestUpdateView(updateInfo);
