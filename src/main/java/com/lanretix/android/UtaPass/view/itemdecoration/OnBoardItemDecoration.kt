@@ -26,8 +26,8 @@ class OnBoardItemDecoration(
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
         if (adapter is BaseRecyclerViewAdapter) {
             val viewType = adapter.getItemViewType(itemPosition)
-            // view types 100 and 101 get no offsets
-            if (viewType == 100 || viewType == 101) {
+            // header and footer views get no offsets
+            if (viewType == BaseRecyclerViewAdapter.ItemType.HEADER_VIEW || viewType == BaseRecyclerViewAdapter.ItemType.FOOTER_VIEW) {
                 // Indexed assignment maps to Rect.set(left, top, right, bottom).
                 outRect[0, 0, 0] = 0
             } else {
