@@ -766,20 +766,20 @@ public class NowplayingPresenterImpl extends BasePresenterImpl<NowplayingView> i
             return;
         }
         switch (event.action) {
-            case 1:
+            case LikedTrackUpdateEvent.LIKED:
                 if (getView() != null) {
                     getView().syncLikeStatus(true);
                 }
                 break;
-            case 2:
+            case LikedTrackUpdateEvent.UNLIKED:
                 if (getView() != null) {
                     getView().syncLikeStatus(false);
                 }
                 break;
-            case 3:
+            case LikedTrackUpdateEvent.DISLIKE:
                 getView().onDislikeStreamAudio();
                 break;
-            case 4:
+            case LikedTrackUpdateEvent.UNDISLIKE:
                 getView().onRemoveDislikeStreamAudio();
                 break;
         }
