@@ -65,20 +65,20 @@ public class ConnectPlayInteractor extends Interactor {
     }
 
     /**
-     * Only action codes 0, 1 and 2 are handled, and any other value is ignored. Case 2 is last, so
-     * its missing break causes no fall-through.
+     * Only the three ConnectPlayEvent actions are handled, and any other value is ignored.
+     * CONNECTPLAY_START_CONNECT is last, so its missing break causes no fall-through.
      */
     public void onEventMainThread(ConnectPlayEvent event) {
         switch (event.action) {
-            case 0:
+            case ConnectPlayEvent.CONNECTPLAY_ASK:
                 askConnectPlay();
                 break;
 
-            case 1:
+            case ConnectPlayEvent.CONNECTPLAY_GET_CONNECTION:
                 connectPlayManager.setConnecPlayConnectivity(true);
                 break;
 
-            case 2:
+            case ConnectPlayEvent.CONNECTPLAY_START_CONNECT:
                 // The playlist and uid are read and handed over before exitApplication runs.
                 // Reversing these two calls would shut the app down first.
                 ConnectPlayUtil.goConnectPlay(context, mediaManager.getPlaylist(), loginRepository.getUid());
