@@ -177,97 +177,97 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
          */
         public final String getTitleForType(int type, boolean isVideo, Object extra) {
             switch (type) {
-                case 0:
-                case 1:
-                case 2:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_SONG:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_ARTIST:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_VIDEO:
                     return requireContext().getString(R.string.artist_info);
-                case 3:
-                case 4:
+                case ContextMenuInfo.TYPE_ALBUM_INFO_BY_SONG:
+                case ContextMenuInfo.TYPE_ALBUM_INFO_BY_ALBUM:
                     return requireContext().getString(R.string.album_info);
-                case 6:
-                case 7:
-                case 8:
-                case 38:
-                case 69:
+                case ContextMenuInfo.TYPE_SHARE_SONG:
+                case ContextMenuInfo.TYPE_SHARE_VIDEO:
+                case ContextMenuInfo.TYPE_SHARE_FLAC:
+                case ContextMenuInfo.TYPE_SHARE_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SOCIAL_SHARE:
                     return requireContext().getString(R.string.share);
-                case 16:
-                case 17:
-                case 42:
-                case 43:
+                case ContextMenuInfo.TYPE_SONG_DETAIL:
+                case ContextMenuInfo.TYPE_FLAC_DETAIL:
+                case ContextMenuInfo.TYPE_SONG_DETAIL_NOWPLAYING:
+                case ContextMenuInfo.TYPE_FLAC_DETAIL_NOWPLAYING:
                     return requireContext().getString(R.string.song_detail);
-                case 101:
+                case ContextMenuInfo.TYPE_TAKE_PHOTO:
                     // Codes 101 and 102 index 0 and 1, so chatroom_upload_menu needs at least two
                     // entries, or the lookup throws.
                     return requireContext().getResources().getStringArray(R.array.chatroom_upload_menu)[0];
-                case 102:
+                case ContextMenuInfo.TYPE_CHOOSE_PHOTO:
                     return requireContext().getResources().getStringArray(R.array.chatroom_upload_menu)[1];
-                case 10:
-                case 11:
-                case 12:
-                case 13:
-                case 30:
-                case 48:
+                case ContextMenuInfo.TYPE_ADD_SONG_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_ARTIST_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_ALBUM_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_FLAC_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST:
                     return requireContext().getString(R.string.add_to_playlist);
-                case 14:
-                case 39:
+                case ContextMenuInfo.TYPE_STREAM_SONG_INFO:
+                case ContextMenuInfo.TYPE_STREAM_SONG_INFO_NOWPLAYING:
                     return requireContext().getString(R.string.song_info);
-                case 19:
-                case 20:
-                case 24:
+                case ContextMenuInfo.TYPE_DELETE_SONG:
+                case ContextMenuInfo.TYPE_DELETE_FLAC:
+                case ContextMenuInfo.TYPE_DELETE_VIDEO:
                     return requireContext().getString(R.string.action_delete);
-                case 21:
+                case ContextMenuInfo.TYPE_EDIT_ARTIST_NAME:
                     return requireContext().getString(R.string.edit_artist_name);
-                case 22:
+                case ContextMenuInfo.TYPE_EDIT_ALBUM_INFO:
                     return requireContext().getString(R.string.edit_album_info);
-                case 23:
-                case 44:
+                case ContextMenuInfo.TYPE_VIDEO_DETAIL:
+                case ContextMenuInfo.TYPE_VIDEO_DETAIL_NOWPLAYING:
                     return requireContext().getString(R.string.video_detail);
-                case 25:
+                case ContextMenuInfo.TYPE_VOLUME:
                     return requireContext().getString(R.string.volume);
-                case 26:
-                case 66:
+                case ContextMenuInfo.TYPE_EDIT_LOCAL_PLAYLIST:
+                case ContextMenuInfo.TYPE_EDIT_STREAM_PLAYLIST:
                     return requireContext().getString(R.string.edit_playlist);
-                case 27:
-                case 67:
+                case ContextMenuInfo.TYPE_DELETE_LOCAL_PLAYLIST:
+                case ContextMenuInfo.TYPE_DELETE_STREAM_PLAYLIST:
                     return requireContext().getString(R.string.delete_playlist);
-                case 28:
-                case 47:
+                case ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST:
+                case ContextMenuInfo.TYPE_REMOVE_SONG_FROM_STREAM_PLAYLIST:
                     return requireContext().getString(R.string.remove_track_from_playlist);
-                case 29:
+                case ContextMenuInfo.TYPE_SLEEP_TIMER:
                     return requireContext().getString(R.string.sleep_timer);
-                case 32:
-                case 61:
-                case 203:
-                case 206:
+                case ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG:
+                case ContextMenuInfo.TYPE_REMOVE_FAVORITE_STREAM_SONG:
+                case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_EPISODE:
+                case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_CHANNEL:
                     return requireContext().getString(R.string.remove_track_from_favorite);
-                case 33:
-                case 60:
-                case 204:
+                case ContextMenuInfo.TYPE_FAVORITE_LOCAL_SONG:
+                case ContextMenuInfo.TYPE_FAVORITE_STREAM_SONG:
+                case ContextMenuInfo.TYPE_COLLECT_PODCAST_EPISODE:
                     return requireContext().getString(R.string.action_favorite);
-                case 36:
-                case 205:
+                case ContextMenuInfo.TYPE_SAVE_MY_UTA:
+                case ContextMenuInfo.TYPE_SAVE_MY_UTA_FROM_OTHER_PLACE:
                     return requireContext().getString(R.string.save_my_uta);
-                case 37:
+                case ContextMenuInfo.TYPE_REMOVE_MY_UTA:
                     return requireContext().getString(R.string.remove_my_uta);
-                case 34:
-                case 40:
-                case 45:
-                case 64:
+                case ContextMenuInfo.TYPE_SORT_BY_ARTIST:
+                case ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST:
                     return requireContext().getString(R.string.show_artist);
-                case 35:
-                case 41:
-                case 46:
-                case 65:
+                case ContextMenuInfo.TYPE_SORT_BY_ALBUM:
+                case ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM:
                     return requireContext().getString(R.string.show_album);
-                case 62:
+                case ContextMenuInfo.TYPE_DOWNLOAD_STREAM_SONG:
                     return requireContext().getString(R.string.download);
-                case 63:
+                case ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG:
                     return requireContext().getString(R.string.remove_from_download);
-                case 68:
+                case ContextMenuInfo.TYPE_CANCEL_DOWNLOAD_STREAM_SONG:
                     return requireContext().getString(R.string.cancel_download);
-                case 70:
+                case ContextMenuInfo.TYPE_DOWNLOAD_ALL:
                     return requireContext().getString(R.string.download_all);
-                case 71:
+                case ContextMenuInfo.TYPE_DISLIKE_SONG:
                     // The label follows the dislike state. If extra is not a StreamAudio, the
                     // switch falls through to return null.
                     if (extra instanceof StreamAudio) {
@@ -279,10 +279,10 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
                         }
                     }
                     break;
-                case 207:
-                case 208:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL_NOWPLAYING:
                     return requireContext().getString(R.string.show_podcast_channel);
-                case 209:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_EPISODE_NOWPLAYING:
                     return requireContext().getString(R.string.show_podcast_episode);
             }
             return null;
@@ -294,101 +294,101 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
         public final void setIconForType(Object extra) {
             // Unknown types show bg_default_image, while their title is simply empty.
             switch (type) {
-                case 0:
-                case 1:
-                case 2:
-                case 34:
-                case 40:
-                case 45:
-                case 64:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_SONG:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_ARTIST:
+                case ContextMenuInfo.TYPE_ARTIST_INFO_BY_VIDEO:
+                case ContextMenuInfo.TYPE_SORT_BY_ARTIST:
+                case ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_artist);
                     break;
-                case 3:
-                case 4:
-                case 35:
-                case 41:
-                case 46:
-                case 65:
+                case ContextMenuInfo.TYPE_ALBUM_INFO_BY_SONG:
+                case ContextMenuInfo.TYPE_ALBUM_INFO_BY_ALBUM:
+                case ContextMenuInfo.TYPE_SORT_BY_ALBUM:
+                case ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_album);
                     break;
-                case 6:
-                case 7:
-                case 8:
-                case 38:
-                case 69:
+                case ContextMenuInfo.TYPE_SHARE_SONG:
+                case ContextMenuInfo.TYPE_SHARE_VIDEO:
+                case ContextMenuInfo.TYPE_SHARE_FLAC:
+                case ContextMenuInfo.TYPE_SHARE_NOWPLAYING:
+                case ContextMenuInfo.TYPE_SOCIAL_SHARE:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_share);
                     break;
-                case 16:
-                case 17:
-                case 42:
-                case 43:
+                case ContextMenuInfo.TYPE_SONG_DETAIL:
+                case ContextMenuInfo.TYPE_FLAC_DETAIL:
+                case ContextMenuInfo.TYPE_SONG_DETAIL_NOWPLAYING:
+                case ContextMenuInfo.TYPE_FLAC_DETAIL_NOWPLAYING:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_song_detail);
                     break;
-                case 101:
+                case ContextMenuInfo.TYPE_TAKE_PHOTO:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_takephoto);
                     break;
-                case 102:
+                case ContextMenuInfo.TYPE_CHOOSE_PHOTO:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_choosephoto);
                     break;
-                case 10:
-                case 11:
-                case 12:
-                case 13:
-                case 30:
-                case 48:
+                case ContextMenuInfo.TYPE_ADD_SONG_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_ARTIST_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_ALBUM_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_FLAC_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST:
+                case ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_add_to_playlist);
                     break;
-                case 14:
-                case 39:
+                case ContextMenuInfo.TYPE_STREAM_SONG_INFO:
+                case ContextMenuInfo.TYPE_STREAM_SONG_INFO_NOWPLAYING:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_song);
                     break;
-                case 19:
-                case 20:
-                case 24:
-                case 27:
-                case 28:
-                case 47:
-                case 67:
+                case ContextMenuInfo.TYPE_DELETE_SONG:
+                case ContextMenuInfo.TYPE_DELETE_FLAC:
+                case ContextMenuInfo.TYPE_DELETE_VIDEO:
+                case ContextMenuInfo.TYPE_DELETE_LOCAL_PLAYLIST:
+                case ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST:
+                case ContextMenuInfo.TYPE_REMOVE_SONG_FROM_STREAM_PLAYLIST:
+                case ContextMenuInfo.TYPE_DELETE_STREAM_PLAYLIST:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_delete);
                     break;
-                case 21:
-                case 22:
-                case 26:
-                case 66:
+                case ContextMenuInfo.TYPE_EDIT_ARTIST_NAME:
+                case ContextMenuInfo.TYPE_EDIT_ALBUM_INFO:
+                case ContextMenuInfo.TYPE_EDIT_LOCAL_PLAYLIST:
+                case ContextMenuInfo.TYPE_EDIT_STREAM_PLAYLIST:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_edit);
                     break;
-                case 23:
-                case 44:
+                case ContextMenuInfo.TYPE_VIDEO_DETAIL:
+                case ContextMenuInfo.TYPE_VIDEO_DETAIL_NOWPLAYING:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_video_detail);
                     break;
-                case 25:
+                case ContextMenuInfo.TYPE_VOLUME:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_volume);
                     break;
-                case 29:
+                case ContextMenuInfo.TYPE_SLEEP_TIMER:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_sleep_timer);
                     break;
-                case 32:
-                case 61:
-                case 203:
-                case 206:
+                case ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG:
+                case ContextMenuInfo.TYPE_REMOVE_FAVORITE_STREAM_SONG:
+                case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_EPISODE:
+                case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_CHANNEL:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_unfavorite);
                     break;
-                case 33:
-                case 60:
-                case 204:
+                case ContextMenuInfo.TYPE_FAVORITE_LOCAL_SONG:
+                case ContextMenuInfo.TYPE_FAVORITE_STREAM_SONG:
+                case ContextMenuInfo.TYPE_COLLECT_PODCAST_EPISODE:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_favorite);
                     break;
-                case 36:
-                case 62:
-                case 205:
+                case ContextMenuInfo.TYPE_SAVE_MY_UTA:
+                case ContextMenuInfo.TYPE_DOWNLOAD_STREAM_SONG:
+                case ContextMenuInfo.TYPE_SAVE_MY_UTA_FROM_OTHER_PLACE:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_myuta_download);
                     break;
-                case 37:
-                case 63:
-                case 68:
+                case ContextMenuInfo.TYPE_REMOVE_MY_UTA:
+                case ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG:
+                case ContextMenuInfo.TYPE_CANCEL_DOWNLOAD_STREAM_SONG:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_remove_from_myuta_download);
                     break;
-                case 70:
+                case ContextMenuInfo.TYPE_DOWNLOAD_ALL:
                     // If extra is not a DownloadAllContextMenu, no image is set and the view keeps
                     // the image from its previous bind.
                     if (extra instanceof GetMoreItemContextMenuUseCase.DownloadAllContextMenu) {
@@ -403,7 +403,7 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
                     }
                     break;
 
-                case 71:
+                case ContextMenuInfo.TYPE_DISLIKE_SONG:
                     // If extra is not a StreamAudio, no image is set and the previous image stays.
                     if (extra instanceof StreamAudio) {
                         StreamAudio streamAudio = (StreamAudio) extra;
@@ -417,11 +417,11 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
                     }
                     break;
 
-                case 207:
-                case 208:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL_NOWPLAYING:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_podcast_channel);
                     break;
-                case 209:
+                case ContextMenuInfo.TYPE_SHOW_PODCAST_EPISODE_NOWPLAYING:
                     binding.contextMenuImage.setImageResource(R.drawable.ic_more_podcast_episode);
                     break;
                 default:
