@@ -35,6 +35,7 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
+import com.lanretix.android.UtaPass.event.MainEvent
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.ToolbarHelper2
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
@@ -315,7 +316,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                 viewModel.getArtistPlaylistItem(position)?.let { artistPlaylist ->
                     val intent = Intent()
                     intent.setClass(this, MainActivity::class.java)
-                    intent.putExtra("main_event_type", 33)
+                    intent.putExtra("main_event_type", MainEvent.VIEW_PLAY_STREAM_PLAYLIST)
                     intent.putExtra(
                         "editPlaylistId",
                         artistPlaylist.id

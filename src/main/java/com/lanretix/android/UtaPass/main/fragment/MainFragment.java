@@ -32,6 +32,7 @@ import com.lanretix.android.UtaPass.di.app.Injectable;
 import com.lanretix.android.UtaPass.di.scope.ActivityScopeUtil;
 import com.lanretix.android.UtaPass.di.scope.FragmentScopeUtil;
 import com.lanretix.android.UtaPass.domain.usecase.Config;
+import com.lanretix.android.UtaPass.event.MainEvent;
 import com.lanretix.android.UtaPass.library.LibraryFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.main.interfaces.ShowDrawerIconTutorial;
@@ -241,12 +242,12 @@ public class MainFragment extends BaseFragment implements
             // A missing extra reads as -1 and, like any value other than 32 or 33, does nothing.
             int event = intent.getIntExtra("main_event_type", -1);
             switch (event) {
-                case 32:
+                case MainEvent.START_DOWNLOADED_SONG_PAGE:
                     Navigation.popAllFragments(requireActivity().getSupportFragmentManager());
                     presenter.cancelAllSelectTrackList();
                     showDownloadedSongFragment();
                     break;
-                case 33:
+                case MainEvent.VIEW_PLAY_STREAM_PLAYLIST:
                     String playlistId = intent.getStringExtra("editPlaylistId");
                     String playBehaviorType = intent.getStringExtra("playBehaviorType");
                     AmplitudeInfoCollection amplitudeInfoCollection;
