@@ -18,16 +18,16 @@ public class LiveTitleViewHolder extends BaseImageViewHolder {
 	private LiveTitleItemInfo titleItemInfo;
 
 	/**
-	 * Type codes 1, 2 and 3 each pick a section heading string. Any other code gives an empty
+	 * Each LiveTitleItemInfo.Type code picks a section heading string. Any other code gives an empty
 	 * title rather than failing.
 	 */
 	private String getTitle(LiveTitleItemInfo titleInfo) {
 		switch (titleInfo.type) {
-			case 1:
+			case LiveTitleItemInfo.Type.ARTIST_LINE_UP:
 				return itemView.getContext().getString(R.string.live_artist_line_up);
-			case 2:
+			case LiveTitleItemInfo.Type.RELATED_PLAYLIST:
 				return itemView.getContext().getString(R.string.live_related_playlist);
-			case 3:
+			case LiveTitleItemInfo.Type.PREVIEW_VIDEO:
 				return itemView.getContext().getString(R.string.live_preview_title);
 			default:
 				return "";
