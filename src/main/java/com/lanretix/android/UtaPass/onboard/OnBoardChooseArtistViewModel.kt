@@ -219,7 +219,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
                             val e = throwable as? APIException
                             // Error code -101 shows Idle. Every other error, including non-API
                             // exceptions, shows Failed.
-                            if (e?.errorCode == -101) {
+                            if (e?.errorCode == APIException.ErrorCodes.NETWORK_ERROR) {
                                 initState.value = OnBoardChooseArtistViewState.Idle
                             } else {
                                 initState.value = OnBoardChooseArtistViewState.Failed

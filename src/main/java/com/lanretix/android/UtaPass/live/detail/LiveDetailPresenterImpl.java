@@ -183,7 +183,7 @@ public class LiveDetailPresenterImpl extends BasePresenterImpl<LiveDetailView> i
                 APIError apiError;
                 APIException exception = (APIException) e;
                 switch (exception.getErrorCode()) {
-                    case -102: // HTTP status error
+                    case APIException.ErrorCodes.API_ERROR: // HTTP status error
                         apiError = exception.getAPIError();
                         // The status comes as a string in the API error. For example, "503" shows
                         // maintenance and "500" shows the general error page.
