@@ -32,8 +32,7 @@ public class ChatPhotoPreviewerPresenterImpl extends BasePresenterImpl<ChatPhoto
             if (permissionManager.isNeverAskReadExternalStoragePermission()) {
                 getView().onDeniedReadPermission();
             } else {
-                // 102 is the request code for the storage permission request
-                getView().requestReadExternalStoragePermission(102);
+                getView().requestReadExternalStoragePermission(PermissionManager.RequestCode.PERMISSION_READ_EXTERNAL_STORAGE);
             }
         }
     }
@@ -42,7 +41,7 @@ public class ChatPhotoPreviewerPresenterImpl extends BasePresenterImpl<ChatPhoto
     public void onRequestPermissionResult(int code, int[] grantResults) {
         // Only the first result is checked. Another code, an empty array or a grant leads to no
         // action.
-        if (code == 102 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        if (code == PermissionManager.RequestCode.PERMISSION_READ_EXTERNAL_STORAGE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
             // The never-ask flag is set only when isDeniedReadExternalStoragePermission returns
             // false. The view closes in either case.
             if (!permissionManager.isDeniedReadExternalStoragePermission()) {
