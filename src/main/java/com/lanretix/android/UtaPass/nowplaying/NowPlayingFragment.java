@@ -675,7 +675,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     /**
      * A null uiData compares an empty key; a null track key never matches.
      */
-    public final boolean isAudioShown2() {
+    public final boolean isPlayingTrackShown() {
         String trackKey;
         if (this.uiData != null) {
             if (this.isAudioData()) {
@@ -2422,7 +2422,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         // Progress is pushed only while the bound uiData shows the track the view model reports as
         // current. Otherwise a new track's position would be drawn on the previous track's UI
         // during a switch.
-        if (this.isAudioShown2()) {
+        if (this.isPlayingTrackShown()) {
             this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(UtaPassMediaPlayer.getNiceCurrentPosition(currentProgress));
             this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setText(UtaPassMediaPlayer.getNiceCurrentPosition(currentProgress));
             IndicatorBar indicatorBar = this.binding.nowplayingContentZoneLayout.nowplayingIndicator;
