@@ -908,10 +908,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                     // Fits the video inside the screen while keeping its ratio. Example: 2400 ×
                     // 1080 with ratio 1.8: 2400/1080 ≈ 2.22 > 1.8, so width becomes 1080 × 1.8 =
                     // 1944 and height stays 1080.
-                    if ((float) surfaceWidth / (float) surfaceHeight > videoRatio) {
-                        surfaceWidth = (int) ((float) surfaceHeight * videoRatio);
+                    if ((float) surfaceWidth / surfaceHeight > videoRatio) {
+                        surfaceWidth = (int) (surfaceHeight * videoRatio);
                     } else {
-                        surfaceHeight = (int) ((float) surfaceWidth / videoRatio);
+                        surfaceHeight = (int) (surfaceWidth / videoRatio);
                     }
                 } else {
                     // Non-landscape video fills the height, minus 230 dp when the device is in
@@ -923,7 +923,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                         surfaceHeight -= DisplayUtils.dipToPx(this.requireContext(), 230.0F);
                     }
 
-                    surfaceWidth = (int) ((float) surfaceHeight * videoRatio);
+                    surfaceWidth = (int) (surfaceHeight * videoRatio);
                 }
 
                 this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setDimensions(surfaceWidth, surfaceHeight);

@@ -55,7 +55,7 @@ public class NowplayingAnimatorBar extends LinearLayout{
     {
         // Starting offset is 39.5% of the duration: 400 gives 158 ms, 300 gives 118 ms, 200 gives
         // 79 ms, so the bars start at different heights.
-        return (long) ((float)duration * 0.395f);
+        return (long) (duration * 0.395f);
     }
 
     public final void initViews(Context context)
