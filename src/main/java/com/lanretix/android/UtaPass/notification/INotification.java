@@ -16,11 +16,11 @@ public interface INotification {
      * trackInfo may be null here, in extendInitialization and in createNotify, while
      * getNotification is declared never to return null.
      */
-    void prepare(@Nullable TrackInfo trackInfo, int duration, int trackState);
+    void prepare(@Nullable TrackInfo trackInfo, int playbackStatus, int bufferStatus);
 
     void extendInitialization(@Nullable TrackInfo trackInfo);
 
-    void update(int trackState, int playBackSpeed);
+    void update(int playbackStatus, int bufferStatus);
 
     boolean hasPrepared();
 

@@ -42,12 +42,12 @@ open class MediaNotification24(
         mediaNotification.stop()
     }
 
-    override fun prepare(trackInfo: TrackInfo?, state: Int, icon: Int) {
-        mediaNotification.prepare(trackInfo, state, icon)
+    override fun prepare(trackInfo: TrackInfo?, playbackStatus: Int, bufferStatus: Int) {
+        mediaNotification.prepare(trackInfo, playbackStatus, bufferStatus)
     }
 
-    override fun update(state: Int, icon: Int) {
-        mediaNotification.update(state, icon)
+    override fun update(playbackStatus: Int, bufferStatus: Int) {
+        mediaNotification.update(playbackStatus, bufferStatus)
     }
 
     override fun hasPrepared(): Boolean {

@@ -368,12 +368,12 @@ class NormalMediaNotification(
         return isStreamAudioLiked(trackId, loginRepository.sid)
     }
 
-    override fun prepare(trackInfo: TrackInfo?, playerStatus: Int, playbackStatus: Int) {
+    override fun prepare(trackInfo: TrackInfo?, playbackStatus: Int, bufferStatus: Int) {
         // Throws IllegalStateException if init() was not called. The new statuses are pushed to
         // the session immediately.
         currentNotificationAction = createNotificationAction(trackInfo)
         KKDebug.i("Prepare notification: trackName=${trackInfo?.trackName}, action=${currentNotificationAction}")
-        update(playerStatus, playbackStatus)
+        update(playbackStatus, bufferStatus)
     }
 
     override fun stop() {
@@ -382,12 +382,12 @@ class NormalMediaNotification(
         currentNotificationAction = null
     }
 
-    override fun update(playerStatus: Int, playbackStatus: Int) {
+    override fun update(playbackStatus: Int, bufferStatus: Int) {
         // A local copy lets the mutable property be smart-cast to non-null.
         val currentNotificationAction = currentNotificationAction
         if (currentNotificationAction != null) {
-            currentNotificationAction.updateSession(playerStatus, playbackStatus)
-            KKDebug.i("Update media session: playbackStatus=$playerStatus, bufferStatus=$playbackStatus")
+            currentNotificationAction.updateSession(playbackStatus, bufferStatus)
+            KKDebug.i("Update media session: playbackStatus=$playbackStatus, bufferStatus=$bufferStatus")
         } else {
             KKDebug.w("Update media session failed due to currentNotificationAction a is null. Need to call prepare function first.")
         }

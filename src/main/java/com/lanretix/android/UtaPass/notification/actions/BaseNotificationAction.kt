@@ -61,18 +61,18 @@ abstract class BaseNotificationAction(
        INormalMediaNotification.addPlayPause()
     }
 
-    override fun updateSession(state: Int, repeatState: Int) {
+    override fun updateSession(playbackStatus: Int, bufferStatus: Int) {
         val playBackStateBuilder = PlaybackStateCompat.Builder()
 
-        // state: 0 = stopped, 1 = playing, 2 = paused
-        val playBackState = when (state) {
+        // playbackStatus: 0 = stopped, 1 = playing, 2 = paused
+        val playBackState = when (playbackStatus) {
             0 -> {
                 PlaybackStateCompat.STATE_STOPPED
             }
             1 -> {
-                // A repeatState from 1 to 3 reports STATE_BUFFERING instead of STATE_PLAYING,
+                // A bufferStatus from 1 to 3 reports STATE_BUFFERING instead of STATE_PLAYING,
                 // which also keeps the activation check at the end from firing.
-                if (repeatState > 0 && repeatState < 4) {
+                if (bufferStatus > 0 && bufferStatus < 4) {
                     PlaybackStateCompat.STATE_BUFFERING
                 }else {
                     PlaybackStateCompat.STATE_PLAYING
@@ -86,7 +86,7 @@ abstract class BaseNotificationAction(
             }
         }
 
-        var actions = when (state) {
+        var actions = when (playbackStatus) {
             1 -> {
                 PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_PLAY_PAUSE
             }

@@ -12,7 +12,7 @@ public interface INotificationAction {
 
     void addActions();
 
-    void updateSession(int trackState, int playBackSpeed);
+    void updateSession(int playbackStatus, int bufferStatus);
 
     void addPlayPause();
 
