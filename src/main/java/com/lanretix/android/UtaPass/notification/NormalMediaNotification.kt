@@ -320,11 +320,11 @@ class NormalMediaNotification(
 
     override fun extendInitialization(trackInfo: TrackInfo?) {
         super.extendInitialization(trackInfo)
-        // Content text priority is cast device name, then the playback error text for status 5,
-        // then the artist name.
+        // Content text priority is cast device name, then the playback error text for status
+        // AUDIO_PLAYBACK_ERROR, then the artist name.
         if (mediaManager.isConnectCast) {
             notificationBuilder?.setContentText(mediaManager.castDeviceName)
-        } else if (5 == mediaManager.playerStatus) {
+        } else if (MediaManager.PlayerStatus.AUDIO_PLAYBACK_ERROR == mediaManager.playerStatus) {
             notificationBuilder?.setContentText(context.getText(R.string.notification_playback_error))
         } else {
             notificationBuilder?.setContentText(trackInfo?.artist?.name ?: "")
