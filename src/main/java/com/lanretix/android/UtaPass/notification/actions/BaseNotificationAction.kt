@@ -64,12 +64,11 @@ abstract class BaseNotificationAction(
     override fun updateSession(playbackStatus: Int, bufferStatus: Int) {
         val playBackStateBuilder = PlaybackStateCompat.Builder()
 
-        // playbackStatus: 0 = stopped, 1 = playing, 2 = paused
         val playBackState = when (playbackStatus) {
-            0 -> {
+            MediaManager.PlaybackStatus.STOPPED -> {
                 PlaybackStateCompat.STATE_STOPPED
             }
-            1 -> {
+            MediaManager.PlaybackStatus.PLAYING -> {
                 // A bufferStatus from 1 to 3 reports STATE_BUFFERING instead of STATE_PLAYING,
                 // which also keeps the activation check at the end from firing.
                 if (bufferStatus > 0 && bufferStatus < 4) {
@@ -78,7 +77,7 @@ abstract class BaseNotificationAction(
                     PlaybackStateCompat.STATE_PLAYING
                 }
             }
-            2 -> {
+            MediaManager.PlaybackStatus.PAUSED -> {
                 PlaybackStateCompat.STATE_PAUSED
             }
             else -> {
@@ -87,10 +86,10 @@ abstract class BaseNotificationAction(
         }
 
         var actions = when (playbackStatus) {
-            1 -> {
+            MediaManager.PlaybackStatus.PLAYING -> {
                 PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_PLAY_PAUSE
             }
-            2 -> {
+            MediaManager.PlaybackStatus.PAUSED -> {
                 PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PLAY_PAUSE
             }
             else -> {
