@@ -128,11 +128,11 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
                             // Only -102 carries an HTTP status to map; -101 shows the network
                             // page, and every other code shows service unavailable.
                             when (error.getErrorCode()) {
-                                -102 -> {
+                                APIException.ErrorCodes.API_ERROR -> {
                                     showHttpErrorView(error.getAPIError().status.toInt())
                                 }
-                                -109 -> view?.showServiceUnavailablePage()
-                                -101 -> view?.showNetworkErrorPage()
+                                APIException.ErrorCodes.TIMEOUT -> view?.showServiceUnavailablePage()
+                                APIException.ErrorCodes.NETWORK_ERROR -> view?.showNetworkErrorPage()
                                 else -> view?.showServiceUnavailablePage()
                             }
                         }
