@@ -20,7 +20,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
             val menuId = menuInfo.menuId
             // menu types: 0 = category, 1 = daily mix, 2 = you may also like, 7 = category sorted by 3
             when (menuInfo.menuType) {
-                0 -> {
+                SdlMenuInfo.MenuType.TYPE_FOLDER -> {
                     // Sub-menu items are requested only after the head unit answers this
                     // addSubMenu, so their parent menuId has already been sent.
                     service.addSubMenu(menuId, menuInfo.menuName, menuList.indexOf(menuInfo), object : OnRPCResponseListener() {
@@ -53,7 +53,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
                 }
 
 
-                1 -> {
+                SdlMenuInfo.MenuType.TYPE_DAILY_MIX -> {
                     // Uses a localized label instead of menuName, and adds a plain command with no
                     // sub-items.
                     val menuName = service.getString(R.string.sdl_menu_daily_mix)
@@ -62,7 +62,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
 
                 }
 
-                2 -> {
+                SdlMenuInfo.MenuType.TYPE_YOU_MAY_LIKE -> {
                     // Uses a localized label, and this use case needs no folder id, unlike types 0
                     // and 7.
                     service.addSubMenu(menuId, service.getString(R.string.you_may_also_like), menuList.indexOf(menuInfo), object : OnRPCResponseListener() {
@@ -91,7 +91,7 @@ class SdlMainMenuListener (private val service: SdlService): UseCase.OnSuccessLi
 
                 // Same flow as type 0, except the folder's contents are requested with sort order
                 // 3.
-                7 -> {
+                SdlMenuInfo.MenuType.TYPE_POPULAR_ARTIST -> {
                     service.addSubMenu(menuId, menuInfo.menuName, menuList.indexOf(menuInfo), object : OnRPCResponseListener() {
                         override fun onResponse(correlationId: Int, response: RPCResponse) {
                             val folderId = menuInfo.data[0] as String
