@@ -449,17 +449,17 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
 
         if (navigation instanceof NowPlayingViewModel.Navigation.DownloadedSong) {
-            this.openTrackQueue();
+            this.openDownloadedSong();
             return;
         }
 
         if (navigation instanceof NowPlayingViewModel.Navigation.MyUta) {
-            this.openSettingsScreen();
+            this.openMyUta();
             return;
         }
 
         if (navigation instanceof NowPlayingViewModel.Navigation.LikedStreamSong) {
-            this.openAudioSettingsFlow();
+            this.openLikedStreamSong();
             return;
         }
 
@@ -1143,10 +1143,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         Navigation.toPodcastEpisodeFragment(this.requireActivity(), episodeId);
     }
 
-    public final void openTrackQueue() {
+    public final void openDownloadedSong() {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openSettings2();
+            this.openDownloadedSongPage();
         });
     }
 
@@ -1174,10 +1174,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
     }
 
-    public final void openAudioSettingsFlow() {
+    public final void openLikedStreamSong() {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openSoundSettings();
+            this.openLikedStreamSongPage();
         });
     }
 
@@ -1234,10 +1234,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
     }
 
-    public final void openSettingsScreen() {
+    public final void openMyUta() {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openEqualizerSettings();
+            this.openMyUtaPage();
         });
     }
 
@@ -1626,7 +1626,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         Navigation.toOtherLyrics(this.requireContext(), uiData.getSpSongInfoList(), uiData.getIndex());
     }
 
-    public final void openSettings2() {
+    public final void openDownloadedSongPage() {
         Navigation.toDownloadSong(this.requireActivity());
     }
 
@@ -1661,7 +1661,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         RequestLyricsDialog.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), RequestLyricsDialog.class.getSimpleName());
     }
 
-    public final void openSoundSettings() {
+    public final void openLikedStreamSongPage() {
         Navigation.toLikedStreamSong(this.requireActivity(), LikedSongsTabFragment.TabType.STREAM_MUSIC);
     }
 
@@ -1674,7 +1674,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.dismissDialog();
     }
 
-    public final void openEqualizerSettings() {
+    public final void openMyUtaPage() {
         Navigation.toMyUta(this.requireActivity());
     }
 
