@@ -1422,7 +1422,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.hideRepeatTip();
     }
 
-    public final void onDislikeConfirmed(TrackProperty trackProperty, DialogInterface dialogInterface, int which) {
+    public final void onWifiWarningConfirmed(TrackProperty trackProperty, DialogInterface dialogInterface, int which) {
         this.presenter.turnOffWifiOnly();
         this.presenter.downloadSong(trackProperty);
     }
@@ -1871,7 +1871,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void showWifiWarningDialog(TrackProperty trackProperty) {
         DialogUtil.showWifiCheckerDialog(this.requireActivity(), (dialogInterface, which) -> {
-            this.onDislikeConfirmed(trackProperty, dialogInterface, which);
+            this.onWifiWarningConfirmed(trackProperty, dialogInterface, which);
         }, null);
     }
 
