@@ -1098,7 +1098,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.presenter.onPlaySeek(position);
     }
 
-    public final void stopPlaybackAfterSleep() {
+    public final void cancelSleepTimer() {
         this.presenter.cancelSleepTimer();
     }
 
@@ -1161,7 +1161,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        SleepTimerCheckDialog.newInstance(this.getString(R.string.sleep_timer_stop_content_without_follow), this.isExpandPanel(), () -> this.stopPlaybackAfterSleep(), "na").show(this.requireActivity().getSupportFragmentManager(), SleepTimerCheckDialog.class.getSimpleName());
+        SleepTimerCheckDialog.newInstance(this.getString(R.string.sleep_timer_stop_content_without_follow), this.isExpandPanel(), () -> this.cancelSleepTimer(), "na").show(this.requireActivity().getSupportFragmentManager(), SleepTimerCheckDialog.class.getSimpleName());
     }
 
     /**
