@@ -2364,7 +2364,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         if (this.isAudioData()) {
             TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof StreamAudio) {
-                // A registered track is sent to applyDislike with a download event logged; an
+                // A registered track is sent to downloadSong with a download event logged; an
                 // unregistered one is registered first. Non-stream and video tracks are ignored.
                 if (((StreamAudio) track).isMyUtaRegistered) {
                     this.presenter.downloadSong(track.property);
