@@ -998,7 +998,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void setAmplitudeDownloadData(int playlistType, String playlistId, String playlistTitle) {
         // Only type 4 playlists pass their id and title on; all others report "na".
-        boolean isEditorial = 4 == playlistType;
+        boolean isEditorial = PlaylistType.EDITORIAL == playlistType;
         this.contextMenuViewUnit.setSourcePlaylistId(isEditorial ? playlistId : "na");
         this.contextMenuViewUnit.setSourcePlaylistName(isEditorial ? playlistTitle : "na");
         this.contextMenuViewUnit.setAmplitudeDownloadSourceFrom(AmplitudeDownloadSourceFrom.NOWPLAYING_MOREBUTTON.getValue());
