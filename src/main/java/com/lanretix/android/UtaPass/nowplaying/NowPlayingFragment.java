@@ -955,7 +955,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public void openVideoDetail(long trackId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openTrackDetail(trackId);
+            this.openVideoDetailPage(trackId);
         });
     }
 
@@ -1167,7 +1167,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     /**
      * Detail pages open from the fragment in the main container; with none there, nothing opens.
      */
-    public final void openTrackDetail(long trackId) {
+    public final void openVideoDetailPage(long trackId) {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (fragment != null) {
             Navigation.toVideoDetail(fragment, trackId);
