@@ -372,8 +372,8 @@ public class MainActivity extends BaseActivity implements MainView,
         binding.bottomNavigationView.setOnNavigationItemReselectedListener(bottomNavReselectListener);
         binding.bottomNavigationView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
 
-        binding.viewNavigationHeaderLayout.synapseAccountLoginButton.setOnClickListener(this::onPlayerButtonClick);
-        binding.viewNavigationHeaderLayout.synapseMyutaInfoUsedLayout.setOnClickListener(this::onLibraryButtonClick);
+        binding.viewNavigationHeaderLayout.synapseAccountLoginButton.setOnClickListener(this::onAccountLoginButtonClick);
+        binding.viewNavigationHeaderLayout.synapseMyutaInfoUsedLayout.setOnClickListener(this::onMyutaInfoUsedClick);
         binding.viewSuggestUpdateLayout.viewNoSuggestUpdateClose.setOnClickListener(this::onBannerCloseClick);
         binding.viewSuggestUpdateLayout.viewNoSuggestUpdateAction.setOnClickListener(this::onBannerActionClick);
         disableNavItemHaptics();
@@ -1764,11 +1764,11 @@ public class MainActivity extends BaseActivity implements MainView,
         binding.bottomNavigationView.addView(badge);
     }
 
-    public final void onPlayerButtonClick(View clickedView) {
+    public final void onAccountLoginButtonClick(View clickedView) {
         closeDrawerAndResetPresenter();
     }
 
-    public final void onLibraryButtonClick(View clickedView) {
+    public final void onMyutaInfoUsedClick(View clickedView) {
         openSearchPage();
     }
 
