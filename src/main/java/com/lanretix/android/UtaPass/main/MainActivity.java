@@ -1196,7 +1196,7 @@ public class MainActivity extends BaseActivity implements MainView,
         updateMyutaBadge(View.GONE, 0, 0);
     }
 
-    public void openSearchPage() {
+    public void openMyUtaPage() {
         closeDrawer();
         clearAllFragmentBackStack();
         Navigation.toMyUta(getCurrentFragment());
@@ -1769,7 +1769,7 @@ public class MainActivity extends BaseActivity implements MainView,
     }
 
     public final void onMyutaInfoUsedClick(View clickedView) {
-        openSearchPage();
+        openMyUtaPage();
     }
 
     public final void onBannerCloseClick(View clickedView) {
