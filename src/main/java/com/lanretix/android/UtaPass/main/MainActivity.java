@@ -208,7 +208,8 @@ public class MainActivity extends BaseActivity implements MainView,
     public ActivityScopeUtil activityScopeUtil;
 
     /**
-     * restartPlayback stops and then resumes, in that order, matching onStopPlaybackConfirm.
+     * continueDownloadAndTurnOffWifi turns off wifi-only and then continues the remaining songs, in
+     * that order, matching onContinueDownloadClick.
      */
     public DownloadErrorBehavior.HandlerListener networkListener = new DownloadErrorBehavior.HandlerListener() {
 
@@ -1712,12 +1713,12 @@ public class MainActivity extends BaseActivity implements MainView,
         downloadErrorBehavior.checkValidationBeforeExecute();
     }
 
-    public final void onStopPlaybackConfirm(DialogInterface dialog, int which) {
+    public final void onContinueDownloadClick(DialogInterface dialog, int which) {
         presenter.turnOffWifiOnly();
         presenter.continueRemainSongs();
     }
 
-    public final void onRetryClick(DialogInterface dialog, int which) {
+    public final void onCleanRemainSongsClick(DialogInterface dialog, int which) {
         presenter.cleanRemainSongs();
     }
 
@@ -1800,7 +1801,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
     @Override
     public void showWifiCheckerDialog() {
-        DialogUtil.showWifiCheckerDialog(this, this::onStopPlaybackConfirm, this::onRetryClick);
+        DialogUtil.showWifiCheckerDialog(this, this::onContinueDownloadClick, this::onCleanRemainSongsClick);
     }
 
     @Override
