@@ -1660,7 +1660,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
     @Override
     public void onMultiLogin(String message) {
-        DialogUtil.showMultiLoginDialog(this, message, this::onPlaybackDialogConfirm, null);
+        DialogUtil.showMultiLoginDialog(this, message, this::onMultiLoginConfirm, null);
     }
 
     @Override
@@ -1790,7 +1790,7 @@ public class MainActivity extends BaseActivity implements MainView,
         Toast.makeText(this, getString(R.string.check_internet_connection), Toast.LENGTH_LONG).show();
     }
 
-    public final void onPlaybackDialogConfirm(DialogInterface dialog, int which) {
+    public final void onMultiLoginConfirm(DialogInterface dialog, int which) {
         presenter.userManualLogin();
     }
 
