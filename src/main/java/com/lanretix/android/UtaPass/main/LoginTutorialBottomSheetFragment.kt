@@ -38,7 +38,7 @@ class LoginTutorialBottomSheetFragment(
                 // Outside MainActivity, login is skipped, but the flag is still set and the sheet
                 // closes.
                 val mainActivity = activity as? MainActivity
-                mainActivity?.closeDrawerAndResetPresenter()
+                mainActivity?.closeDrawerAndLogin()
                 updateLoginTutorialShown?.hasLoginTutorialShown(true)
                 dismiss()
             }

@@ -883,7 +883,7 @@ public class MainActivity extends BaseActivity implements MainView,
         binding.mainDrawerLayout.closeDrawer(GravityCompat.END);
     }
 
-    public void closeDrawerAndResetPresenter() {
+    public void closeDrawerAndLogin() {
         closeDrawer();
         presenter.userManualLogin();
     }
@@ -1766,7 +1766,7 @@ public class MainActivity extends BaseActivity implements MainView,
     }
 
     public final void onAccountLoginButtonClick(View clickedView) {
-        closeDrawerAndResetPresenter();
+        closeDrawerAndLogin();
     }
 
     public final void onMyutaInfoUsedClick(View clickedView) {
