@@ -64,12 +64,12 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
     // Playing means play-when-ready while ready or buffering
     private boolean isPlaying() {
-        Player p;
-        if ((p = this.player) == null) {
+        Player currentPlayer;
+        if ((currentPlayer = this.player) == null) {
             return false;
         } else {
-            final int playbackState = p.getPlaybackState();
-            return p.getPlayWhenReady() && (playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING);
+            final int playbackState = currentPlayer.getPlaybackState();
+            return currentPlayer.getPlayWhenReady() && (playbackState == Player.STATE_READY || playbackState == Player.STATE_BUFFERING);
         }
     }
 
@@ -78,12 +78,12 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public final void updateDuration() {
-        Player p;
-        if ((p = this.player) == null)  {
+        Player currentPlayer;
+        if ((currentPlayer = this.player) == null)  {
             return;
         } else {
             // An unknown duration (negative sentinel) becomes 0, which keeps seeking blocked.
-            final long duration = Math.max(0L, p.getDuration());
+            final long duration = Math.max(0L, currentPlayer.getDuration());
             // The seek bar works in milliseconds. For example, 245000 ms sets max 245000 and shows
             // "04:05".
             this.binding.simpleNowplayingAudioSeekBar.setMax((int)duration);
@@ -95,9 +95,9 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
         // Polling stops before the player is released, so refreshProgress never reads a released
         // player.
         this.stopProgressUpdates();
-        Player p;
-        if ((p = this.player) != null) {
-            p.stop();
+        Player currentPlayer;
+        if ((currentPlayer = this.player) != null) {
+            currentPlayer.stop();
         }
 
         this.releasePlayer();
@@ -105,9 +105,9 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public final void releasePlayer() {
-        Player p;
-        if ((p = this.player) != null) {
-            p.release();
+        Player currentPlayer;
+        if ((currentPlayer = this.player) != null) {
+            currentPlayer.release();
         }
 
         // A null player means released; every method checks for null first.
@@ -365,11 +365,11 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     };
 
     public final void refreshProgress() {
-        Player p;
-        if ((p = this.player) == null || this.userSeeking)  {
+        Player currentPlayer;
+        if ((currentPlayer = this.player) == null || this.userSeeking)  {
             return;
         } else {
-            final long positionMs = p.getCurrentPosition();
+            final long positionMs = currentPlayer.getCurrentPosition();
             // The position is cast to int. Values above Integer.MAX_VALUE ms (about 24.8 days)
             // would overflow.
             this.binding.simpleNowplayingAudioSeekBar.setProgress((int)positionMs);
@@ -423,13 +423,13 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public void togglePlayPause() {
-        Player p;
-        if ((p = this.player) == null) {
+        Player currentPlayer;
+        if ((currentPlayer = this.player) == null) {
             return;
         } else {
             // XOR with true negates the value. If playing it pauses; otherwise, including while
             // buffering is not yet under way, it requests play.
-            p.setPlayWhenReady(this.isPlaying() ^ true);
+            currentPlayer.setPlayWhenReady(this.isPlaying() ^ true);
         }
     }
 }
