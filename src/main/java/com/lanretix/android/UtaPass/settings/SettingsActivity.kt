@@ -80,13 +80,13 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
             root.findViewById<View>(R.id.settings_resend_iab_receipt_layout).setOnClickListener { onResendIabReceiptClick() }
             root.findViewById<View>(R.id.settings_open_google_play_subscription_management_layout).setOnClickListener { onShowSubscriptionManagementClick() }
         }
-        binding.settingsMusicPreferenceLayout.settingsSectionMusicPreferencesLayout.setOnClickListener { onExitButtonClick() }
+        binding.settingsMusicPreferenceLayout.settingsSectionMusicPreferencesLayout.setOnClickListener { onMusicPreferencesClick() }
         binding.settingsRecoverMyPlaylistLayout.settingsStartRecoverMyPlaylistLayout.setOnClickListener { onRecoverPlaylistClick() }
 
         with(binding.settingsPlaybackLayout) {
-            settingsHighQualityCheckbox.setOnCheckedChangeListener { _, isChecked -> onPlaybackToggleChanged(isChecked) }
+            settingsHighQualityCheckbox.setOnCheckedChangeListener { _, isChecked -> onHighQualityToggleChanged(isChecked) }
             settingsEqualizerLayout.setOnClickListener { onEqualizerClick() }
-            settingsLyricsFontSizeLayout.setOnClickListener { onFeatureClick() }
+            settingsLyricsFontSizeLayout.setOnClickListener { onLyricsFontSizeClick() }
         }
         with(binding.settingsPlaybackInfoLayout) {
             settingsLocalSongRecommendCheckbox.setOnCheckedChangeListener { _, isChecked -> onLocalSongToggleChanged(isChecked) }
@@ -94,7 +94,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         }
         with(binding.settingsPreferencesLayout) {
             settingsNotificationLayout.setOnClickListener { onNotificationSettingsClick() }
-            settingsWifiDownloadSwitchCheckbox.setOnCheckedChangeListener { _, isChecked -> onNotificationToggleChanged(isChecked) }
+            settingsWifiDownloadSwitchCheckbox.setOnCheckedChangeListener { _, isChecked -> onWifiDownloadToggleChanged(isChecked) }
         }
         with(binding.settingsBillingLayout) {
             layoutHelp.setOnClickListener { onShowHelpClick() }
@@ -583,7 +583,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         presenter.recoverMyPlaylist()
     }
 
-    private fun onPlaybackToggleChanged(isChecked: Boolean) {
+    private fun onHighQualityToggleChanged(isChecked: Boolean) {
         presenter.setHighQualityCheckBox(isChecked)
     }
 
@@ -598,7 +598,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         }
     }
 
-    private fun onFeatureClick() {
+    private fun onLyricsFontSizeClick() {
         presenter.startLyricsFontSizePopupIntent()
     }
 
@@ -624,7 +624,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         openNotificationSettings()
     }
 
-    private fun onNotificationToggleChanged(isChecked: Boolean) {
+    private fun onWifiDownloadToggleChanged(isChecked: Boolean) {
         presenter.setDownloadWifiOnly(isChecked)
     }
 
@@ -663,17 +663,17 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         viewModel.dispatch(SettingViewModel.Intent2.ShowHelpIntent)
     }
 
-    private fun onExitButtonClick() {
+    private fun onMusicPreferencesClick() {
         ToastUtils.showConfirmDialog(
             this,
-        ) { _, _ -> onExitConfirmed() }
+        ) { _, _ -> onMusicPreferencesConfirmed() }
     }
 
     /**
      * finish() does not end this method, so the onboarding screen is still opened after this
      * activity is marked finishing.
      */
-    private fun onExitConfirmed() {
+    private fun onMusicPreferencesConfirmed() {
         finish()
         Navigation.toOnBoardChooseArtistActivity(this, false)
     }
