@@ -64,11 +64,11 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     private LyricsLoadState loadState = null;
 
     public interface LyricsCallback {
-        void onToggleRequested();
+        void onOtherLyricsRequested();
 
-        void onShareRequested();
+        void onSearchLyricsRequested();
 
-        void onAddRequested();
+        void onRequestLyricsRequested();
 
         void onSeekRequested(int position);
 
@@ -277,22 +277,22 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
         lyricsController = requestBuilder.create();
 
-        binding.lyricsShowOther.setOnClickListener(this::onToggleButtonClick);
-        binding.viewNoLyricsLayout.viewNoLyricsSearchAction.setOnClickListener(this::onShareButtonClick);
-        binding.viewNoLyricsLayout.viewNoLyricsRequestAction.setOnClickListener(this::onAddButtonClick);
+        binding.lyricsShowOther.setOnClickListener(this::onShowOtherClick);
+        binding.viewNoLyricsLayout.viewNoLyricsSearchAction.setOnClickListener(this::onSearchActionClick);
+        binding.viewNoLyricsLayout.viewNoLyricsRequestAction.setOnClickListener(this::onRequestActionClick);
 
     }
 
-    private void onToggleButtonClick(View view) {
-        requestToggle();
+    private void onShowOtherClick(View view) {
+        requestOtherLyrics();
     }
 
-    private void onShareButtonClick(View view) {
-        requestShare();
+    private void onSearchActionClick(View view) {
+        requestSearchLyrics();
     }
 
-    private void onAddButtonClick(View view) {
-        requestAdd();
+    private void onRequestActionClick(View view) {
+        requestLyricsRequest();
     }
 
     private void loadLyrics(LyricsInfo requestInfo) {
@@ -463,28 +463,28 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
     }
 
-    public void requestToggle() {
+    public void requestOtherLyrics() {
         if (callback == null) {
             return;
         }
 
-        callback.onToggleRequested();
+        callback.onOtherLyricsRequested();
     }
 
-    public void requestShare() {
+    public void requestSearchLyrics() {
         if (callback == null) {
             return;
         }
 
-        callback.onShareRequested();
+        callback.onSearchLyricsRequested();
     }
 
-    public void requestAdd() {
+    public void requestLyricsRequest() {
         if (callback == null) {
             return;
         }
 
-        callback.onAddRequested();
+        callback.onRequestLyricsRequested();
     }
 
     public record LyricsLoadState(@NonNull LyricsInfo lyricsInfo,

@@ -504,7 +504,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onShareRequested() {
+    public void onSearchLyricsRequested() {
         if (!this.isAdded()) {
             return;
         }
@@ -1921,7 +1921,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onAddRequested() {
+    public void onRequestLyricsRequested() {
         if (!this.isAdded()) {
             return;
         }
@@ -2129,7 +2129,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onToggleRequested() {
+    public void onOtherLyricsRequested() {
         if (!this.isAdded()) {
             return;
         }
