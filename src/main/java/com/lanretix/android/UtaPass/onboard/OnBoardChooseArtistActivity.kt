@@ -366,11 +366,11 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         with(binding) {
             toolbar.setNavigationOnClickListener { onBackClicked(it) }
             onBoardArtistSelectButton.setOnClickListener { onSubmitClicked(it) }
-            viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { onSkipClicked(it) }
+            viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { onNoNetworkRetryClicked(it) }
             viewServiceUnavailableLayout.viewServiceUnavailableButton.setOnClickListener { onRetryClicked(it) }
-            viewOnBoardArtistNoNetworkLayout.viewOnBoardNetworkRetryButton.setOnClickListener { onPanelSubmitClicked(binding, it) }
+            viewOnBoardArtistNoNetworkLayout.viewOnBoardNetworkRetryButton.setOnClickListener { onNetworkRetryClicked(binding, it) }
             viewOnBoardArtistNoNetworkLayout.viewOnBoardNetworkBackToStreamButton.setOnClickListener { onCloseClicked(it) }
-            viewOnBoardArtistApiErrorLayout.viewOnBoardErrorRetryButton.setOnClickListener { onPanelDismissClicked(binding, it) }
+            viewOnBoardArtistApiErrorLayout.viewOnBoardErrorRetryButton.setOnClickListener { onErrorRetryClicked(binding, it) }
             viewOnBoardArtistApiErrorLayout.viewOnBoardErrorBackToStreamButton.setOnClickListener { onDismissClicked(it) }
         }
     }
@@ -540,7 +540,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         submitSelections()
     }
 
-    private fun onSkipClicked(view: View) {
+    private fun onNoNetworkRetryClicked(view: View) {
         viewModel.loadArtists()
     }
 
@@ -548,7 +548,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         viewModel.loadArtists()
     }
 
-    private fun onPanelSubmitClicked(
+    private fun onNetworkRetryClicked(
         binding: ActivityOnBoardChooseArtistBinding,
         view: View
     ) {
@@ -565,7 +565,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         finish()
     }
 
-    private fun onPanelDismissClicked(
+    private fun onErrorRetryClicked(
         binding: ActivityOnBoardChooseArtistBinding,
         view: View
     ) {
