@@ -78,7 +78,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         viewModel.debugModeEnabledFlow.launchAndCollect(this) { checked -> setOptionCheck(checked) }
         viewModel.apiEnvironmentsFlow.launchAndCollect(this) { list -> showSourceList(list) }
         viewModel.selectedApiEnvironmentFlow.launchAndCollect(this) { src -> selectSource(src) }
-        viewModel.forceCrashWhenErrorFlow.launchAndCollect(this) { mode -> setMonkeyModeCheck(mode) }
+        viewModel.forceCrashWhenErrorFlow.launchAndCollect(this) { mode -> setForceCrashCheck(mode) }
         viewModel.localDebugFlagFlow.launchAndCollect(this) { enabled -> setOptionEnabled(enabled) }
 
         // Every field except purchaseTokenStatusValue is passed through as it is; that one is
@@ -127,8 +127,8 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
     }
 
     override fun updateMonkeyModeStatus(enabled: Boolean) {
-        // adsSwitch uses a click listener, so setting isChecked here does not call toggleAds
-        // again.
+        // The monkey mode switch uses a click listener, so setting isChecked here does not call
+        // toggleMonkeyMode again.
         binding.debugMonkeyModeSwitch.isChecked = enabled
     }
 
@@ -227,10 +227,10 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
     fun bindClickListeners() {
         binding.debugLocalTracksTutorial.setOnClickListener { clearLocalTracksTutorial() }
         binding.debugLoginTutorial.setOnClickListener { clearLoginTutorial() }
-        binding.debugMonkeyModeSwitch.setOnClickListener { toggleAds() }
-        binding.debugReLoginDirectly.setOnClickListener { clearCache() }
+        binding.debugMonkeyModeSwitch.setOnClickListener { toggleMonkeyMode() }
+        binding.debugReLoginDirectly.setOnClickListener { forceRelogin() }
         binding.debugTestingMusicStore.setOnClickListener { openDebugNavigator() }
-        binding.debugEnableMockingFirebaseRemoteConfigSwitch.setOnClickListener { toggleLogging() }
+        binding.debugEnableMockingFirebaseRemoteConfigSwitch.setOnClickListener { toggleMockFirebaseRemoteConfig() }
         binding.debugEnableMockingTUWYLConfigSwitch.setOnClickListener { toggleOption() }
         binding.debugFirebaseRemoteConfigUpdateButton.setOnClickListener { saveConfigValue() }
         binding.debugMigrateHistoryTable.setOnClickListener { resetMigrateHistoryTable() }
@@ -248,19 +248,19 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         binding.debugSubscribeHighTierPlan.setOnClickListener { startUpgradeFlow() }
         binding.debugSubscribeMyUtaPlan.setOnClickListener { startRestoreFlow() }
         binding.debugUnsubscribe.setOnClickListener { openUnsubscribe() }
-        binding.debugSendPodcastMeteringLogImmediately.setOnClickListener { refreshData() }
+        binding.debugSendPodcastMeteringLogImmediately.setOnClickListener { sendPodcastMeteringLog() }
         binding.debugRefreshAdAccumulatedPlayedTime.setOnClickListener { viewModel.loadAdAccumulatedPlayedTime() }
         binding.debugClearAdAccumulatedPlayedTime.setOnClickListener { viewModel.clearAdAccumulatedPlayedTime() }
         binding.debugIncreaseAdAccumulatedPlayedTime.setOnClickListener { viewModel.increaseAdAccumulatedPlayedTime() }
         binding.debugSendMeteringLogImmediately.setOnClickListener { sendMeteringLog() }
         binding.debugSendTestNotification.setOnClickListener { viewModel.sendTestNotification() }
-        // Same as optionEnabledSwitch: setMonkeyModeCheck setting isChecked calls
-        // onMonkeyModeChanged again.
-        binding.debugForceCrashSwitch.setOnCheckedChangeListener { _, isChecked -> onMonkeyModeChanged(isChecked) }
+        // Same as optionEnabledSwitch: setForceCrashCheck setting isChecked calls
+        // onForceCrashChanged again.
+        binding.debugForceCrashSwitch.setOnCheckedChangeListener { _, isChecked -> onForceCrashChanged(isChecked) }
         iabBinding.iabLaunchSubscriptionButton.setOnClickListener { subscribeWithProductId() }
     }
 
-    fun toggleAds() {
+    fun toggleMonkeyMode() {
         presenter.toggleMonkeyMode()
     }
 
@@ -269,7 +269,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         showToast("Local tracks tutorial preference cleared")
     }
 
-    fun clearCache() {
+    fun forceRelogin() {
         presenter.forceRelogin()
     }
 
@@ -287,7 +287,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         showToast("Send Metering Log Immediately")
     }
 
-    fun toggleLogging() {
+    fun toggleMockFirebaseRemoteConfig() {
         presenter.toggleMockFirebaseRemoteConfigSwitch()
     }
 
@@ -352,7 +352,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         showToast("Reset Playlist Save To My Uta Tooltip")
     }
 
-    fun refreshData() {
+    fun sendPodcastMeteringLog() {
         viewModel.sendPodcastMeteringLogImmediately()
     }
 
@@ -376,7 +376,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         viewModel.setLocalDebugFlag(isChecked)
     }
 
-    fun onMonkeyModeChanged(isChecked: Boolean) {
+    fun onForceCrashChanged(isChecked: Boolean) {
         viewModel.setForceCrashWhenError(isChecked)
     }
 
@@ -415,7 +415,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         binding.debugEnableForceUseCustomEqualizerSwitch.isChecked = enabled
     }
 
-    private fun setMonkeyModeCheck(checked: Boolean) {
+    private fun setForceCrashCheck(checked: Boolean) {
         binding.debugForceCrashSwitch.isChecked = checked
     }
 
