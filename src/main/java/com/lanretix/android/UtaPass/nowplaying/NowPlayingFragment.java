@@ -1952,7 +1952,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onPrimaryAction() {
+    public void onCloseSuggestion() {
         if (!this.isAdded()) {
             return;
         }
@@ -2190,7 +2190,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onSecondaryAction() {
+    public void onPlaySuggestion() {
         if (!this.isAdded()) {
             return;
         }

@@ -24,8 +24,8 @@ import unnamed.ViewSkipSuggestionBinding;
 public class SkipSuggestionView extends LinearLayout implements BindableView {
   public interface Callback {
 
-    void onPrimaryAction();
-    void onSecondaryAction();
+    void onCloseSuggestion();
+    void onPlaySuggestion();
 
   }
 
@@ -139,10 +139,8 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
     // Top padding equals the status bar height, keeping the content below the status bar.
     this.binding.layout.setPadding(0, DisplayUtils.getStatusBarHeight(getContext()), 0, 0);
 
-    // "play" maps to the secondary action and "no" to the primary one; swapping these changes what
-    // the callback receives.
-    this.binding.play.setOnClickListener(this::onSecondaryClick);
-    this.binding.no.setOnClickListener(this::onPrimaryClick);
+    this.binding.play.setOnClickListener(this::onPlayClick);
+    this.binding.no.setOnClickListener(this::onNoClick);
     // Taps on the banner outside the buttons go to onExtraAction, which does nothing here unless
     // overridden.
     this.binding.layout.setOnClickListener(this::onExtraClick);
@@ -168,33 +166,33 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public void onExtraAction() {
   }
 
-  public void notifyPrimaryAction() {
+  public void notifyClose() {
     // With no callback set, taps are ignored.
     if (this.callback == null) return;
-    callback.onPrimaryAction();
+    callback.onCloseSuggestion();
   }
 
-  public void notifySecondaryAction() {
+  public void notifyPlay() {
     if (this.callback == null) return;
-    callback.onSecondaryAction();
+    callback.onPlaySuggestion();
   }
 
   /**
-   * onPrimaryClick : on primary click.
+   * onNoClick : on no click.
    *
    * @param view the view
    */
-  private void onPrimaryClick(View view) {
-    notifyPrimaryAction();
+  private void onNoClick(View view) {
+    notifyClose();
   }
 
   /**
-   * onSecondaryClick : on secondary click.
+   * onPlayClick : on play click.
    *
    * @param view the view
    */
-  private void onSecondaryClick(View view) {
-    notifySecondaryAction();
+  private void onPlayClick(View view) {
+    notifyPlay();
   }
 
   /**
