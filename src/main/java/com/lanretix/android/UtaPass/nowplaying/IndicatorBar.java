@@ -74,7 +74,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         binding.viewIndicatorCollapseLayout.indicatorArtistTitle.setSelected(true);
         binding.viewIndicatorCollapseLayout.indicatorPlayPause.setOnClickListener(this::onPlayPauseClick);
         binding.viewIndicatorCollapseLayout.indicatorPlayNext.setOnClickListener(this::onSkipClick);
-        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setOnClickListener(this::onLyricsClick);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setOnClickListener(this::onPlaylistTitleLayoutClick);
         binding.viewIndicatorExpandLayout.indicatorExpandArrowLayout.setOnClickListener(this::onExpandClick);
 
         if (isInEditMode())
@@ -103,8 +103,8 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         requestSkip();
     }
 
-    public final void onLyricsClick(View view) {
-        requestLyricsToggle();
+    public final void onPlaylistTitleLayoutClick(View view) {
+        requestPlaylistTitleClick();
     }
 
     public final void onExpandClick(View view) {
@@ -321,11 +321,11 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         binding.viewIndicatorCollapseLayout.indicatorAlbumCoverLoading.setVisibility(GONE);
     }
 
-    public void requestLyricsToggle() {
+    public void requestPlaylistTitleClick() {
         if (callback == null)
             return;
 
-        callback.onLyricsToggle();
+        callback.onPlaylistTitleClick();
     }
 
     public void requestExpand() {
@@ -356,7 +356,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
     public interface IndicatorBarCallback {
         void onSkip();
 
-        void onLyricsToggle();
+        void onPlaylistTitleClick();
 
         void onPlayPause();
 

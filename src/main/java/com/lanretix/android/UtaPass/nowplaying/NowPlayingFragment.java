@@ -1599,7 +1599,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onLyricsToggle() {
+    public void onPlaylistTitleClick() {
         if (this.isAdded() && this.isExpandPanel()) {
             KKDebug.i(TAG + " .onClickIndicatorPlaylistTitle: " + this.isExpandPanel());
             this.viewModel.onClickIndicatorTitle(this.uiData);
