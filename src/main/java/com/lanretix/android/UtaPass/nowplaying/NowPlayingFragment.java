@@ -768,7 +768,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     @Override
     public void onClickControlBarPlayPrev() {
-        this.rewindTrack();
+        this.playPrevTrack();
     }
 
     @Override
@@ -2323,7 +2323,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         return this.binding.audioControlPanelLayout.nowPlayingAudioControlBar;
     }
 
-    public final void rewindTrack() {
+    public final void playPrevTrack() {
         if (!this.isAdded()) {
             return;
         }
