@@ -86,9 +86,8 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK. Any other request code, a cancel or missing
-        // data finishes the activity.
-        if (requestCode == REQUEST_CODE_OPEN_TREE && resultCode == -1 && data != null) {
+        // Any other request code, a cancel or missing data finishes the activity.
+        if (requestCode == REQUEST_CODE_OPEN_TREE && resultCode == RESULT_OK && data != null) {
             final Uri uri = data.getData();
             if (uri != null) {
                 // Persisting the grant lets a later checkUriPermission find this tree without
