@@ -15,14 +15,14 @@ class MediaPlaybackHandler @Inject constructor(private val mediaManager: MediaMa
     override fun handleMessage(msg: Message) {
         when (msg.what) {
             MSG_FFREW -> {
-                val time = msg.arg1 // 1: fast forward, otherwise rewind
+                val direction = msg.arg1 // 1: fast forward, otherwise rewind
                 val times = msg.arg2
                 // The step grows with each repeat: times 1, 3, 4, 5, 6, 10, 11 give 3000, 9000,
                 // 14000, 19000, 29000, 69000, 89000 ms.
                 val diff = getSeekOffset(times)
                 var cur = mediaManager.currentPosition.toLong()
                 if (cur <= 0) cur = 0
-                if (DIRECT_FAST_FORWARD == time) {
+                if (DIRECT_FAST_FORWARD == direction) {
                     cur += diff
                     val duration = mediaManager.duration
                     // Seeking past the end skips to the next track and ends the repeat loop.
@@ -35,7 +35,7 @@ class MediaPlaybackHandler @Inject constructor(private val mediaManager: MediaMa
                         sendMessageDelayed(
                             obtainMessage(
                                 MSG_FFREW,
-                                time,
+                                direction,
                                 times + 1
                             ), SEEK_INTERVAL.toLong()
                         )
@@ -50,7 +50,7 @@ class MediaPlaybackHandler @Inject constructor(private val mediaManager: MediaMa
                         sendMessageDelayed(
                             obtainMessage(
                                 MSG_FFREW,
-                                time,
+                                direction,
                                 times + 1
                             ), SEEK_INTERVAL.toLong()
                         )
