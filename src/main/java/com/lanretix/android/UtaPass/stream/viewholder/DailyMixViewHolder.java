@@ -84,7 +84,7 @@ public class DailyMixViewHolder extends BaseImageViewHolder implements PlaylistP
     }
 
     @Override
-    public void switchPlayIndicator(String targetContentId, int targetContentType, int playState) {
-        playButton.switchPlayIndicator(targetContentId, targetContentType, playState);
+    public void switchPlayIndicator(String playlistId, int playbackStatus, int bufferStatus) {
+        playButton.switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
     }
 }

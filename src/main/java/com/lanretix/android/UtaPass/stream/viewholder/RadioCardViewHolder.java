@@ -58,13 +58,13 @@ public class RadioCardViewHolder extends BaseImageViewHolder {
      * Called on every bind, so the button always reflects the current radioInfo, module and
      * position.
      */
-    private void setPlayButton(String prePosition, int preTargetId, int targetId) {
+    private void setPlayButton(String playlistId, int playbackStatus, int bufferStatus) {
         playButton.setRadioPlaylistInfo(radioInfo, 32);
         playButton.setRadioPlaylistCallback(callback);
         // The position is reported 1-based as a string; for example, layout position 0 becomes
         // "1".
         playButton.setModuleData(moduleName, String.valueOf(getLayoutPosition() + 1));
-        playButton.switchPlayIndicator(prePosition, preTargetId, targetId);
+        playButton.switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
     }
 
     /**
