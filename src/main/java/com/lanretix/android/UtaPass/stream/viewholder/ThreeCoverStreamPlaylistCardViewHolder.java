@@ -21,7 +21,7 @@ import com.lanretix.android.UtaPass.view.playingindicator.PlaylistPlayIndicator;
 
 /**
  * Playlist card with a title, three covers, like state and a play button whose indicator follows
- * the key, playableInfo and visibility type passed in.
+ * the playlist id, playback status and buffer status passed in.
  */
 public class ThreeCoverStreamPlaylistCardViewHolder extends BaseImageViewHolder implements PlaylistPlayIndicator {
 
@@ -110,21 +110,21 @@ public class ThreeCoverStreamPlaylistCardViewHolder extends BaseImageViewHolder 
 			likeCount.setText(String.valueOf(channel.likeCount));
 
 			//set play button
-			String key                = (String) payload[0];
-			// The payload order is fixed: key, playableInfo, folderLabel, folderId,
-			// cardVisibilityType, moduleName. A shorter array or a wrong type throws here.
-			int    playableInfo       = (int)    payload[1];
+			String playlistId         = (String) payload[0];
+			// The payload order is fixed: playlistId, playbackStatus, folderLabel, folderId,
+			// bufferStatus, moduleName. A shorter array or a wrong type throws here.
+			int    playbackStatus     = (int)    payload[1];
 			    folderLabel           = (String) payload[2];
 			    folderId              = (int)    payload[3];
-			int    cardVisibilityType = (int)    payload[4];
+			int    bufferStatus       = (int)    payload[4];
 			    moduleName            = (String) payload[5];
 			// This call must come after the fields above are assigned, because setPlayButton reads
 			// folderLabel, folderId and moduleName.
-			setPlayButton(key, playableInfo, cardVisibilityType);
+			setPlayButton(playlistId, playbackStatus, bufferStatus);
 		}
 	}
 
-	private void setPlayButton(String key, int playableInfo, int cardVisibilityType) {
+	private void setPlayButton(String playlistId, int playbackStatus, int bufferStatus) {
 		playButton.setVisibility(View.VISIBLE);
 
 		playButton.setStreamPlaylistCallback(callback);
@@ -135,15 +135,15 @@ public class ThreeCoverStreamPlaylistCardViewHolder extends BaseImageViewHolder 
 		// A failure while switching the indicator is only logged, so the rest of the card stays
 		// bound.
 		try {
-			switchPlayIndicator(key, playableInfo, cardVisibilityType);
+			switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
 		} catch (Exception e) {
 			KKDebug.w(Log.getStackTraceString(e));
 		}
 	}
 
 	@Override
-	public void switchPlayIndicator(String key, int playableInfo, int cardVisibilityType) {
-		playButton.switchPlayIndicator(key, playableInfo, cardVisibilityType);
+	public void switchPlayIndicator(String playlistId, int playbackStatus, int bufferStatus) {
+		playButton.switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
 	}
 
 	@OnClick(R.id.item_three_cover_playlist_root_layout)
