@@ -99,8 +99,8 @@ public class HistoryPlaylistViewHolder extends BaseImageViewHolder implements Pl
             startImageWithCrossFade(albumImage,mPlaylist, R.drawable.bg_player_default);
         }
 
-        // The caller must supply at least four extras: [0] the playing item id, [1] the result,
-        // [2] the duration, and [3] the module name. The cast of [3] is outside the try, so only
+        // The caller must supply at least four extras: [0] the playing item id, [1] playback status,
+        // [2] buffer status, and [3] the module name. The cast of [3] is outside the try, so only
         // failures in the indicator call are caught and logged.
         mModuleName = (String) objects[3];
         try {
@@ -111,13 +111,13 @@ public class HistoryPlaylistViewHolder extends BaseImageViewHolder implements Pl
     }
 
     @Override
-    public void switchPlayIndicator(String itemId, int result, int duration) {
+    public void switchPlayIndicator(String itemId, int playbackStatus, int bufferStatus) {
         // A local playlist with zero tracks locks touch on the play button. This is re-evaluated
         // on every call, so a changed count takes effect.
         if (mPlaylist instanceof LocalPlaylist) {
             playButton.setLockTouchMode(mPlaylist.playlistTrackCount == 0);
         }
-        playButton.switchPlayIndicator(itemId, result, duration);
+        playButton.switchPlayIndicator(itemId, playbackStatus, bufferStatus);
     }
 
     @OnClick({R.id.item_playlist_content_layout})
