@@ -103,9 +103,9 @@ public class LiveArtistCardViewHolder extends BaseImageViewHolder implements Pla
         // is left unchanged.
         try {
             String playlistId = (String) payload[0];
-            int indicatorState = (Integer) payload[1];
-            int indicatorType = (Integer) payload[2];
-            switchPlayIndicator(playlistId, indicatorState, indicatorType);
+            int playbackStatus = (Integer) payload[1];
+            int bufferStatus = (Integer) payload[2];
+            switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
         } catch (Exception e) {
             KKDebug.w(Log.getStackTraceString(e));
         }
@@ -117,8 +117,8 @@ public class LiveArtistCardViewHolder extends BaseImageViewHolder implements Pla
     }
 
     @Override
-    public void switchPlayIndicator(String currentPlaylistId, int iconTag,
-        int normalPositionIfPaused) {
-        playButton.switchPlayIndicator(currentPlaylistId, iconTag, normalPositionIfPaused);
+    public void switchPlayIndicator(String currentPlaylistId, int playbackStatus,
+        int bufferStatus) {
+        playButton.switchPlayIndicator(currentPlaylistId, playbackStatus, bufferStatus);
     }
 }
