@@ -127,7 +127,7 @@ public class HistoryLocalTrackCardViewHolder extends BaseImageViewHolder {
      * Only records the values. Nothing on screen changes here; clickCoverOrPlayButton reads them
      * later.
      */
-    public void switchPlayIndicator(long currentTrackId, int playbackStatus, int audioSessionId) {
+    public void switchPlayIndicator(long currentTrackId, int playbackStatus, int bufferStatus) {
         this.playbackStatus = playbackStatus;
         this.trackId = currentTrackId;
     }
