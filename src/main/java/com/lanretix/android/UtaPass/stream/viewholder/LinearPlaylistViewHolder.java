@@ -56,8 +56,8 @@ public class LinearPlaylistViewHolder extends BaseImageViewHolder implements Pla
     }
 
     @Override
-    public void switchPlayIndicator(String nowPlayingMsno, int playingPlaylistType, int nowPlayingIndex) {
-        playButton.switchPlayIndicator(nowPlayingMsno, playingPlaylistType, nowPlayingIndex);
+    public void switchPlayIndicator(String playingPlaylistId, int playbackStatus, int bufferStatus) {
+        playButton.switchPlayIndicator(playingPlaylistId, playbackStatus, bufferStatus);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class LinearPlaylistViewHolder extends BaseImageViewHolder implements Pla
             return;
         }
 
-        // datas is positional: [0] now-playing MSNO, [1] playlist type, [2] playlist id, [3]
-        // index, [4] folder id, [5] module name. All six must be present, and the int slots are
-        // unboxed, so a null there throws.
-        String nowPlayingMSNO = (String) datas[0];
-        int nowPlayingPlaylistType = (int) datas[1];
-        int nowPlayingPlaylistId = (int) datas[2];
-        int nowPlaylingIndex = (int) datas[3];
+        // datas is positional: [0] now-playing playlist id, [1] playback status, [2] playlist type,
+        // [3] buffer status, [4] folder id, [5] module name. All six must be present, and the int
+        // slots are unboxed, so a null there throws.
+        String playingPlaylistId = (String) datas[0];
+        int playbackStatus = (int) datas[1];
+        int playlistType = (int) datas[2];
+        int bufferStatus = (int) datas[3];
         folderId = (int) datas[4];
         moduleName = (String) datas[5];
 
@@ -97,7 +97,7 @@ public class LinearPlaylistViewHolder extends BaseImageViewHolder implements Pla
             likeCount.setVisibility(View.GONE);
         }
 
-        updatePlaylist(nowPlayingMSNO, nowPlayingPlaylistType, nowPlayingPlaylistId, folderId, nowPlaylingIndex);
+        updatePlaylist(playingPlaylistId, playbackStatus, playlistType, folderId, bufferStatus);
     }
 
     @OnClick(R.id.linear_playlist_layout)
@@ -137,7 +137,7 @@ public class LinearPlaylistViewHolder extends BaseImageViewHolder implements Pla
         likeCount.setText(String.valueOf(channelEntity.getLikeCount()));
     }
 
-    private void updatePlaylist(String nowPlayingMSNO, int nowPlayingPlaylistType, int nowPlayingPlaylistId, int folderId, int nowPlayingIndex) {
+    private void updatePlaylist(String playingPlaylistId, int playbackStatus, int playlistType, int folderId, int bufferStatus) {
         // Only the callback matching the type is handed to the button; other types set neither.
         if (playlist.getPlaylistType() == 4) {
             playButton.setStreamPlaylistCallback(streamPlaylistCallback);
@@ -148,8 +148,8 @@ public class LinearPlaylistViewHolder extends BaseImageViewHolder implements Pla
         playlistTitle.setText(playlist.getTitle());
         startImageWithCrossFade(albumImage, playlist.getCover(), R.drawable.bg_player_default);
 
-        playButton.setNormalPlaylistInfo(playlist.getPlaylistId(), nowPlayingPlaylistId, folderId);
+        playButton.setNormalPlaylistInfo(playlist.getPlaylistId(), playlistType, folderId);
         playButton.setModuleData(moduleName);
-        switchPlayIndicator(nowPlayingMSNO, nowPlayingPlaylistType, nowPlayingIndex);
+        switchPlayIndicator(playingPlaylistId, playbackStatus, bufferStatus);
     }
 }
