@@ -47,13 +47,13 @@ public class LivePlaylistCardViewHolder extends BaseImageViewHolder implements P
         this.callback = callback;
     }
 
-    private void setPlayButton(String streamingId, int position, int nextPosition) {
+    private void setPlayButton(String playlistId, int playbackStatus, int bufferStatus) {
         playButton.setModuleData(moduleName, "na");
         playButton.setNormalPlaylistInfo(channel.id, 31);
         playButton.setStreamPlaylistCallback(callback);
 
         try {
-            switchPlayIndicator(streamingId, position, nextPosition);
+            switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
         } catch (Exception e) {
             KKDebug.w(Log.getStackTraceString(e));
         }
@@ -85,10 +85,10 @@ public class LivePlaylistCardViewHolder extends BaseImageViewHolder implements P
             moduleName = moduleId;
         }
 
-        String streamingId = (String) args[0];
-        int positionData = (int) args[1];
-        int nextPosition = (int) args[2];
-        setPlayButton(streamingId, positionData, nextPosition);
+        String playlistId = (String) args[0];
+        int playbackStatus = (int) args[1];
+        int bufferStatus = (int) args[2];
+        setPlayButton(playlistId, playbackStatus, bufferStatus);
 
         startImageWithCrossFade(cover, channel.cover, R.drawable.bg_default_image);
     }
@@ -99,7 +99,7 @@ public class LivePlaylistCardViewHolder extends BaseImageViewHolder implements P
     }
 
     @Override
-    public void switchPlayIndicator(String streamingId, int position, int nextPosition) {
-        playButton.switchPlayIndicator(streamingId, position, nextPosition);
+    public void switchPlayIndicator(String playlistId, int playbackStatus, int bufferStatus) {
+        playButton.switchPlayIndicator(playlistId, playbackStatus, bufferStatus);
     }
 }
