@@ -439,16 +439,16 @@ public class EditorMadeDetailFragment extends StreamPlaylistDetailFragment imple
     }
 
     @Override
-    public void updateNowplayingPlaylistIndicator(String backPlayPlaylistId, int playbackMode, int bufferingStatus, Object... params) {
+    public void updateNowplayingPlaylistIndicator(String playingPlaylistId, int playbackStatus, int bufferStatus, Object... params) {
         if (!detailList.isEmpty()) {
             // params must hold a PlaylistProperty at index 0 and a TrackProperty at index 1. Any
             // other types throw ClassCastException. With an empty list nothing is read.
-            PlaylistProperty backPlayPlaylistProperty = (PlaylistProperty) params[0];
+            PlaylistProperty playingPlaylistProperty = (PlaylistProperty) params[0];
             TrackProperty playingTrackProperty = (TrackProperty) params[1];
-            detailAdapter.updateNowplayingPlaylistIndicator(backPlayPlaylistProperty,
-                                                            playbackMode,
+            detailAdapter.updateNowplayingPlaylistIndicator(playingPlaylistProperty,
+                                                            playbackStatus,
                                                             playingTrackProperty,
-                                                            bufferingStatus);
+                                                            bufferStatus);
         }
     }
 
