@@ -177,14 +177,14 @@ abstract class StreamCardListFragment : BaseTabContentFragment(), CardListView,
 
     override fun updateNowplayingPlaylistIndicator(
         playlistId: String,
-        contentId: Int,
-        state: Int,
+        playbackStatus: Int,
+        bufferStatus: Int,
         vararg params: Any
     ) {
         adapter?.apply {
             // Skip the update when the list is empty.
             if (itemCount != 0)
-                updateNowplayingPlaylistIndicator(playlistId, contentId, state)
+                updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus)
         }
 
     }

@@ -195,9 +195,9 @@ abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,
     }
 
     override fun updateNowplayingPlaylistIndicator(
-        playlistAttachId: String,
-        contentAttachId: Int,
-        playSource: Int,
+        playlistId: String,
+        playbackStatus: Int,
+        bufferStatus: Int,
         vararg objects: Any
     ) {
         // The indicator update is skipped when there is no adapter or it holds no items.
@@ -208,9 +208,9 @@ abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,
                 it
             }
         }?.updateNowplayingPlaylistIndicator(
-            playlistAttachId,
-            contentAttachId,
-            playSource
+            playlistId,
+            playbackStatus,
+            bufferStatus
         )
     }
 }
