@@ -828,12 +828,12 @@ public class LibraryFragment extends BaseTabContentFragment implements LibraryCo
     }
 
     @Override
-    public void updateNowplayingPlaylistIndicator(String playlistId, int playbackStatus, int loadingState, Object... params) {
+    public void updateNowplayingPlaylistIndicator(String playlistId, int playbackStatus, int bufferStatus, Object... params) {
         // Indicator updates are skipped while the adapter is empty.
         if (historyPlaylistsAdapter.getItemCount() == 0)
             return;
 
-        historyPlaylistsAdapter.updateNowPlayingPlaylistIndicator(playlistId, playbackStatus, loadingState);
+        historyPlaylistsAdapter.updateNowPlayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus);
     }
 
     @Override
@@ -841,11 +841,11 @@ public class LibraryFragment extends BaseTabContentFragment implements LibraryCo
         if (historyTracksAdapter.getItemCount() == 0)
             return;
 
-        // The params array must carry an Integer playback status at index 0, an Integer loading
-        // state at index 1 and a Boolean clear flag at index 2. A shorter array or other types
+        // The params array must carry an Integer playback status at index 0, an Integer buffer
+        // status at index 1 and a Boolean clear flag at index 2. A shorter array or other types
         // make these casts throw.
         int playbackStatus = (int) params[0];
-        int loadingState = (int) params[1];
+        int bufferStatus = (int) params[1];
         boolean shouldClearPreviousSelectedItems = (boolean) params[2];
         // Stream tracks are keyed by the hash of their encrypted id, local tracks by their id
         long specialSelectedKey = -1;
@@ -853,7 +853,7 @@ public class LibraryFragment extends BaseTabContentFragment implements LibraryCo
             specialSelectedKey = track.isStream() ? track.encryptedSongId.hashCode() : track.id;
         }
 
-        historyTracksAdapter.updateNowPlayingTrackIndicator(specialSelectedKey, playbackStatus, loadingState);
+        historyTracksAdapter.updateNowPlayingTrackIndicator(specialSelectedKey, playbackStatus, bufferStatus);
     }
 
     @Override
