@@ -1047,7 +1047,7 @@ public class StreamFragment extends BaseTabContentFragment implements StreamView
      * adapter gets null. Nothing happens before the list has data.
      */
     @Override
-    public void updateNowplayingPlaylistIndicator(String playlistId, int playStatus, int buffering, Object... params) {
+    public void updateNowplayingPlaylistIndicator(String playlistId, int playbackStatus, int bufferStatus, Object... params) {
         if(!streamList.isEmpty()) {
             TrackProperty trackProperty = null;
 

@@ -31,9 +31,9 @@ interface SongListPanelContract {
         fun showOfflineToast(isFromDownloadMgr: Boolean)
 
         /**
-         * buttonName is vararg, so callers may pass any number of extra values, including none.
+         * params is vararg, so callers may pass any number of extra values, including none.
          */
-        fun updateNowplayingPlaylistIndicator(folderId: String, playbackState: Int, pauseType: Int, vararg buttonName: Any)
+        fun updateNowplayingPlaylistIndicator(playlistId: String, playbackStatus: Int, bufferStatus: Int, vararg params: Any)
 
         fun showLikeStreamSongErrorDialog()
 

@@ -213,11 +213,11 @@ class LikedPlaylistFragment : BaseTabContentFragment(), LikedPlaylistContract.Vi
         onSortMenuClick(menu)
     }
 
-    override fun updateNowplayingPlaylistIndicator(playlistId: String, itemType: Int, status: Int, vararg items: Any) {
+    override fun updateNowplayingPlaylistIndicator(playlistId: String, playbackStatus: Int, bufferStatus: Int, vararg items: Any) {
 
         // Nothing to mark while the grid is empty.
         if (adapter?.itemCount == 0) return
-        adapter?.updateNowplayingPlaylistIndicator(playlistId, itemType, status)
+        adapter?.updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
