@@ -211,9 +211,9 @@ public class LibraryDetailAdapter extends LazyListAdapter {
         this.callback = callback;
     }
 
-    public void updateNowplayingTrackIndicator(final TrackProperty nowPlayingState) {
+    public void updateNowplayingTrackIndicator(final TrackProperty nowPlayingTrackProperty) {
         // Rows to refresh are found by track id through getItemPosition.
-        nowplayingIndicatorHelper.updateNowplayingTrackIndicatorWithItemChanged(nowPlayingState,
+        nowplayingIndicatorHelper.updateNowplayingTrackIndicatorWithItemChanged(nowPlayingTrackProperty,
                 value -> getItemPosition(value.id));
     }
 
