@@ -142,9 +142,9 @@ public class HistoryPlaylistAdapter extends LazyListAdapter implements Amplitude
 		return ItemType.TYPE_PLAYLIST;
 	}
 
-	public void updateNowplayingPlaylistIndicator(String md5key, int status, int bufferStatus) {
+	public void updateNowplayingPlaylistIndicator(String md5key, int playbackStatus, int bufferStatus) {
 
-		nowplayingIndicatorHelper.updatePlaylistIndicator(md5key, status, bufferStatus);
+		nowplayingIndicatorHelper.updatePlaylistIndicator(md5key, playbackStatus, bufferStatus);
 	}
 
 	public interface Callback extends LocalPlaylistCallback, StreamPlaylistCallback {}

@@ -252,11 +252,11 @@ public class HistoryPlaylistFragment extends BaseHistoryFragment implements Inje
     }
 
     @Override
-    public void updateNowplayingPlaylistIndicator(String playlistId, int status, int index, Object... args) {
+    public void updateNowplayingPlaylistIndicator(String playlistId, int playbackStatus, int bufferStatus, Object... args) {
         // getAdapter creates the adapter when absent, so adapter is non-null below. Updates are
         // skipped while the list is empty.
         if (getAdapter().getItemCount() != 0) {
-            adapter.updateNowplayingPlaylistIndicator(playlistId, status, index);
+            adapter.updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus);
         }
     }
 
