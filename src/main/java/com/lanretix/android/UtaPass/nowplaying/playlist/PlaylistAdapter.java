@@ -103,13 +103,13 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
 
     @Override
     public void onBindDataViewHolder(@Nullable RecyclerView.ViewHolder h, int i) {
-        PlaylistTrack e = this.trackNavigator.getCurrentTrack();
-        int d = this.trackNavigator.getPlaybackState();
-        int b = this.trackNavigator.getIndicatorStyle();
+        PlaylistTrack nowPlayingTrack = this.trackNavigator.getCurrentTrack();
+        int playbackStatus = this.trackNavigator.getPlaybackState();
+        int bufferStatus = this.trackNavigator.getIndicatorStyle();
         if (h instanceof PlaylistTrackViewHolder) {
-            ((PlaylistTrackViewHolder) h).bind(this.packageType, this.tracks.get(i), e, d, b, this.downloadState);
+            ((PlaylistTrackViewHolder) h).bind(this.packageType, this.tracks.get(i), nowPlayingTrack, playbackStatus, bufferStatus, this.downloadState);
         } else if (h instanceof NowPlayingPlaylistTrackViewHolder) {
-            ((NowPlayingPlaylistTrackViewHolder) h).bind(this.tracks.get(i), e, d, b);
+            ((NowPlayingPlaylistTrackViewHolder) h).bind(this.tracks.get(i), nowPlayingTrack, playbackStatus, bufferStatus);
         }
     }
 
