@@ -59,7 +59,7 @@ public class RadioCardViewHolder extends BaseImageViewHolder {
      * position.
      */
     private void setPlayButton(String playlistId, int playbackStatus, int bufferStatus) {
-        playButton.setRadioPlaylistInfo(radioInfo, 32);
+        playButton.setRadioPlaylistInfo(radioInfo, PlaylistPlayButton.Type.RADIO_STREAM_PLAYLIST);
         playButton.setRadioPlaylistCallback(callback);
         // The position is reported 1-based as a string; for example, layout position 0 becomes
         // "1".
