@@ -6,6 +6,7 @@ import android.view.View;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.AudioInfo;
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 import com.lanretix.android.UtaPass.data.model.ReDownloadMyUtaInfo;
@@ -104,7 +105,7 @@ public class HistoryLocalTrackCardViewHolder extends BaseImageViewHolder {
             if (!isTrackInvalid) {
                 TrackProperty property = trackInfo.property;
                 // do nothing when this track is already the one playing
-                if (trackId != property.id || playbackStatus != 1) {
+                if (trackId != property.id || playbackStatus != MediaManager.PlaybackStatus.PLAYING) {
                     callback.onClickLocalTrackItem(property);
                 }
             } else {
