@@ -99,8 +99,8 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
         // stopped through the downloader. Otherwise only its first entry in the pending queue is
         // removed. If nothing matches, nothing happens and no listener is told.
         @JvmStatic
-        public final void cancelDownload(@NotNull TrackProperty contentItem) {
-            Intrinsics.checkNotNullParameter(contentItem, "property");
+        public final void cancelDownload(@NotNull TrackProperty property) {
+            Intrinsics.checkNotNullParameter(property, "property");
             UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
             if (!UtaPassDownloadService.getStarted()) {
                 return;
@@ -117,7 +117,7 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                         currentSongId = null;
                     }
                     // The song being downloaded right now is cancelled in the downloader, not removed from the queue.
-                    if (Intrinsics.areEqual(currentSongId, contentItem.encryptedSongId)) {
+                    if (Intrinsics.areEqual(currentSongId, property.encryptedSongId)) {
                         // An exception from cancel is printed and swallowed, so the caller returns
                         // normally. The pending queue is then not searched.
                         try {
@@ -137,15 +137,15 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                 Iterator<UtaPassDownloadTask> iterator = UtaPassDownloadService.getTaskQueue().iterator();
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(iterator.next().getStreamAudio().property.encryptedSongId, contentItem.encryptedSongId)) {
+                        if (Intrinsics.areEqual(iterator.next().getStreamAudio().property.encryptedSongId, property.encryptedSongId)) {
                             iterator.remove();
                             UtaPassDownloadService.Companion companion2 = UtaPassDownloadService.Companion;
                             // Listeners get UserCancel only for an entry that was really taken out of
                             // the queue.
-                            UtaPassDownloadService.getListenerList().onDownloadFinished(contentItem.encryptedSongId, DownloadResult.UserCancel.INSTANCE);
-                            String serviceInfo = UtaPassDownloadService.getTAG();
-                            Intrinsics.checkNotNull(serviceInfo);
-                            KKDebug.d(serviceInfo, contentItem.encryptedSongId + " has been removed from downloadAudioFile queue");
+                            UtaPassDownloadService.getListenerList().onDownloadFinished(property.encryptedSongId, DownloadResult.UserCancel.INSTANCE);
+                            String tag = UtaPassDownloadService.getTAG();
+                            Intrinsics.checkNotNull(tag);
+                            KKDebug.d(tag, property.encryptedSongId + " has been removed from downloadAudioFile queue");
                             break;
                         }
                     } else {
@@ -176,9 +176,9 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                 if (!UtaPassDownloadService.Companion.isDownloadQueued(contentProperty)) {
                     arrayList.add(trackProperty);
                 } else {
-                    String serviceInfo = UtaPassDownloadService.getTAG();
-                    Intrinsics.checkNotNull(serviceInfo);
-                    KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
+                    String tag = UtaPassDownloadService.getTAG();
+                    Intrinsics.checkNotNull(tag);
+                    KKDebug.d(tag, "downloadAudioFile has been queued already");
                 }
             }
             UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
