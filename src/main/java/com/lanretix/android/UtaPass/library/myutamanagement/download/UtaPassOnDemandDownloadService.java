@@ -172,8 +172,7 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
             // Tracks already queued are logged and left out. This filtering runs outside the queue
             // lock.
             for (TrackProperty trackProperty : trackProperties) {
-                TrackProperty contentProperty = trackProperty;
-                if (!UtaPassDownloadService.Companion.isDownloadQueued(contentProperty)) {
+                if (!UtaPassDownloadService.Companion.isDownloadQueued(trackProperty)) {
                     arrayList.add(trackProperty);
                 } else {
                     String tag = UtaPassDownloadService.getTAG();
