@@ -19,7 +19,6 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -101,7 +100,6 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
         @JvmStatic
         public final void cancelDownload(@NotNull TrackProperty property) {
             Intrinsics.checkNotNullParameter(property, "property");
-            UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
             if (!UtaPassDownloadService.getStarted()) {
                 return;
             }
@@ -139,7 +137,6 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                     if (iterator.hasNext()) {
                         if (Intrinsics.areEqual(iterator.next().getStreamAudio().property.encryptedSongId, property.encryptedSongId)) {
                             iterator.remove();
-                            UtaPassDownloadService.Companion companion2 = UtaPassDownloadService.Companion;
                             // Listeners get UserCancel only for an entry that was really taken out of
                             // the queue.
                             UtaPassDownloadService.getListenerList().onDownloadFinished(property.encryptedSongId, DownloadResult.UserCancel.INSTANCE);
@@ -152,7 +149,6 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                         break;
                     }
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
 
@@ -180,7 +176,6 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                     KKDebug.d(tag, "downloadAudioFile has been queued already");
                 }
             }
-            UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
             synchronized (UtaPassDownloadService.getTaskQueue()) {
                 Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // Each remaining track is wrapped as a UtaPassDownloadTask built from
@@ -188,7 +183,6 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                 for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
                     arrayList2.add(new UtaPassDownloadTask(trackProperty.toStreamAudio()));
                 }
-                UtaPassDownloadService.Companion companion2 = UtaPassDownloadService.Companion;
                 UtaPassDownloadService.getTaskQueue().addAll(arrayList2);
                 // The service is started even when every track was filtered out and nothing was
                 // added.
@@ -196,10 +190,8 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                 UtaPassApplication.getInstance().startService(intent);
                 // Zero progress is reported only for the tracks that were actually added.
                 for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
-                    UtaPassDownloadService.Companion companion3 = UtaPassDownloadService.Companion;
                     UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
 
