@@ -164,12 +164,12 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
         @JvmStatic
         public final void queueDownload(@NotNull List<? extends TrackProperty> trackProperties) {
             Intrinsics.checkNotNullParameter(trackProperties, "trackProperties");
-            ArrayList arrayList = new ArrayList();
+            ArrayList tracksToQueue = new ArrayList();
             // Tracks already queued are logged and left out. This filtering runs outside the queue
             // lock.
             for (TrackProperty trackProperty : trackProperties) {
                 if (!UtaPassDownloadService.Companion.isDownloadQueued(trackProperty)) {
-                    arrayList.add(trackProperty);
+                    tracksToQueue.add(trackProperty);
                 } else {
                     String tag = UtaPassDownloadService.getTAG();
                     Intrinsics.checkNotNull(tag);
@@ -177,19 +177,19 @@ public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService
                 }
             }
             synchronized (UtaPassDownloadService.getTaskQueue()) {
-                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                Collection newTasks = new ArrayList(CollectionsKt.collectionSizeOrDefault(tracksToQueue, 10));
                 // Each remaining track is wrapped as a UtaPassDownloadTask built from
                 // trackProperty.toStreamAudio().
-                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
-                    arrayList2.add(new UtaPassDownloadTask(trackProperty.toStreamAudio()));
+                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) tracksToQueue) {
+                    newTasks.add(new UtaPassDownloadTask(trackProperty.toStreamAudio()));
                 }
-                UtaPassDownloadService.getTaskQueue().addAll(arrayList2);
+                UtaPassDownloadService.getTaskQueue().addAll(newTasks);
                 // The service is started even when every track was filtered out and nothing was
                 // added.
                 Intent intent = new Intent(UtaPassApplication.getInstance(),UtaPassOnDemandDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
                 // Zero progress is reported only for the tracks that were actually added.
-                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
+                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) tracksToQueue) {
                     UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
                 }
             }
