@@ -41,10 +41,10 @@ public final class UtaPassMyUtaDownloadService extends UtaPassDownloadService {
     }
 
     @Override
-    public void updateDownloadingState(@NotNull TrackProperty contentItem) {
+    public void updateDownloadingState(@NotNull TrackProperty trackProperty) {
         // No preparation is done here. Unlike the on-demand service, nothing is written to the
         // downloading-song repository.
-        Intrinsics.checkNotNullParameter(contentItem, "trackProperty");
+        Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
     }
 
     @Override
@@ -62,21 +62,21 @@ public final class UtaPassMyUtaDownloadService extends UtaPassDownloadService {
         public final void queueDownload(@NotNull TrackProperty trackProperty) {
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
-            StreamAudio build = new StreamAudio();
-            build.property = trackProperty;
+            StreamAudio streamAudio = new StreamAudio();
+            streamAudio.property = trackProperty;
 
             // A track that is already queued is logged and dropped. This check runs before the
             // queue lock is taken.
-            if (UtaPassDownloadService.Companion.isDownloadQueued(build)) {
-                String serviceInfo = UtaPassDownloadService.getTAG();
-                Intrinsics.checkNotNull(serviceInfo);
-                KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
+            if (UtaPassDownloadService.Companion.isDownloadQueued(streamAudio)) {
+                String tag = UtaPassDownloadService.getTAG();
+                Intrinsics.checkNotNull(tag);
+                KKDebug.d(tag, "downloadAudioFile has been queued already");
                 return;
             }
             // The add, the service start and the zero-progress report all run under the queue
             // lock. Other code that locks the same queue sees them as one step.
             synchronized (UtaPassDownloadService.getTaskQueue()) {
-                UtaPassDownloadService.getTaskQueue().add(new UtaPassDownloadTask(build));
+                UtaPassDownloadService.getTaskQueue().add(new UtaPassDownloadTask(streamAudio));
                 Intent intent = new Intent(UtaPassApplication.getInstance(), UtaPassMyUtaDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
                 UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
