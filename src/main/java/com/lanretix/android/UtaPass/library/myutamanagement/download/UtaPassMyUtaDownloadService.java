@@ -13,7 +13,6 @@ import kotlin.jvm.JvmStatic;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import kotlin.Unit;
 
 /**
  * Download service for MyUta tracks. Queued work goes through the pending queue shared with
@@ -80,7 +79,6 @@ public final class UtaPassMyUtaDownloadService extends UtaPassDownloadService {
                 Intent intent = new Intent(UtaPassApplication.getInstance(), UtaPassMyUtaDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
                 UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
-                Unit unit = Unit.INSTANCE;
             }
         }
 
