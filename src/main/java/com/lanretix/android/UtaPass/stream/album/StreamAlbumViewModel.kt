@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.login.LoginActionState
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.APIError
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.OnDemandEvent
@@ -361,7 +362,7 @@ class StreamAlbumViewModel @Inject constructor(
         NowplayingIndicatorUtil.isShowColorTrackTitleOnTempStreamPlaylistDetail(
             mediaManager.currentPlaylistTrack,
             mediaManager.contentMode,
-            mediaManager.playlist.playlistType == 22)
+            mediaManager.playlist.playlistType == PlaylistType.STREAM_ALBUM)
         // When the indicator should show but the current track has no TrackProperty, nothing is
         // emitted and the previous indicator stays.
         if (shouldShowColorTrackTitle) {
