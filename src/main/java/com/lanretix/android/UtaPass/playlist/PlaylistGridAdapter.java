@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.model.MyStreamPlaylistInfo;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.stream.PlaylistInfo;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
@@ -98,12 +99,13 @@ public class PlaylistGridAdapter extends LazyListAdapter implements AmplitudeMod
         Object item = listItems.get(position);
         if (item instanceof Playlist) {
             Playlist playlist = (Playlist) item;
-            // playlistType 1, 4 and 5 each pick a card; any other value falls through to -1.
-            if (playlist.playlistType == 1) {
+            // MY_LOCAL_PLAYLIST, EDITORIAL and LISMO_PLAYLIST each pick a card; any other type falls
+            // through to -1.
+            if (playlist.playlistType == PlaylistType.MY_LOCAL_PLAYLIST) {
                 return ItemType.MY_LOCAL_PLAYLIST_CARD;
-            } else if (playlist.playlistType == 4) {
+            } else if (playlist.playlistType == PlaylistType.EDITORIAL) {
                 return ItemType.STREAM_PLAYLIST_CARD;
-            } else if (playlist.playlistType == 5) {
+            } else if (playlist.playlistType == PlaylistType.LISMO_PLAYLIST) {
                 return ItemType.LISMO_PLAYLIST_CARD;
             }
         } else if (item instanceof PlaylistInfo) {
