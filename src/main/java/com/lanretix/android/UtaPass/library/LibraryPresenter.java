@@ -486,9 +486,9 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
 
         PlaylistTrack track = mediaManager.getCurrentPlaylistTrack();
         if (track == null) {
-            // With no current track, the indicator is cleared using a null property, zero statuses
-            // and no same-source highlight.
-            getView().updateNowplayingTrackIndicator(null, 0, 0, Boolean.FALSE);
+            // With no current track, the indicator is cleared using a null property, STOPPED and
+            // IDLE statuses and no same-source highlight.
+            getView().updateNowplayingTrackIndicator(null, MediaManager.PlaybackStatus.STOPPED, MediaManager.BufferStatus.IDLE, Boolean.FALSE);
             return;
         }
 

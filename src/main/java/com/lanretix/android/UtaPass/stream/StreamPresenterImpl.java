@@ -406,13 +406,13 @@ public class StreamPresenterImpl extends BasePresenterImpl<StreamView>
         TrackProperty trackProperty = mediaManager.getCurrentPlaylistTrack() != null
                 ? mediaManager.getCurrentPlaylistTrack().getTrackProperty()
                 : null;
-        // When the indicator should not animate, it is reset with an empty id and status 0, but
+        // When the indicator should not animate, it is reset with an empty id and STOPPED, but
         // the current buffer status is still passed on.
         if (NowplayingIndicatorUtil.isShowAnimatorOnStreamFragment(playbackStatus, mediaManager.getContentMode(), playlist)) {
             getView().updateNowplayingPlaylistIndicator(playlist.id, playbackStatus, bufferStatus,
                     trackProperty);
         } else {
-            getView().updateNowplayingPlaylistIndicator("", 0,
+            getView().updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED,
                     bufferStatus);
         }
     }

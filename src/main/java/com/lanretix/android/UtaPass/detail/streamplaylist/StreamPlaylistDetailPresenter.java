@@ -329,8 +329,8 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
 
         } else {
             // With no matching now-playing playlist, the indicator gets placeholder values with no
-            // properties and playback code 0. It still keeps the live buffer status.
-            getView().updateNowplayingPlaylistIndicator("", 0, bufferStatus, null, null);
+            // properties and playback status STOPPED. It still keeps the live buffer status.
+            getView().updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus, null, null);
         }
     }
 

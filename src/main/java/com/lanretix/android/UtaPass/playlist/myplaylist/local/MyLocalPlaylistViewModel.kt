@@ -154,7 +154,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
             )
         } else {
             emitActionState(
-                MyLocalPlaylistActionState.UpdateNowplayingPlaylistIndicator("", 0, bufferStatus)
+                MyLocalPlaylistActionState.UpdateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus)
             )
         }
     }

@@ -220,9 +220,9 @@ class MyStreamPlaylistViewModel @Inject constructor(
                 )
             )
         } else {
-            // When the animator should not show, the playlist id is cleared and playback set to 0,
+            // When the animator should not show, the id is cleared and playback set to STOPPED,
             // but the buffer status is still passed through.
-            emitActionState(MyStreamPlaylistActionState.UpdateNowplayingPlaylistIndicator("", 0, bufferStatus))
+            emitActionState(MyStreamPlaylistActionState.UpdateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus))
         }
     }
 
