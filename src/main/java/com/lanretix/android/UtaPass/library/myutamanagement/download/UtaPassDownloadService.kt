@@ -362,8 +362,7 @@ abstract class UtaPassDownloadService : Service(),
 
     private fun handleAPIException(e: APIException): DownloadResult {
         val downloadResult: DownloadResult
-        // time-out error code
-        if (e.errorCode == -109) {
+        if (e.errorCode == APIException.ErrorCodes.TIMEOUT) {
             isTimeOutIssueOccurred = true
         }
 
