@@ -616,12 +616,13 @@ class StreamViewModel @Inject constructor(
     }
 
     /**
-     * A LoginRequiredException with a code other than -101 leaves the current view unchanged.
+     * A LoginRequiredException with a code other than DEFAULT_ERROR_CODE leaves the current view
+     * unchanged.
      */
     private fun onErrorHandle(e: Throwable) {
         when (e) {
             is LoginRequiredException -> {
-                if (e.errorCode == -101) {
+                if (e.errorCode == LoginRequiredException.DEFAULT_ERROR_CODE) {
                     setLoginErrorView(loginRepository.loginErrorCode, false)
                 }
             }

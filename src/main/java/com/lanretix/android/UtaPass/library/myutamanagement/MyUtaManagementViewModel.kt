@@ -133,9 +133,9 @@ class MyUtaManagementViewModel @Inject constructor(
     private val onErrorListener = UseCase.OnErrorListener { exceptions: Exception, _: Array<out Any>? ->
         when (exceptions) {
             is LoginRequiredException -> {
-                // Only error code -101 changes the view here. Any other LoginRequiredException
+                // Only DEFAULT_ERROR_CODE changes the view here. Any other LoginRequiredException
                 // returns and leaves viewState as it was.
-                if (exceptions.errorCode == -101) {
+                if (exceptions.errorCode == LoginRequiredException.DEFAULT_ERROR_CODE) {
                     setLoginErrorView(loginRepository.loginErrorCode, false)
                 }
                 return@OnErrorListener
