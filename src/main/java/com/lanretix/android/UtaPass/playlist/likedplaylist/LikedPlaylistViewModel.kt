@@ -246,9 +246,9 @@ class LikedPlaylistViewModel @Inject constructor(
                 setOnErrorListener { t, _ ->
                     when (t) {
                         is LoginRequiredException -> {
-                            // Only error code -101 changes the view here; any other code leaves
+                            // Only DEFAULT_ERROR_CODE changes the view here; any other code leaves
                             // the current view state as it is.
-                            t.errorCode.takeIf { code -> code == -101 }
+                            t.errorCode.takeIf { code -> code == LoginRequiredException.DEFAULT_ERROR_CODE }
                                 ?.let {
                                     setLoginErrorView(it, false)
                                 }
