@@ -78,13 +78,13 @@ public class LiveArtistListViewHolder extends BaseImageViewHolder {
         // These reads sit outside the try block, so payload must hold four entries of the expected
         // types.
         String playlistId = (String) payload[0];
-        int indicatorState = (Integer) payload[1];
-        int indicatorType = (Integer) payload[2];
+        int playbackStatus = (Integer) payload[1];
+        int bufferStatus = (Integer) payload[2];
         String moduleName = (String) payload[3];
 
         try {
             liveDetailAdapter.setAmplitudeModuleData(moduleName);
-            liveDetailAdapter.updateNowplayingPlaylistIndicator(playlistId, indicatorState, indicatorType);
+            liveDetailAdapter.updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus);
         } catch (Exception e) {
             KKDebug.w(Log.getStackTraceString(e));
             // As a fallback after a failure, the whole row is redrawn.

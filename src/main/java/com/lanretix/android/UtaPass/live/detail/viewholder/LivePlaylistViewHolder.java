@@ -71,14 +71,14 @@ public class LivePlaylistViewHolder extends BaseImageViewHolder {
         listItems.addAll(info.getChannels());
         liveDetailAdapter.notifyDataSetChanged();
 
-        String streamingId = (String) args[0];
-        int positionData = (int) args[1];
-        int nextPositionData = (int) args[2];
+        String playlistId = (String) args[0];
+        int playbackStatus = (int) args[1];
+        int bufferStatus = (int) args[2];
         String moduleId = (String) args[3];
 
         try {
             liveDetailAdapter.setAmplitudeModuleData(moduleId);
-            liveDetailAdapter.updateNowplayingPlaylistIndicator(streamingId, positionData, nextPositionData);
+            liveDetailAdapter.updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus);
         } catch (Exception e) {
             KKDebug.w(Log.getStackTraceString(e));
             liveDetailAdapter.notifyDataSetChanged();
