@@ -71,10 +71,10 @@ public class PopupListMenu {
      * specs impose no limit. An empty adapter gives 0.
      */
     private int measureContentWidth(ListAdapter listAdapter) {
-        int mMeasureParentWidth = 0;
-        int mMeasureParentHeight = 0;
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(mMeasureParentWidth, View.MeasureSpec.UNSPECIFIED);
-        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(mMeasureParentHeight, View.MeasureSpec.UNSPECIFIED);
+        int measureParentWidth = 0;
+        int measureParentHeight = 0;
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(measureParentWidth, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(measureParentHeight, View.MeasureSpec.UNSPECIFIED);
         int maxWidth = 0;
         View itemView = null;
         int itemType = 0;

@@ -194,13 +194,13 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
 
     private fun initAutoCompleteView() {
         autoCompleteAdapter = SearchAdapter(autoCompleteAdapterCallback)
-        val mLayoutManager = LinearLayoutManager(context)
-        autoCompleteView.layoutManager = mLayoutManager
+        val layoutManager = LinearLayoutManager(context)
+        autoCompleteView.layoutManager = layoutManager
         autoCompleteView.adapter = autoCompleteAdapter
         autoCompleteView.addItemDecoration(
             DividerItemDecoration(
                 autoCompleteView.context,
-                mLayoutManager.orientation
+                layoutManager.orientation
             )
         )
     }
