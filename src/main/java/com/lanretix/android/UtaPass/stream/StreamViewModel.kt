@@ -161,13 +161,13 @@ class StreamViewModel @Inject constructor(
             if (viewState is ViewState.Loaded) {
                 // Every matching item emits its own ScrollToPosition, so two matches produce two
                 // scroll actions.
-                viewState.streamList.forEachIndexed { index, any: Any ->
+                viewState.streamList.forEachIndexed { index, item: Any ->
                     if (hasArtistMix) {
-                        if (any is ArtistMixPlayListInfo) {
+                        if (item is ArtistMixPlayListInfo) {
                             emitActionState(ActionState.ScrollToPosition(index))
                         }
                     } else {
-                        if (any is FavoriteMixInfo) {
+                        if (item is FavoriteMixInfo) {
                             emitActionState(ActionState.ScrollToPosition(index))
                         }
                     }
