@@ -91,8 +91,8 @@ class CurationPlaylistViewModel @Inject constructor(
             _viewState.tryEmit(CurationPlaylistViewState.LoadData(list, sortBy, hasNext))
         }
     }
-    private val onLoadDataErrorListener = UseCase.OnErrorListener { e, any ->
-        val isLoadMore = any[0] as? Boolean ?: false
+    private val onLoadDataErrorListener = UseCase.OnErrorListener { e, data ->
+        val isLoadMore = data[0] as? Boolean ?: false
         if (e is APIException) {
             // Only code -102 is inspected. Status 503 means maintenance, and a 500 during
             // load-more keeps the list and emits LoadMoreError. Every other failure shows a full
