@@ -1,9 +1,9 @@
 package com.lanretix.android.UtaPass.view.callback;
 
 /**
- * Item clicks pass the album name; overflow clicks pass the album ID instead.
+ * Item clicks and overflow clicks both pass the album ID.
  */
 public interface LocalAlbumItemCallback {
-    void onClickLocalAlbumItem(String albumName);
+    void onClickLocalAlbumItem(String albumId);
     void onClickLocalAlbumOverFlow(String albumId);
 }

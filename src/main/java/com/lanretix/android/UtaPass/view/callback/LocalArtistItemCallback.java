@@ -1,9 +1,9 @@
 package com.lanretix.android.UtaPass.view.callback;
 
 /**
- * Item clicks pass the artist name; overflow clicks pass the artist ID instead.
+ * Item clicks and overflow clicks both pass the artist ID.
  */
 public interface LocalArtistItemCallback {
-    void onClickLocalArtistItem(String artistName);
+    void onClickLocalArtistItem(String artistId);
     void onClickLocalArtistOverFlow(String artistId);
 }

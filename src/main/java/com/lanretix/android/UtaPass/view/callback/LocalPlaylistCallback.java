@@ -1,10 +1,10 @@
 package com.lanretix.android.UtaPass.view.callback;
 
 /**
- * User-made local playlists are opened by name here, not by ID.
+ * User-made local playlists are opened by ID.
  */
 public interface LocalPlaylistCallback {
-    void onClickUserMadeDetail(String playlistName);
+    void onClickUserMadeDetail(String playlistId);
 
     /**
      * Play tap on the card's PlaylistPlayButton. Screens that only open the detail from a card do
