@@ -141,7 +141,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
                     } else {
                         String id = currentTask.product.productId;
                         KKDebug.i(TAG, "start downloadAudioFile - "  + id);
-                        eventBus.post(new DownloadStatusUpdateEvent(id, 1));
+                        eventBus.post(new DownloadStatusUpdateEvent(id, DownloadStatusUpdateEvent.EVENT_TYPE_START));
                     }
                     break;
 
@@ -535,7 +535,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
 
             removeFromQueue(mmid);
 
-            eventBus.post(new DownloadStatusUpdateEvent(mmid, 3));
+            eventBus.post(new DownloadStatusUpdateEvent(mmid, DownloadStatusUpdateEvent.EVENT_TYPE_CANCELLED));
 
             if (currentTask.nonDRMMmid != null) {
                 emdService.cancelDownloadMusic(currentTask.nonDRMMmid);
@@ -577,7 +577,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
 
             if (pendingProducts.size() == 0) {
                 // no more pending tasks
-                eventBus.post(new DownloadStatusUpdateEvent(null, 4));
+                eventBus.post(new DownloadStatusUpdateEvent(null, DownloadStatusUpdateEvent.EVENT_TYPE_ALL_FINISHED));
                 return;
             }
 
@@ -649,7 +649,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
                             KKDebug.e(
                                     new RuntimeException(
                                             "too many devices are using same AUID, failed to downloadAudioFile " + mmid));
-                            eventBus.post(new DownloadStatusUpdateEvent(url, 6));
+                            eventBus.post(new DownloadStatusUpdateEvent(url, DownloadStatusUpdateEvent.EVENT_TYPE_DEVICE_LIST_PAGE));
                         }
                     }
 
@@ -658,7 +658,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
                     if (currentTask != null) {
                         final String id = currentTask.product.productId;
                         removeFinishedTask(id);
-                        eventBus.post(new DownloadStatusUpdateEvent(id, 3));
+                        eventBus.post(new DownloadStatusUpdateEvent(id, DownloadStatusUpdateEvent.EVENT_TYPE_CANCELLED));
                     }
                 }
             });
@@ -688,7 +688,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
         synchronized (pendingProducts) {
             mmidToState.put(product.productId, 0);
             pendingProducts.add(product);
-            eventBus.post(new DownloadStatusUpdateEvent(product.productId, 0));
+            eventBus.post(new DownloadStatusUpdateEvent(product.productId, DownloadStatusUpdateEvent.EVENT_TYPE_PREPARED));
             KKDebug.i(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
         }
 
@@ -707,7 +707,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
         }
 
         if (removeTask(mmid)) {
-            eventBus.post(new DownloadStatusUpdateEvent(mmid, 3));
+            eventBus.post(new DownloadStatusUpdateEvent(mmid, DownloadStatusUpdateEvent.EVENT_TYPE_CANCELLED));
         }
     }
 
@@ -826,7 +826,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
         }
 
         if (product != null) {
-            eventBus.post(new DownloadStatusUpdateEvent(product.productId, 2));
+            eventBus.post(new DownloadStatusUpdateEvent(product.productId, DownloadStatusUpdateEvent.EVENT_TYPE_FINISHED));
         }
     }
 
@@ -913,7 +913,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
             eventBus.post(new StopDownloadsEvent());
         }
 
-        eventBus.post(new DownloadStatusUpdateEvent(mmid, 5, error));
+        eventBus.post(new DownloadStatusUpdateEvent(mmid, DownloadStatusUpdateEvent.EVENT_TYPE_FAILED, error));
         removeTask(mmid);
     }
 
