@@ -588,8 +588,8 @@ public class DownloadListService extends Service implements DownloadingListProvi
                 return;
             }
 
-            UseCaseExecutor CaseExecutor = this.executor;
-            if (CaseExecutor == null) {
+            UseCaseExecutor useCaseExecutor = this.executor;
+            if (useCaseExecutor == null) {
                 KKDebug.e(TAG, "null UseCaseExecutor");
                 return;
             }
@@ -602,10 +602,10 @@ public class DownloadListService extends Service implements DownloadingListProvi
                 return;
             }
 
-            final KeepDownloadUseCase kduc = downloadUseCaseProvider.get();
-            kduc.setProduct(currentTask.product);
+            final KeepDownloadUseCase keepDownloadUseCase = downloadUseCaseProvider.get();
+            keepDownloadUseCase.setProduct(currentTask.product);
 
-            kduc.setOnSuccessListener(new UseCase.OnSuccessListener() {
+            keepDownloadUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
                 @Override
                 public void onSuccess(Object... data) {
                     DownloadTask result = (DownloadTask) data[0];
@@ -627,7 +627,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
             });
 
             final String mmid = product.productId;
-            kduc.setOnErrorListener(new UseCase.OnErrorListener() {
+            keepDownloadUseCase.setOnErrorListener(new UseCase.OnErrorListener() {
 
                 @Override
                 public void onError(Exception exception, Object... extra) {
@@ -663,7 +663,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
                 }
             });
 
-            CaseExecutor.asyncExecute(kduc, TAG);
+            useCaseExecutor.asyncExecute(keepDownloadUseCase, TAG);
         }
     }
 
