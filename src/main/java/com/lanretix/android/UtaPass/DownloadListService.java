@@ -816,12 +816,12 @@ public class DownloadListService extends Service implements DownloadingListProvi
             }
 
             TrackProperty trackItem = new TrackProperty(null, 256, audioFile, -1L, "", "");
-            saveTrackToLismo(info, trackItem.filePath.absoluteFilePath, os -> postDrmTrackEvent(trackItem, info, os));
+            saveTrackToLismo(info, trackItem.filePath.absoluteFilePath, data -> postDrmTrackEvent(trackItem, info, data));
         } else {
             if (bundle.getInt("contentType") == 1) {
                 new MediaFlagUpdater(getApplicationContext(), filePath).updateMediaFlags();
             } else {
-                saveTrackToLismo(info, filePath, os -> scanTrack(listener, mmid, filePath, os));
+                saveTrackToLismo(info, filePath, data -> scanTrack(listener, mmid, filePath, data));
             }
         }
 
@@ -830,12 +830,12 @@ public class DownloadListService extends Service implements DownloadingListProvi
         }
     }
 
-    public final void postDrmTrackEvent(TrackProperty trackItem, DownloadedTrackInfo info, Object[] objectD) {
+    public final void postDrmTrackEvent(TrackProperty trackItem, DownloadedTrackInfo info, Object[] data) {
         eventBus.post(ScanActionEvent.scanLISMODRM(trackItem, info));
     }
 
-    public final void scanTrack(IDownloadListListener l, String id, String filePath, Object[] objectD) {
-        scanPublicTrack(l, id, filePath);
+    public final void scanTrack(IDownloadListListener listener, String id, String filePath, Object[] data) {
+        scanPublicTrack(listener, id, filePath);
     }
 
     public final void runAlbumUseCase(Product albumProduct, boolean isDownload) {
@@ -858,7 +858,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
         postMessage(MSG_QUEUE_TRACK, product);
     }
 
-    public final void scanPublicTrack(final IDownloadListListener l, final String id, final String filePath) {
+    public final void scanPublicTrack(final IDownloadListListener listener, final String id, final String filePath) {
         MediaScannerConnection.scanFile(this, new String[] {
                 filePath
         }, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -867,12 +867,12 @@ public class DownloadListService extends Service implements DownloadingListProvi
                 if (uri == null) {
                     KKDebug.e(TAG, "failed to scanPublicTracks for downloaded file - " + filePath);
 
-                    dispatchLismoResult(l, 16, id, filePath);
+                    dispatchLismoResult(listener, 16, id, filePath);
                     return;
                 }
 
                 KKDebug.i(TAG, "track successfully scanned - " + filePath);
-                dispatchLismoResult(l, -1, id, filePath);
+                dispatchLismoResult(listener, -1, id, filePath);
             }
         });
     }
@@ -887,15 +887,15 @@ public class DownloadListService extends Service implements DownloadingListProvi
         executor.asyncExecute(useCase, TAG);
     }
 
-    public static void dispatchLismoResult(IDownloadListListener v, int result, String mmid, String filePath) {
-        notifyLismoDbResult(v, result, mmid, filePath);
+    public static void dispatchLismoResult(IDownloadListListener listener, int result, String mmid, String filePath) {
+        notifyLismoDbResult(listener, result, mmid, filePath);
     }
 
-    public static void notifyLismoDbResult(IDownloadListListener l, int result, String mmid, String filePath) {
-        if (l != null) {
+    public static void notifyLismoDbResult(IDownloadListListener listener, int result, String mmid, String filePath) {
+        if (listener != null) {
             try {
                 KKDebug.i(TAG, "onResultForSaveToLismoDb(" + mmid + ")");
-                l.onResultForSaveToLismoDb(mmid, result, filePath);
+                listener.onResultForSaveToLismoDb(mmid, result, filePath);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
