@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 
 public class TrackPlayButton extends PlaylistPlayButton {
@@ -101,19 +102,19 @@ public class TrackPlayButton extends PlaylistPlayButton {
      */
     @Override
     public void switchPlayIndicator(String playingTrackId, int playbackStatus, int bufferStatus) {
-        // With no track, the bar is always reset with status 0 and the icon is shown.
+        // With no track, the bar is always reset with status STOPPED and the icon is shown.
         if (trackProperty == null) {
             isReset = true;
-            nowplayingAnimatorBar.setPlaybackState(0, true, bufferStatus);
+            nowplayingAnimatorBar.setPlaybackState(MediaManager.PlaybackStatus.STOPPED, true, bufferStatus);
             playIcon.setVisibility(View.VISIBLE);
         } else {
             // setup playBar
             String trackId = String.valueOf(trackProperty.id);
             // A null playingTrackId also counts as a reset. Example: id 42 and playing "42" with
-            // playbackStatus 1 give no reset and a hidden icon; with 0 the icon stays visible.
+            // playbackStatus PLAYING give no reset and a hidden icon; with STOPPED the icon stays visible.
             isReset = !trackId.equals(playingTrackId);
             nowplayingAnimatorBar.setPlaybackState(playbackStatus, isReset, bufferStatus);
-            playIcon.setVisibility(playbackStatus == 0 || isReset ? View.VISIBLE : View.GONE);
+            playIcon.setVisibility(playbackStatus == MediaManager.PlaybackStatus.STOPPED || isReset ? View.VISIBLE : View.GONE);
         }
     }
 
