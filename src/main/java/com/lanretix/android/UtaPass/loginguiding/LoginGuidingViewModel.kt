@@ -16,6 +16,7 @@ import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.preference.SystemPreference
 import com.lanretix.android.UtaPass.common.behavior.login.LoginBaseViewModel
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import com.lanretix.android.UtaPass.data.model.login.LoginErrorEvent
 import com.lanretix.android.UtaPass.data.model.login.LoginActionState
 import com.lanretix.android.UtaPass.data.model.login.LoginMode
 import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase
@@ -71,9 +72,9 @@ class LoginGuidingViewModel @Inject constructor(
                     // toasted here. -15 is also the code checkLoginState sends directly when
                     // offline.
                     if (it.isManualLogin &&
-                        it.errorCode != -15 &&
-                        it.errorCode != -13 &&
-                        it.errorCode != 0
+                        it.errorCode != LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE &&
+                        it.errorCode != LoginErrorEvent.ERROR_SERVER_MAINTENANCE &&
+                        it.errorCode != LoginErrorEvent.ERROR_EMPTY
                     ) {
                         emitAction(
                             ViewModelAction.ShowLoginFailedToast(

@@ -64,6 +64,7 @@ import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.DarkStatusBar;
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType;
+import com.lanretix.android.UtaPass.data.model.login.LoginErrorEvent;
 import com.lanretix.android.UtaPass.common.behavior.sellingtrigger.SellingTriggerViewModel;
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.lanretix.android.UtaPass.data.model.MediaContentMode;
@@ -1579,7 +1580,7 @@ public class MainActivity extends BaseActivity implements MainView,
      */
     @Override
     public void showLoginError(int loginErrorCode) {
-        if (loginErrorCode == -8) {
+        if (loginErrorCode == LoginErrorEvent.ERROR_INVALID_SYSTEM_TIME) {
             Toast.makeText(this, getString(R.string.invalid_system_time), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, getString(R.string.something_wrong_content), Toast.LENGTH_SHORT).show();

@@ -598,14 +598,14 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
         int errorCode = loginRepository.getLoginErrorCode();
         switch (errorCode)
         {
-            case 0:
+            case LoginErrorEvent.ERROR_EMPTY:
             default:
                 getView().onOnlineMode();
                 break;
-            case -2:
+            case LoginErrorEvent.ERROR_AST_NOT_LOGIN:
                 getView().onASTNotLoginMode();
                 break;
-            case -15:
+            case LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE:
                 getView().onOfflineMode();
                 break;
         }

@@ -457,7 +457,7 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
 
     public void onEventMainThread(LoginErrorEvent event) {
         // Only login error -15 shows the no-network dialog. Other login errors are ignored here.
-        if (isViewAttached() && event.getErrorCode() == -15) {
+        if (isViewAttached() && event.getErrorCode() == LoginErrorEvent.ERROR_NETWORK_UNAVAILABLE) {
             getView().showNoNetworkDialog();
         }
     }

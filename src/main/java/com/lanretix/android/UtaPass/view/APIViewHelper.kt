@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import com.lanretix.android.UtaPass.data.model.login.LoginErrorEvent
 import com.lanretix.android.UtaPass.databinding.ViewLoadingBinding
 import com.lanretix.android.UtaPass.databinding.ViewLoginBinding
 import com.lanretix.android.UtaPass.databinding.ViewMyUtaGpSellingTriggerBinding
@@ -370,7 +371,7 @@ class APIViewHelper(private val context: Context?, view: View) {
         var errorMsg: String
         context?.run {
             errorMsg = when (errorCode) {
-                -8 -> {
+                LoginErrorEvent.ERROR_INVALID_SYSTEM_TIME -> {
                     getString(R.string.invalid_system_time)
                 }
                 6 -> {
