@@ -403,11 +403,11 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         String errorMessage;
 
         switch (spNetworkError.errorCode) {
-            case 65537:
+            case SpNetworkError.ERROR_CODE_1:
                 errorMessage = getResources().getString(R.string.welmerex_sdkerr_network_io);
                 break;
 
-            case 65539:
+            case SpNetworkError.ERROR_CODE_3:
                 errorMessage = getResources().getString(R.string.welmerex_sdkerr_network_response);
                 break;
 

@@ -189,11 +189,11 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
         // Codes not listed here fall back to the generic unknown-error text.
         switch (errCode){
             // 接続エラー
-            case 65537:
+            case SpNetworkError.ERROR_CODE_1:
                 return getResources().getString(R.string.welmerex_sdkerr_network_io);
 
             // レスポンスエラー
-            case 65539:
+            case SpNetworkError.ERROR_CODE_3:
                 return getResources().getString(R.string.welmerex_sdkerr_network_response);
 
             // その他の未知のエラー
