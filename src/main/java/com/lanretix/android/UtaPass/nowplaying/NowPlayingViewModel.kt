@@ -205,7 +205,7 @@ class NowPlayingViewModel @Inject constructor(
         mediaManager.playerStatusFlow,
         mediaManager.bufferStatusFlow.debounce(100L)
     ) { playerStatus, bufferStatus ->
-        playerStatus is MediaManagerDelegate.PlayerStatus.PlaybackStart && bufferStatus in 1..3
+        playerStatus is MediaManagerDelegate.PlayerStatus.PlaybackStart && bufferStatus in MediaManager.BufferStatus.LOADING..MediaManager.BufferStatus.BUFFER_WAITING
     }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
