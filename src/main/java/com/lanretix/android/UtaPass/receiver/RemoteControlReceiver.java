@@ -69,7 +69,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                                 if (MediaContentMode.LOCAL == mediaManager.getContentMode()) {
                                     ffRewFlag = true;
                                     // The message argument is 0 for rewind and 1 for fast-forward.
-                                    sendFFREWMessage(0);
+                                    sendFFREWMessage(MediaPlaybackHandler.DIRECT_REWIND);
                                 }
                             }
                             break;
@@ -77,7 +77,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                             if(!ffRewFlag) {
                                 if (MediaContentMode.LOCAL == mediaManager.getContentMode()) {
                                     ffRewFlag = true;
-                                    sendFFREWMessage(1);
+                                    sendFFREWMessage(MediaPlaybackHandler.DIRECT_FAST_FORWARD);
                                 }
                             }
                             break;
@@ -152,7 +152,7 @@ public class RemoteControlReceiver extends BroadcastReceiver {
                         // start a new seek.
                         if(MediaContentMode.LOCAL == mediaManager.getContentMode()) {
                             ffRewFlag = false;
-                            mediaPlaybackHandler.sendEmptyMessage(51);
+                            mediaPlaybackHandler.sendEmptyMessage(MediaPlaybackHandler.MSG_STOP_FFREW);
                         }
                         break;
                     default:
@@ -188,8 +188,8 @@ public class RemoteControlReceiver extends BroadcastReceiver {
     }
 
     private void sendFFREWMessage(int arg) {
-        // Drops any still-queued message 50, so only the latest direction is pending.
-        mediaPlaybackHandler.removeMessages(50);
-        mediaPlaybackHandler.obtainMessage(50, arg, 0).sendToTarget();
+        // Drops any still-queued MSG_FFREW message, so only the latest direction is pending.
+        mediaPlaybackHandler.removeMessages(MediaPlaybackHandler.MSG_FFREW);
+        mediaPlaybackHandler.obtainMessage(MediaPlaybackHandler.MSG_FFREW, arg, 0).sendToTarget();
     }
 }
