@@ -187,9 +187,9 @@ public class RemoteControlReceiver extends BroadcastReceiver {
         }
     }
 
-    private void sendFFREWMessage(int arg) {
+    private void sendFFREWMessage(int direction) {
         // Drops any still-queued MSG_FFREW message, so only the latest direction is pending.
         mediaPlaybackHandler.removeMessages(MediaPlaybackHandler.MSG_FFREW);
-        mediaPlaybackHandler.obtainMessage(MediaPlaybackHandler.MSG_FFREW, arg, 0).sendToTarget();
+        mediaPlaybackHandler.obtainMessage(MediaPlaybackHandler.MSG_FFREW, direction, 0).sendToTarget();
     }
 }
