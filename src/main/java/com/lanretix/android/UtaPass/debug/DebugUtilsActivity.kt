@@ -191,7 +191,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         binding.debugFirebaseRemoteConfigKeysSpinner.adapter = ArrayAdapter(
             this, android.R.layout.simple_list_item_1,
             FirebaseRemoteConfig.getInstance().getKeysByPrefix("")
-                .filter { FirebaseRemoteConfig.getInstance().getValue(it).source == 2 }
+                .filter { FirebaseRemoteConfig.getInstance().getValue(it).source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE }
                 .toList()
         )
         binding.debugFirebaseRemoteConfigKeysSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
