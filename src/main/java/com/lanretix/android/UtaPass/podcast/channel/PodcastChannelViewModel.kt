@@ -150,9 +150,8 @@ class PodcastChannelViewModel @Inject constructor(
     }
 
     fun requestData() {
-        // The cast throws if the current network value is not a ConnectState.
         val isConnected =
-            (networkInteractor.getNetStatusByFlow().value as NetworkInteractor.ConnectState)
+            networkInteractor.getNetStatusByFlow().value
                 .isConnected
         if (isConnected) {
             _viewState.value = ViewState.ShowLoadingView
@@ -167,7 +166,7 @@ class PodcastChannelViewModel @Inject constructor(
 
     fun reloadData() {
         val isConnected =
-            (networkInteractor.getNetStatusByFlow().value as NetworkInteractor.ConnectState)
+            networkInteractor.getNetStatusByFlow().value
                 .isConnected
         if (isConnected) {
             _viewState.value = ViewState.ShowLoadingView
