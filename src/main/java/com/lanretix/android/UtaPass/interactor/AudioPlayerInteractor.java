@@ -132,11 +132,11 @@ public class AudioPlayerInteractor extends Interactor {
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
         // A new use case is taken from the provider for every event. Async runs therefore never
         // share the track or time fields set below.
-        AddMeteringWithTrackUseCase amwtuc = addMeteringUseCaseProvider.get();
-        amwtuc.setTrack(event.track);
-        amwtuc.setPlayedTime(event.playedTime);
-        amwtuc.setStartPlayedTime(event.startPlayTime);
-        executor.asyncExecute(amwtuc, TAG);
+        AddMeteringWithTrackUseCase addMeteringWithTrackUseCase = addMeteringUseCaseProvider.get();
+        addMeteringWithTrackUseCase.setTrack(event.track);
+        addMeteringWithTrackUseCase.setPlayedTime(event.playedTime);
+        addMeteringWithTrackUseCase.setStartPlayedTime(event.startPlayTime);
+        executor.asyncExecute(addMeteringWithTrackUseCase, TAG);
     }
 
     public void onEvent(OpenSystemEqualizerEvent event) {
@@ -153,12 +153,12 @@ public class AudioPlayerInteractor extends Interactor {
     public void onEventMainThread(MediaPlaybackErrorEvent.PlayerError event) {
         // Same as the completion handler, except that the play status is set to -1 first. The
         // completion path leaves the status at the use case's own value.
-        AddMeteringWithTrackUseCase amwtuc = addMeteringUseCaseProvider.get();
-        amwtuc.setPlayStatus(-1); //mark playing error
-        amwtuc.setTrack(event.track);
-        amwtuc.setPlayedTime(event.playedTime);
-        amwtuc.setStartPlayedTime(event.startPlayTime);
-        executor.asyncExecute(amwtuc, TAG);
+        AddMeteringWithTrackUseCase addMeteringWithTrackUseCase = addMeteringUseCaseProvider.get();
+        addMeteringWithTrackUseCase.setPlayStatus(-1); //mark playing error
+        addMeteringWithTrackUseCase.setTrack(event.track);
+        addMeteringWithTrackUseCase.setPlayedTime(event.playedTime);
+        addMeteringWithTrackUseCase.setStartPlayedTime(event.startPlayTime);
+        executor.asyncExecute(addMeteringWithTrackUseCase, TAG);
     }
 
     public synchronized void onEventMainThread(AudioActionEvent.Play event) throws MalformedURLException {
@@ -179,11 +179,11 @@ public class AudioPlayerInteractor extends Interactor {
         }
         // History and recently-played updates are queued after the player has the track. They run
         // asynchronously and may finish in any order.
-        AddHistoryTrackUseCase ahtuc = addHistorySongUseCaseProvider.get();
-        executor.asyncExecute(ahtuc, TAG);
+        AddHistoryTrackUseCase addHistoryTrackUseCase = addHistorySongUseCaseProvider.get();
+        executor.asyncExecute(addHistoryTrackUseCase, TAG);
 
-        AddRecentlyPlayInfoUseCase arpiuc = addRecentlyPlayInfoUseCaseProvider.get();
-        executor.asyncExecute(arpiuc, TAG);
+        AddRecentlyPlayInfoUseCase addRecentlyPlayInfoUseCase = addRecentlyPlayInfoUseCaseProvider.get();
+        executor.asyncExecute(addRecentlyPlayInfoUseCase, TAG);
 
         // MyUta takes precedence. A track that is both MyUta and high tier only updates MyUta, and
         // a track that is neither triggers no update.
