@@ -56,10 +56,10 @@ public class MyUtaInteractor extends Interactor {
     }
 
     public void onEvent(LoginDomainEvent event) {
-        MyUtaIdUseCase muiuc = myUtaIdUseCaseProvider.get();
+        MyUtaIdUseCase myUtaIdUseCase = myUtaIdUseCaseProvider.get();
         // Every login event forces the update instead of relying on existing id info.
-        muiuc.setForceUpdate(true);
-        muiuc.setOnSuccessListener(new UseCase.OnSuccessListener() {
+        myUtaIdUseCase.setForceUpdate(true);
+        myUtaIdUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override
             public void onSuccess(Object... data) {
                 // Expects the first success value to be a MyUtaIdInfo. Empty data or a different
@@ -67,12 +67,12 @@ public class MyUtaInteractor extends Interactor {
                 MyUtaIdInfo info = (MyUtaIdInfo) data[0];
                 // Syncing starts only from the id use case's success callback, so it always runs
                 // after the id info exists. It never runs if that use case does not succeed.
-                SyncMyUtaSongUseCase smusuc = syncMyUtaSongUseCaseProvider.get();
-                smusuc.setMyUtaIdInfo(info);
-                executor.asyncExecute(smusuc, TAG);
+                SyncMyUtaSongUseCase syncMyUtaSongUseCase = syncMyUtaSongUseCaseProvider.get();
+                syncMyUtaSongUseCase.setMyUtaIdInfo(info);
+                executor.asyncExecute(syncMyUtaSongUseCase, TAG);
             }
         });
-        executor.asyncExecute(muiuc, TAG);
+        executor.asyncExecute(myUtaIdUseCase, TAG);
     }
 
     public void onEvent(LoginErrorEvent event) {
