@@ -132,11 +132,11 @@ public class ScanInteractor extends Interactor {
 			executor.cancelUseCaseByTag(IMPORT_LISMO_PLAYLIST);
 			executor.cancelUseCaseByTag(SCAN_IMPORTED_LISMO);
 
-			ScanPublicTrackUseCase sptuc = scanPublicTrackUseCaseProvider.get();
-			executor.asyncLongExecute(sptuc, TAG);
+			ScanPublicTrackUseCase scanPublicTrackUseCase = scanPublicTrackUseCaseProvider.get();
+			executor.asyncLongExecute(scanPublicTrackUseCase, TAG);
 
-			SyncLISOMRecordUseCase slisomruc = syncLISOMRecordUseCaseProvider.get();
-			executor.asyncLongExecute(slisomruc, TAG, SCAN_IMPORTED_LISMO);
+			SyncLISOMRecordUseCase syncLISOMRecordUseCase = syncLISOMRecordUseCaseProvider.get();
+			executor.asyncLongExecute(syncLISOMRecordUseCase, TAG, SCAN_IMPORTED_LISMO);
 
 			// Registration comes last, so the guard above stays false until both jobs are queued.
 			registerObservers();
@@ -156,12 +156,12 @@ public class ScanInteractor extends Interactor {
 		executor.cancelUseCaseByTag(importTag);
 		executor.cancelUseCaseByTag(SCAN_IMPORTED_LISMO);
 
-		ScanPublicTrackUseCase sptuc = scanPublicTrackUseCaseProvider.get();
-		sptuc.setContentType(contentType);
-		executor.asyncLongExecute(sptuc, TAG, importTag);
+		ScanPublicTrackUseCase scanPublicTrackUseCase = scanPublicTrackUseCaseProvider.get();
+		scanPublicTrackUseCase.setContentType(contentType);
+		executor.asyncLongExecute(scanPublicTrackUseCase, TAG, importTag);
 
-		SyncLISOMRecordUseCase slisomruc = syncLISOMRecordUseCaseProvider.get();
-		executor.asyncLongExecute(slisomruc, TAG, SCAN_IMPORTED_LISMO);
+		SyncLISOMRecordUseCase syncLISOMRecordUseCase = syncLISOMRecordUseCaseProvider.get();
+		executor.asyncLongExecute(syncLISOMRecordUseCase, TAG, SCAN_IMPORTED_LISMO);
 	}
 
 	/**
@@ -186,10 +186,10 @@ public class ScanInteractor extends Interactor {
 	}
 
 	private void startScanDownloadedSong(FilePath filePath, TrackProperty trackProperty) {
-		ScanDownloadedSongUseCase sdsuc = scanDownloadedSongUseCaseProvider.get();
-		sdsuc.setFilePath(filePath);
-		sdsuc.setTrackProperty(trackProperty);
-		executor.asyncLongExecute(sdsuc, TAG, SCAN_MY_UTA);
+		ScanDownloadedSongUseCase scanDownloadedSongUseCase = scanDownloadedSongUseCaseProvider.get();
+		scanDownloadedSongUseCase.setFilePath(filePath);
+		scanDownloadedSongUseCase.setTrackProperty(trackProperty);
+		executor.asyncLongExecute(scanDownloadedSongUseCase, TAG, SCAN_MY_UTA);
 	}
 
 	private void startScanLISMODRM(String absoluteFilePath, DownloadedTrackInfo downloadedTrackInfo) {
