@@ -30,8 +30,8 @@ public class VideoThumbnailInteractor extends Interactor {
 	public void onEvent(VideoThumbnailEvent event) {
         // A fresh use case per event keeps each event's track property separate. Jobs carry only
         // TAG, so none is cancelled by kind.
-        GenerateVideoThumbnailUseCase gvtuc = generateVideoThumbnailUseCaseProvider.get();
-        gvtuc.setTrackProperty(event.trackProperty);
-        executor.asyncExecute(gvtuc, TAG);
+        GenerateVideoThumbnailUseCase generateVideoThumbnailUseCase = generateVideoThumbnailUseCaseProvider.get();
+        generateVideoThumbnailUseCase.setTrackProperty(event.trackProperty);
+        executor.asyncExecute(generateVideoThumbnailUseCase, TAG);
     }
 }

@@ -169,9 +169,9 @@ public class RemoteControlReceiver extends BroadcastReceiver {
     private void resumeOrBringUp(Context context) {
         if(systemPreference.getResumePlayInfo() != null) {
             try {
-                ResumePlayUseCase rpuc = resumePlayUseCase.get();
-                rpuc.setAutoPlay(true);
-                rpuc.execute();
+                ResumePlayUseCase useCase = resumePlayUseCase.get();
+                useCase.setAutoPlay(true);
+                useCase.execute();
 
             } catch(Exception e) {
                 KKDebug.e(TAG, "cannot resume play");

@@ -78,20 +78,20 @@ public class MainFragmentPresenterImpl extends BasePresenterImpl<MainFragmentVie
     public void cancelAllSelectTrackList() {
         // A use case is obtained on every call, so repeated cancels each queue their own execution
         // under TAG.
-        ClearAllSelectMusicUseCase casmuc = clearAllSelectMusicUseCaseProvider.get();
-        executor.asyncExecute(casmuc, TAG);
+        ClearAllSelectMusicUseCase clearAllSelectMusicUseCase = clearAllSelectMusicUseCaseProvider.get();
+        executor.asyncExecute(clearAllSelectMusicUseCase, TAG);
     }
 
     @Override
     public void playStreamPlaylist(String playlistId, String playBehaviorType, AmplitudeInfoCollection amplitudeInfoCollection) {
         // amplitudeInfoCollection must be non-null, since its getters are called without a guard.
-        PlayChannelUseCase pcuc = playChannelUseCaseProvider.get();
-        pcuc.playlistId = playlistId;
-        pcuc.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
-        pcuc.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
-        pcuc.setPlaylistPlayBehaviorType(playBehaviorType);
+        PlayChannelUseCase playChannelUseCase = playChannelUseCaseProvider.get();
+        playChannelUseCase.playlistId = playlistId;
+        playChannelUseCase.setAmplitudeModuleData(amplitudeInfoCollection.getModuleName());
+        playChannelUseCase.setAmplitudeExternalSourceProperty(amplitudeInfoCollection.getExternalSource());
+        playChannelUseCase.setPlaylistPlayBehaviorType(playBehaviorType);
         // Every input is set before the use case reaches the executor. Setting one after this line
         // could leave the run without it.
-        executor.asyncExecute(pcuc, TAG);
+        executor.asyncExecute(playChannelUseCase, TAG);
     }
 }
