@@ -126,12 +126,12 @@ class MediaBrowseHelper(
         handler.sendMessage(message)
     }
 
-    fun updateList(newList: List<Pair<String, LazyItem<*>>>, sortBy: Int, filter: Int) {
+    fun updateList(newList: List<Pair<String, LazyItem<*>>>, filterBy: Int, sortBy: Int) {
         val message = Message()
         message.what = MessageHandler.SONG_LIST
         message.obj = newList
-        message.arg1 = sortBy
-        message.arg2 = filter
+        message.arg1 = filterBy
+        message.arg2 = sortBy
         handler.sendMessage(message)
     }
 
