@@ -252,8 +252,8 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
 
     fun hasDislikeMode(): Boolean {
         // Dislike support is decided by the type of the current playlist, not by the track.
-        val playlistId = UtaPassApplication.getInstance().appComponent.mediaManager().playlist.playlistType
-        return TrackUtil.hasDislikeMode(playlistId)
+        val playlistType = UtaPassApplication.getInstance().appComponent.mediaManager().playlist.playlistType
+        return TrackUtil.hasDislikeMode(playlistType)
     }
 
     fun isHighTier(): Boolean {
