@@ -106,7 +106,7 @@ public class ProtocolInteractor extends Interactor {
             case 2:
                 // Cases 2 to 6, 12 and 13 only forward a MainEvent code. Their meaning is defined
                 // wherever MainEvent is handled.
-                eventBus.post(new MainEvent(21));
+                eventBus.post(new MainEvent(MainEvent.SELECT_STREAM_PAGE));
                 break;
 
             case 3:
@@ -224,9 +224,9 @@ public class ProtocolInteractor extends Interactor {
         pcuc.setPlaylistId(playlistId);
         pcuc.setAmplitudeModuleData(moduleName);
         executor.asyncExecute(pcuc, TAG);
-        // MainEvent(16) is posted as soon as the use case is queued, so it does not wait for
-        // playback to start or succeed. The other play helpers behave the same way.
-        eventBus.post(new MainEvent(16));
+        // START_NOWPLAYING_WITH_COLLAPSE is posted as soon as the use case is queued, so it does
+        // not wait for playback to start or succeed. The other play helpers behave the same way.
+        eventBus.post(new MainEvent(MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 
     private void viewStreamPlaylist(String playlistId, String moduleName) {
@@ -238,7 +238,7 @@ public class ProtocolInteractor extends Interactor {
         pstuc.setTrackId(trackId);
         pstuc.setAmplitudeModuleData(moduleName);
         executor.asyncExecute(pstuc, TAG);
-        eventBus.post(new MainEvent(16));
+        eventBus.post(new MainEvent(MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 
     private void playAlbumShuffle(String albumId, String moduleName) {
@@ -247,7 +247,7 @@ public class ProtocolInteractor extends Interactor {
         pauc.setRepeatMode(1);
         pauc.setAmplitudeModuleData(moduleName);
         executor.asyncExecute(pauc, TAG);
-        eventBus.post(new MainEvent(16));
+        eventBus.post(new MainEvent(MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 
     private void playArtistShuffle(String artistId, String moduleName) {
@@ -256,7 +256,7 @@ public class ProtocolInteractor extends Interactor {
         pauc.setRepeatMode(1);
         pauc.setAmplitudeModuleData(moduleName);
         executor.asyncExecute(pauc, TAG);
-        eventBus.post(new MainEvent(16));
+        eventBus.post(new MainEvent(MainEvent.START_NOWPLAYING_WITH_COLLAPSE));
     }
 
     private void follow(String userId, String moduleName) {
