@@ -20,6 +20,7 @@ import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import de.greenrobot.event.EventBus
 
@@ -354,7 +355,7 @@ class LoginUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(this::class.java.simpleName)
             .lock("LOGIN_LOCK")
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .build()
     }
 

@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.data.repository.media.event.InvalidTrackPlay
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayStartEvent
 import com.lanretix.android.UtaPass.domain.usecase.extension.isSongInvalid
@@ -211,7 +212,7 @@ class AudioPlayListUseCase
         return UseCaseParamsBuilder()
             .addTag(TAG)
             .delay(500)
-            .priority(100)
+            .priority(UseCasePriority.HIGH)
             .lock("ACCESS_PLAYER_LOCK")
             .build()
     }

@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.data.repository.media.event.InvalidTrackPlay
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 
 import de.greenrobot.event.EventBus;
@@ -136,7 +137,7 @@ public class AudioPlayTrackUseCase extends UseCase {
 				.addTag(this.getClass().getSimpleName())
 				.delay(500L)
 				.lock("ACCESS_PLAYER_LOCK")
-				.priority(100)
+				.priority(UseCasePriority.HIGH)
 				.build();
 	}
 

@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.radio.program.RadioProgramRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayingEvent
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayTracksUseCase
 import dagger.Lazy
@@ -44,7 +45,7 @@ class PlayRadioProgramUseCase @Inject constructor(
     override fun config(): UseCaseConfig = UseCaseParamsBuilder()
         .addTag(javaClass.simpleName)
         .lock("ACCESS_PLAYER_LOCK")
-        .priority(100)
+        .priority(UseCasePriority.HIGH)
         .build()
 
     override fun execute() {
