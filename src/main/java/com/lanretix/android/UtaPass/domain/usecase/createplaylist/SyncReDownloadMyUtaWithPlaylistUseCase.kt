@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlayli
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import java.util.Date
 import javax.inject.Inject
 
@@ -122,7 +123,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(SyncReDownloadMyUtaWithPlaylistUseCase::class.java.simpleName)
             .lock("LOCAL_PLAYLIST_TRACK_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
     }
 }

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import javax.inject.Inject
 
 class SyncReDownloadMyUtaWithHistoryUseCase @Inject constructor(
@@ -33,7 +34,7 @@ class SyncReDownloadMyUtaWithHistoryUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(SyncReDownloadMyUtaWithHistoryUseCase::class.java.simpleName)
             .lock("HISTORY_TRACK_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
     }
 

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 
 import javax.inject.Inject
 
@@ -27,7 +28,7 @@ class SyncReDownloadMyUtaWithFavoriteUseCase @Inject constructor(
         val result = UseCaseParamsBuilder()
             .addTag(SyncReDownloadMyUtaWithFavoriteUseCase::class.java.simpleName)
             .lock("LIKE_TRACK_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
         return result
     }

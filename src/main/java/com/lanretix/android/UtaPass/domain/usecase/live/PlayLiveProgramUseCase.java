@@ -9,6 +9,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUID
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePropertyData;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayTracksUseCase;
 
 import de.greenrobot.event.EventBus;
@@ -46,7 +47,7 @@ public class PlayLiveProgramUseCase extends PlayTracksUseCase implements Amplitu
         // Tagged with the simple class name, at priority 50 with a delay of 300.
         return new UseCaseParamsBuilder()
                 .addTag(this.getClass().getSimpleName())
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .delay(300L)
                 .build();
     }

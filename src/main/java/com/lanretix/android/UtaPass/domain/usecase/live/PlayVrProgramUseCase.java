@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePropertyD
 import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayTracksUseCase;
 
 import de.greenrobot.event.EventBus;
@@ -59,7 +60,7 @@ public class PlayVrProgramUseCase extends PlayTracksUseCase implements Amplitude
         // Tagged with the simple class name, at priority 50 with a delay of 300.
         return new UseCaseParamsBuilder()
                 .addTag(this.getClass().getSimpleName())
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .delay(300L)
                 .build();
     }

@@ -4,6 +4,7 @@ import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
 
@@ -26,7 +27,7 @@ class AddReDownloadedMyUtaInfoUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(AddReDownloadedMyUtaInfoUseCase::class.java.simpleName)
             .lock("ADD_RE_DOWNLOAD_MY_UTA_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .build()
     }
 

@@ -9,6 +9,7 @@ import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoR
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority
 import com.lanretix.android.UtaPass.domain.usecase.extension.isUnauthorizedMyUtaSongWithHTGP
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class CheckReDownloadMyUtaListUseCase @Inject constructor(
         return UseCaseParamsBuilder()
             .addTag(CheckReDownloadMyUtaListUseCase::class.java.simpleName)
             .lock("ADD_RE_DOWNLOAD_MY_UTA_LOCK")
-            .priority(50)
+            .priority(UseCasePriority.MID)
             .delay(300)
             .build()
     }

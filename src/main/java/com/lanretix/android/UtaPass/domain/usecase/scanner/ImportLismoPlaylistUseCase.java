@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlayli
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -121,7 +122,7 @@ public class ImportLismoPlaylistUseCase extends UseCase {
                 .addTag(this.getClass().getSimpleName())
                 .delay(IMPORT_DELAY)
                 .lock("IMPORT_LISMO_PLAYLIST_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 

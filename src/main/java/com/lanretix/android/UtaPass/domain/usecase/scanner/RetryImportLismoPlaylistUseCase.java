@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.domain.usecase.UseCasePriority;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public class RetryImportLismoPlaylistUseCase extends UseCase {
         return new UseCaseParamsBuilder()
                 .addTag(this.getClass().getSimpleName())
                 .lock("IMPORT_LISMO_PLAYLIST_LOCK")
-                .priority(50)
+                .priority(UseCasePriority.MID)
                 .build();
     }
 
