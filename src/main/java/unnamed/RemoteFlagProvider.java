@@ -38,7 +38,7 @@ public class RemoteFlagProvider implements IInterface {
     }
 
     // Always sends transaction code 1, whatever code is passed.
-    public final void transactOneway(int code, Parcel data) throws RemoteException {
+    public final void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
         Parcel response = Parcel.obtain();
         try {
             // Flag 0 blocks for the reply; readException rethrows any exception the remote side
