@@ -8,6 +8,8 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Provider;
 
 public class MyUtaIdUseCase extends UseCase {
@@ -46,7 +48,7 @@ public class MyUtaIdUseCase extends UseCase {
         int code = Integer.parseInt(e.getAPIError().status);
         // On 503 or 401 a forced login runs asynchronously; this call is not retried and still
         // reports the error.
-        if (code == 503 || code == 401) {
+        if (code == HttpURLConnection.HTTP_UNAVAILABLE || code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             LoginUseCase loginUseCase = loginUseCaseProvider.get();
             loginUseCase.setForceUpdate(true);
             executor.asyncExecute(loginUseCase);

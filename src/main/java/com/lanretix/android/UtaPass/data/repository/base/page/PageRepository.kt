@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
 import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.base.page.datastore.MemoryPageDataStore
 import com.lanretix.android.UtaPass.data.repository.base.page.datastore.SourcePageDataStore
+import java.net.HttpURLConnection
 
 /**
  * Repository for Page.
@@ -96,7 +97,7 @@ open class PageRepository<P : Page<*>, A : PageParam<*>>(val source: SourcePageD
             if (error != null) {
                 val status = error.status.toInt()
 
-                if (status == 401 || status == 503) {
+                if (status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_UNAVAILABLE) {
                     reset()
                 }
             }

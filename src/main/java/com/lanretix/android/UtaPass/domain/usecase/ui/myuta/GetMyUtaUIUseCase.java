@@ -16,6 +16,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public class GetMyUtaUIUseCase extends UseCase {
         if (exception.getErrorCode() == -102) {
             int status = Integer.parseInt(exception.getAPIError().status);
             // Force a fresh login for these HTTP statuses
-            if (status == 503 || status == 401) {
+            if (status == HttpURLConnection.HTTP_UNAVAILABLE || status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 LoginUseCase loginUseCase = loginUseCaseProvider.get();
                 loginUseCase.setForceUpdate(true);
                 executor.asyncExecute(loginUseCase);

@@ -25,6 +25,7 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -248,8 +249,8 @@ public class GetHistoryPlaylistsUseCase extends UseCase {
             // A non-numeric status throws NumberFormatException.
             int errorCode = Integer.parseInt(apiException.getAPIError().status);
             // Force a fresh login on these server statuses
-            if (errorCode == 503 ||
-                    errorCode == 401) {
+            if (errorCode == HttpURLConnection.HTTP_UNAVAILABLE ||
+                    errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 loginUseCaseLazy.get().setForceUpdate(true);
                 // The login runs asynchronously, and the error is still reported right after it
                 // starts.

@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.stream.GetStreamPlaylistIn
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -61,7 +62,7 @@ public class GetLikedPlaylistsUIDataUseCase extends GetStreamPlaylistInfoListUse
         if (apiEx.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
             int status = Integer.parseInt(apiEx.getAPIError().status);
             // Server downtime or expired session: force a fresh login in the background
-            if (status == 503 || status == 401) {
+            if (status == HttpURLConnection.HTTP_UNAVAILABLE || status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 // dagger.Lazy caches its value, so both get() calls return the same LoginUseCase.
                 // The flag set here therefore applies to the instance that is executed.
                 loginUseCaseLazy.get().setForceUpdate(true);

@@ -9,6 +9,8 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 public class GetPromoUIDataUseCase extends UseCase {
@@ -42,7 +44,7 @@ public class GetPromoUIDataUseCase extends UseCase {
         int status = Integer.parseInt(exception.getAPIError().status);
         // A 503 or 401 status starts a forced login in the background before the error is
         // reported, so reporting does not wait for the login to finish.
-        if (status == 503 || status == 401) {
+        if (status == HttpURLConnection.HTTP_UNAVAILABLE || status == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Lazy returns the same LoginUseCase on both get() calls, so the force flag is set on
             // the very instance that is executed.
             loginUseCaseLazy.get().setForceUpdate(true);

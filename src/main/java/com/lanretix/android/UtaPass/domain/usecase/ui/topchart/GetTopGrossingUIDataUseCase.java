@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,8 +61,8 @@ public class GetTopGrossingUIDataUseCase extends UseCase {
         // here.
         int status = Integer.parseInt(apiException.getAPIError().status);
         // Force a fresh login when the server answers 503 or 401
-        if (status == 503 ||
-                status == 401) {
+        if (status == HttpURLConnection.HTTP_UNAVAILABLE ||
+                status == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Both get() calls return one memoized LoginUseCase, so the executor runs the instance
             // flagged here. The error is still reported without waiting for the login.
             loginUseCaseLazy.get().setForceUpdate(true);

@@ -9,6 +9,8 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.stream.GetStreamPlaylistIn
 
 import dagger.Lazy;
 
+import java.net.HttpURLConnection;
+
 import javax.inject.Inject;
 
 /**
@@ -45,7 +47,7 @@ public class GetLastWeekUIDataUseCase extends GetStreamPlaylistInfoListUseCase {
         // error listener is then not called.
         int statusCode = Integer.parseInt(e.getAPIError().status);
         // Force a fresh login when the server reports unavailability or an unauthorized session
-        if (statusCode == 503 || statusCode == 401) {
+        if (statusCode == HttpURLConnection.HTTP_UNAVAILABLE || statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
             loginUseCaseLazy.get().setForceUpdate(true);
             // Both get() calls return the same memoized instance, so the force flag is set on the
             // use case that runs. The login runs asynchronously, and the error below is reported
