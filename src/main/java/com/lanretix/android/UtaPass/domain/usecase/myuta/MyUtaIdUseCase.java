@@ -39,7 +39,7 @@ public class MyUtaIdUseCase extends UseCase {
     private void handleAPIException(APIException e) {
         // Only error code -102 is inspected further; every other code goes straight to the error
         // listener.
-        if (e.getErrorCode() != -102) {
+        if (e.getErrorCode() != APIException.ErrorCodes.API_ERROR) {
             notifyErrorListener(e);
             return;
         }

@@ -61,7 +61,7 @@ public class GetMyUtaUIUseCase extends UseCase {
      * finishes.
      */
     private void handleAPIException(APIException exception) {
-        if (exception.getErrorCode() == -102) {
+        if (exception.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
             int status = Integer.parseInt(exception.getAPIError().status);
             // Force a fresh login for these HTTP statuses
             if (status == HttpURLConnection.HTTP_UNAVAILABLE || status == HttpURLConnection.HTTP_UNAUTHORIZED) {

@@ -126,7 +126,7 @@ public class GetHistoryPlaylistsUseCase extends UseCase {
             // removals above, not from the fetched page.
             lazyItems = historyPlaylistRepository.getHistoryPlaylists(GetPolicy.CACHE_ONLY.getValue(), -1);
             // With error -102, only items of type 1 are kept.
-            if (error != null && error.getErrorCode() == -102) {
+            if (error != null && error.getErrorCode() == APIException.ErrorCodes.API_ERROR) {
                 lazyItems = playlistUtil.getPlaylist(lazyItems, 1);
             }
         } else {
@@ -231,7 +231,7 @@ public class GetHistoryPlaylistsUseCase extends UseCase {
     private void notifyResult(List<LazyItem<Playlist>> lazyItems, boolean hasNext, APIException error) {
         if (error == null) {
             notifySuccessListener(lazyItems, hasNext);
-        } else if (error.getErrorCode() != -102) {
+        } else if (error.getErrorCode() != APIException.ErrorCodes.API_ERROR) {
             if (lazyItems.isEmpty()) {
                 notifyErrorListener(error, error.getErrorCode());
             } else {
