@@ -19,7 +19,7 @@ public final class SearchPodcastEpisodeResultInfo {
         this(null, null, null, null, 15, null);
     }
 
-    public static SearchPodcastEpisodeResultInfo copy$default(SearchPodcastEpisodeResultInfo info, String id, String title, String subtitle, String image, int mask, Object obj) {
+    public static SearchPodcastEpisodeResultInfo copy$default(SearchPodcastEpisodeResultInfo info, String id, String title, String subtitle, String image, int mask, Object marker) {
         if ((mask & 1) != 0) {
             id = info.id;
         }
