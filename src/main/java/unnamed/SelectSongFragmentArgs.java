@@ -201,8 +201,7 @@ public class SelectSongFragmentArgs implements NavArgs {
 
     @Override
     public int hashCode() {
-        int trackType = (((((((getQuery() != null ? getQuery().hashCode() : 0) + 31) * 31) + (isSearchMode() ? 1 : 0)) * 31) + getTrackType()) * 31) + (getId() != null ? getId().hashCode() : 0);
-        return trackType;
+        return (((((((getQuery() != null ? getQuery().hashCode() : 0) + 31) * 31) + (isSearchMode() ? 1 : 0)) * 31) + getTrackType()) * 31) + (getId() != null ? getId().hashCode() : 0);
     }
 
     @Override
