@@ -8,7 +8,6 @@ public final class NotificationHelper {
      * The channel-id constructor requires API level 26 or higher.
      */
     public static Notification.Builder createBuilder(Context context, String notificationChannelId) {
-        Notification.Builder builder = new Notification.Builder(context, notificationChannelId);
-        return builder;
+        return new Notification.Builder(context, notificationChannelId);
     }
 }
