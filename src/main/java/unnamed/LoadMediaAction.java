@@ -21,10 +21,10 @@ public final class LoadMediaAction extends BaseUseCase {
 
     @Override
     public void onExecute() {
-        Long l = pendingId;
-        if (l != null) {
-            long longValue = l.longValue();
-            TrackInfo track = mediaRepository.getTrack(longValue);
+        Long id = pendingId;
+        if (id != null) {
+            long trackId = id.longValue();
+            TrackInfo track = mediaRepository.getTrack(trackId);
             if (track != null) {
                 notifySuccess(track);
             } else {
