@@ -311,9 +311,9 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         }
         this.mediaItem = mediaItem;
         this.startPositionMs = RangesKt.coerceAtLeast(startPositionMs, 0L);
-        Long l = mediaItem.mediaMetadata.durationMs;
+        Long metadataDurationMs = mediaItem.mediaMetadata.durationMs;
         // If the metadata has no duration, 0 is used until the engine reports ready.
-        this.durationMs = l != null ? l.longValue() : 0L;
+        this.durationMs = metadataDurationMs != null ? metadataDurationMs.longValue() : 0L;
         updatePlaylist();
         invalidateState();
         return Futures.immediateVoidFuture();
