@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class bg0<T> implements Factory<T> {
-    public Provider<T> a;
+    public Provider<T> delegate;
 
     @Override
     public T get() {
-        Provider<T> delegate = this.a;
-        // Calling get before b has set the delegate throws.
+        Provider<T> delegate = this.delegate;
+        // Calling get before setDelegate has set the delegate throws.
         if(delegate == null) {
             throw new IllegalStateException();
         }
@@ -18,26 +18,26 @@ public final class bg0<T> implements Factory<T> {
         return delegate.get();
     }
 
-    public Provider<T> a() {
-        return Preconditions.checkNotNull(this.a);
+    public Provider<T> getDelegate() {
+        return Preconditions.checkNotNull(this.delegate);
     }
 
     /**
      * The delegate can be set only once; a second call throws. factory must be a bg0 or the cast
      * fails.
      */
-    public static <T> void b(Provider<T> factory, Provider<T> delegate) {
+    public static <T> void setDelegate(Provider<T> factory, Provider<T> delegate) {
         Preconditions.checkNotNull(delegate);
         bg0<T> target = (bg0<T>)factory;
-        if(target.a != null) {
+        if(target.delegate != null) {
             throw new IllegalStateException();
         }
 
-        target.a = delegate;
+        target.delegate = delegate;
     }
 
     @Deprecated
-    public void c(Provider<T> delegate) {
-        b(this, delegate);
+    public void setDelegatedProvider(Provider<T> delegate) {
+        setDelegate(this, delegate);
     }
 }
