@@ -4,24 +4,24 @@ import java.security.Provider;
 import java.security.SecureRandom;
 
 public class Fj1 {
-   public Provider a;
-   public SecureRandom b;
+   public Provider provider;
+   public SecureRandom random;
 
    public Fj1() {
       this(null, null);
    }
 
    public Fj1(Provider provider, SecureRandom random) {
-      this.a = provider;
-      this.b = random;
+      this.provider = provider;
+      this.random = random;
    }
 
-   public Provider a() {
-      return this.a;
+   public Provider getProvider() {
+      return this.provider;
    }
 
-   public SecureRandom b() {
-      SecureRandom current = this.b;
+   public SecureRandom getSecureRandom() {
+      SecureRandom current = this.random;
       SecureRandom random = current;
       if(current == null) {
          random = new SecureRandom();
@@ -30,11 +30,11 @@ public class Fj1 {
       return random;
    }
 
-   public void c(Provider provider) {
-      this.a = provider;
+   public void setProvider(Provider provider) {
+      this.provider = provider;
    }
 
-   public void d(SecureRandom random) {
-      this.b = random;
+   public void setSecureRandom(SecureRandom random) {
+      this.random = random;
    }
 }
