@@ -11,7 +11,7 @@ public final class aW {
      *
      * @throws IllegalStateException if the context is {@code null}.
      */
-    public static Context a(ContentProvider provider) {
+    public static Context requireContext(ContentProvider provider) {
         // getContext() returns null until the provider is attached, so calling this earlier
         // throws.
         Context context = provider.getContext();
