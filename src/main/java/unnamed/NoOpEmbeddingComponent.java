@@ -16,7 +16,8 @@ import org.jetbrains.annotations.NotNull;
 public final class NoOpEmbeddingComponent implements ActivityEmbeddingComponent {
 
     /**
-     * Only passes the argument to Eg1.p; nothing is stored, so no split info is ever delivered.
+     * Only passes the argument to Intrinsics.checkNotNullParameter; nothing is stored, so no split
+     * info is ever delivered.
      */
     public void setSplitInfoCallback(@NotNull Consumer<List<SplitInfo>> consumer) {
         Intrinsics.checkNotNullParameter(consumer, "consumer");

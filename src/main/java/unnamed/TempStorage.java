@@ -79,7 +79,7 @@ public final class TempStorage {
 
     /**
      * newId stays null until setNewId runs; only then does this return the stored value, otherwise
-     * it passes "newId" to Eg1.S and returns null.
+     * it passes "newId" to Intrinsics.throwUninitializedPropertyAccessException, which throws.
      */
     @NotNull
     public final String getNewId() {
