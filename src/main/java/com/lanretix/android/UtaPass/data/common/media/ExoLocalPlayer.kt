@@ -540,7 +540,7 @@ class ExoLocalPlayer(
 
     override fun stop() {
         // Only report completion once playback has been triggered.
-        if (bufferStatus >= 1) {
+        if (bufferStatus >= MediaManager.BufferStatus.LOADING) {
             internalUpdatePlayerStatusComplete(
                 trackInfo,
                 getMostPlayedPosition(),

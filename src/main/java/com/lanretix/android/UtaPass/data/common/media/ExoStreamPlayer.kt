@@ -467,7 +467,7 @@ class ExoStreamPlayer(
     override fun getAudioSessionId(): Int = sessionId
 
     override fun getCurrentPosition(): Int {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             return (player?.currentPosition ?: startPosition).toInt()
         }
         return 0
@@ -538,7 +538,7 @@ class ExoStreamPlayer(
      * The target is limited to the downloaded part while the download is running.
      */
     override fun seekTo(msec: Long) {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             val mostSeekable = if (bufferProgress < 100) mostSeekablePosition else getDuration().toLong()
             val position = max(min(msec, mostSeekable), 0)
             KKDebug.i(TAG, "seekTo: $position")
@@ -573,7 +573,7 @@ class ExoStreamPlayer(
 
     override fun stop() {
         KKDebug.i(TAG, "[stop]")
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             internalUpdatePlayerStatusComplete(audioInfo, getMostPlayedPosition(), getCurrentPosition().toLong(), false)
         }
         internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
@@ -584,7 +584,7 @@ class ExoStreamPlayer(
     }
 
     private fun getMostPlayedPosition(): Long {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             return max(getCurrentPosition().toLong(), mostSeekedPosition)
         }
         return 0

@@ -62,7 +62,7 @@ class UtaPassPodcastPlayer(
     private fun getMostPlayedPosition(): Long {
         // Reads as zero until buffering has begun (status 2 from STATE_BUFFERING or 4 from
         // STATE_READY). The status of 1 set in play() is not enough.
-        return if (bufferStatus > 1) {
+        return if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             max(currentPosition.toLong(), mostSeekedPosition)
         } else {
             0L
@@ -410,8 +410,8 @@ class UtaPassPodcastPlayer(
      */
     override fun stop() {
         // report completion only once buffering has started
-        if (bufferStatus >= 2) {
-            // Completion is reported at most once. Both close() and updateBufferStatus(0) run
+        if (bufferStatus >= MediaManager.BufferStatus.BUFFERING) {
+            // Completion is reported at most once. Both close() and updateBufferStatus(IDLE) run
             // right after, and a repeated stop() finds the buffer status already at 0.
             if (playbackStatus != MediaManager.PlaybackStatus.STOPPED) {
                 updatePlayerStatusComplete(

@@ -333,7 +333,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                             int outputBufferId = mediaCodec.dequeueOutputBuffer(info, 0);
                             if (outputBufferId >= 0) {
                                 processOutputBuffer(info, outputBufferId);
-                                if (bufferProgress >= 100 && bufferStatus < 4) {
+                                if (bufferProgress >= 100 && bufferStatus < MediaManager.BufferStatus.LOADED) {
                                     uiHandler.removeCallbacks(bufferingLoadedRunnable);
                                     uiHandler.postDelayed(bufferingLoadedRunnable, audioTrackLatency);
                                 }
@@ -472,7 +472,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     }
 
     private long getMostPlayedPosition() {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             long currentPosition = getCurrentPosition();
 
             return (currentPosition > mostSeekedPosition) ? currentPosition : mostSeekedPosition;
@@ -690,7 +690,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     @Override
     public int getCurrentPosition() {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             if (mediaExtractor != null && playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
                 int position = (int) (mediaExtractor.getSampleTime() / 1000) - audioTrackLatency;
                 return position < 0 ? 0 : position;
@@ -788,7 +788,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
             KKDebug.i(TAG, "resume failure, track name:" + audioInfo.trackName);
             play();
         } else {
-            if (bufferStatus > 1) {
+            if (bufferStatus > MediaManager.BufferStatus.LOADING) {
                 start(audioInfo, pausedPosition);
                 if (bufferStatus == MediaManager.BufferStatus.BUFFER_WAITING) {
                     updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
@@ -800,7 +800,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     @Override
     public void seekTo(long msec) {
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             msec = Math.min(msec, mostSeekablePosition);
             KKDebug.i(TAG, "seekTo: " + msec);
             pausedPosition = msec * 1000;
@@ -842,7 +842,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         uiHandler.removeCallbacks(bufferingSwitchRunnable);
         uiHandler.removeCallbacks(bufferingCompleteRunnable);
 
-        if (bufferStatus > 1) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING) {
             updatePlayerStatusComplete(audioInfo, getMostPlayedPosition(), getCurrentPosition(), false);
         }
 
