@@ -149,9 +149,9 @@ public class MediaManager {
         playFrom = PlayFrom.initDefault();
         repeatMode = SeparateRepeatMode.NO_REPEAT;
         currentPosition = 0;
-        playbackStatus = 0;
-        playerStatus = 0;
-        loadingStatus = 0;
+        playbackStatus = PlaybackStatus.STOPPED;
+        playerStatus = PlayerStatus.IDLE;
+        loadingStatus = BufferStatus.IDLE;
         mostSeekablePosition = 0;
         mostSeekedPosition = 0;
         playerDuration = 0;

@@ -331,9 +331,9 @@ public class UtaPassMediaPlayer {
     private final Runnable timeInfoUpdateRunnable = new Runnable() {
         @Override
         public void run() {
-            if (mediaManager.getBufferStatus() > 1) {
-                // Reads position only once buffer status is above 1. The most-seeked position only
-                // ever moves forward, so seeking back never lowers it.
+            if (mediaManager.getBufferStatus() > MediaManager.BufferStatus.LOADING) {
+                // Reads position only once buffer status is past LOADING. The most-seeked position
+                // only ever moves forward, so seeking back never lowers it.
                 int currentPosition = getCurrentPosition();
                 int mostSeekPosition = mediaManager.getMostSeekedPosition();
 

@@ -81,7 +81,7 @@ public abstract class UtaPassPlayer {
 
         equalizerManager.resetEqualizer();
         updatePlayerStatusIdle();
-        playbackStatus = 0;
+        playbackStatus = MediaManager.PlaybackStatus.STOPPED;
         updateBufferProgress(0);
         updateBufferStatus(MediaManager.BufferStatus.IDLE);
     }

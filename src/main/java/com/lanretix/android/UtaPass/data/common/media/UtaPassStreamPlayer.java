@@ -706,7 +706,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         if (isPlayingPrefetch()) {
             return audioInfo.duration;
         }
-        if (bufferStatus > 1 && audioInfo != null) {
+        if (bufferStatus > MediaManager.BufferStatus.LOADING && audioInfo != null) {
             if (audioInfo.playBackType == 2 ||
                     audioInfo.playBackType == 4) {
                 return (int) (fileLength / getBitrateSize(audioInfo) + 0.5);
@@ -730,7 +730,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     @Override
     public void pause() {
-        if (mediaExtractor != null && bufferStatus > 1 && playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
+        if (mediaExtractor != null && bufferStatus > MediaManager.BufferStatus.LOADING && playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
             pausedPosition = mediaExtractor.getSampleTime();
         }
         updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
