@@ -171,13 +171,7 @@ public final class FavoriteSongMixInfo {
     @Override
     @NotNull
     public String toString() {
-        String string = this.title;
-        String string2 = this.licenseType;
-        List list = this.artistTags;
-        String string3 = this.songlistId;
-        List list2 = this.likedStreamAudioList;
-        List list3 = this.recommendStreamAudioList;
-        return "FavoriteSongMixInfo(title=" + string + ", licenseType=" + string2 + ", artistTags=" + list + ", songlistId=" + string3 + ", likedStreamAudioList=" + list2 + ", recommendStreamAudioList=" + list3 + ")";
+        return "FavoriteSongMixInfo(title=" + this.title + ", licenseType=" + this.licenseType + ", artistTags=" + this.artistTags + ", songlistId=" + this.songlistId + ", likedStreamAudioList=" + this.likedStreamAudioList + ", recommendStreamAudioList=" + this.recommendStreamAudioList + ")";
     }
 
     @Override
