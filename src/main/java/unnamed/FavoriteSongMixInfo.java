@@ -144,27 +144,27 @@ public final class FavoriteSongMixInfo {
         );
     }
 
-    // Each set bit in n keeps the current value of the matching field instead of the argument
+    // Each set bit in mask keeps the current value of the matching field instead of the argument
     public static FavoriteSongMixInfo copyWithDefaults(
             FavoriteSongMixInfo favoriteSongMixInfo,
-            String string,
-            String string2,
-            List list,
-            String string3,
-            List list2,
-            List list3,
-            int n,
-            Object object
+            String title,
+            String licenseType,
+            List artistTags,
+            String songlistId,
+            List likedStreamAudioList,
+            List recommendStreamAudioList,
+            int mask,
+            Object marker
     ) {
-        // For example, n = 5 keeps title and artistTags and takes the other four from the
+        // For example, mask = 5 keeps title and artistTags and takes the other four from the
         // arguments. Bits above 32 have no effect.
         return favoriteSongMixInfo.copy(
-                (n & 1) != 0 ? favoriteSongMixInfo.title : string,
-                (n & 2) != 0 ? favoriteSongMixInfo.licenseType : string2,
-                (n & 4) != 0 ? favoriteSongMixInfo.artistTags : list,
-                (n & 8) != 0 ? favoriteSongMixInfo.songlistId : string3,
-                (n & 16) != 0 ? favoriteSongMixInfo.likedStreamAudioList : list2,
-                (n & 32) != 0 ? favoriteSongMixInfo.recommendStreamAudioList : list3
+                (mask & 1) != 0 ? favoriteSongMixInfo.title : title,
+                (mask & 2) != 0 ? favoriteSongMixInfo.licenseType : licenseType,
+                (mask & 4) != 0 ? favoriteSongMixInfo.artistTags : artistTags,
+                (mask & 8) != 0 ? favoriteSongMixInfo.songlistId : songlistId,
+                (mask & 16) != 0 ? favoriteSongMixInfo.likedStreamAudioList : likedStreamAudioList,
+                (mask & 32) != 0 ? favoriteSongMixInfo.recommendStreamAudioList : recommendStreamAudioList
         );
     }
 
