@@ -10,9 +10,9 @@ public class ApiCallWrapper {
     }
 
     /**
-     * Despite its name, execute cancels the wrapped request rather than running it.
+     * Cancels the wrapped request.
      */
-    public void execute() {
+    public void cancel() {
         this.apiCaller.cancel();
     }
 }
