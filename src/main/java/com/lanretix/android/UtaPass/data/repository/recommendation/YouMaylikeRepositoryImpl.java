@@ -59,14 +59,13 @@ public class YouMaylikeRepositoryImpl implements YouMayLikeRepository, NewReposi
      * values are ignored, and the update event is posted only when a cached channel matched.
      */
     public void onEvent(FavoriteChannelUpdateEvent favoriteChannelUpdateEvent) {
-        // action 1 adds a favorite, action 2 removes one
         switch (favoriteChannelUpdateEvent.action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 if (updateChannelLikeStatus(favoriteChannelUpdateEvent.channelId, true)) {
                     eventBus.post(new YouMayLikePlaylistUpdateEvent());
                 }
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 if (updateChannelLikeStatus(favoriteChannelUpdateEvent.channelId, false)) {
                     eventBus.post(new YouMayLikePlaylistUpdateEvent());
                 }

@@ -70,14 +70,13 @@ public class TopChartRepositoryImpl implements TopChartRepository {
      * Other action values are ignored and post no TopChartUpdateEvent.
      */
     public void onEventMainThread(FavoriteChannelUpdateEvent event) {
-        // action 1 marks the channel as liked, action 2 as unliked
         switch (event.action) {
-            case 1:
+            case FavoriteChannelUpdateEvent.LIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, true);
                 // Tells listeners the cached chart changed so they can reload it.
                 eventBus.post(new TopChartUpdateEvent());
                 break;
-            case 2:
+            case FavoriteChannelUpdateEvent.DISLIKED_CHANNEL:
                 updateChannelLikeStatus(event.channelId, false);
                 eventBus.post(new TopChartUpdateEvent());
                 break;
