@@ -22,7 +22,7 @@ class PlayerPreference @JvmOverloads constructor(
      * The preferences file is opened on first property access, not at construction; mode 0 keeps
      * it private to the app.
      */
-    private val preferencesLazy = lazy { context.getSharedPreferences(PREF_NAME, 0) }
+    private val preferencesLazy = lazy { context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE) }
 
     /**
      * With no replay or buffer, emit suspends until every current collector takes the value, and
