@@ -10,10 +10,7 @@ public interface BaseNowplayingPlaylistIndicatorContract {
      * Typing the presenter by this View ties attachView to views that take indicator updates.
      */
     interface Presenter<V extends View> extends BasePresenter<V> {
-        /**
-         * The playlist is picked by both storage id and type.
-         */
-        void syncNowplayingPlaylistIndicatorStatus(int playlistStorageId, int playlistType);
+        void syncNowplayingPlaylistIndicatorStatus(int playbackStatus, int bufferStatus);
 
         void syncPlayButtonStatus();
     }
@@ -22,6 +19,6 @@ public interface BaseNowplayingPlaylistIndicatorContract {
         /**
          * extras must be non-null but may be empty.
          */
-        void updateNowplayingPlaylistIndicator(@NotNull final String playMode, final int playlistStorageId, int playlistType, @NotNull final Object... extras);
+        void updateNowplayingPlaylistIndicator(@NotNull final String playlistId, final int playbackStatus, int bufferStatus, @NotNull final Object... extras);
     }
 }

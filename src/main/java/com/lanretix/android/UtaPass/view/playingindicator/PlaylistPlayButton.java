@@ -719,18 +719,18 @@ public class PlaylistPlayButton extends LinearLayout implements BaseCustomView, 
      * Call whenever playback changes. It sets isReset, which onTouchPlay also reads. The bar
      * colour is reapplied on every call, so setBarColor takes effect on the next call.
      */
-    public void switchPlayIndicator(String lastPlaylistId, int playbackState, int barState) {
+    public void switchPlayIndicator(String lastPlaylistId, int playbackState, int bufferStatus) {
         nowplayingAnimatorBar.setBarColor(color);
         if (TextUtil.isEmpty(playlistId)) {
             // With no id the button always counts as not current: the bar gets state STOPPED and the
             // icon shows.
             isReset = true;
-            nowplayingAnimatorBar.setPlaybackState(MediaManager.PlaybackStatus.STOPPED, isReset, barState);
+            nowplayingAnimatorBar.setPlaybackState(MediaManager.PlaybackStatus.STOPPED, isReset, bufferStatus);
             playIcon.setVisibility(View.VISIBLE);
         } else {
             // Not current when the ids differ, including when lastPlaylistId is null.
             isReset = !playlistId.equals(lastPlaylistId);
-            nowplayingAnimatorBar.setPlaybackState(playbackState, isReset, barState);
+            nowplayingAnimatorBar.setPlaybackState(playbackState, isReset, bufferStatus);
             // The icon shows when playback state is STOPPED or another playlist is current; otherwise
             // only the bar shows.
             playIcon.setVisibility((playbackState == MediaManager.PlaybackStatus.STOPPED || isReset) ? View.VISIBLE : View.GONE);
