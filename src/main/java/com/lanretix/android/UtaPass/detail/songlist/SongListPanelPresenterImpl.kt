@@ -265,7 +265,7 @@ class SongListPanelPresenterImpl @Inject constructor(
             view?.updateNowplayingPlaylistIndicator(currentPlaylist.id, playbackStatus,
                     bufferStatus, currentPlaylistProperty, currentTrackProperty)
         } else {
-            view?.updateNowplayingPlaylistIndicator("", 0, bufferStatus,
+            view?.updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus,
                     null, null)
         }
     }

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.common.extension.setVisible
 import com.lanretix.android.UtaPass.common.extension.updateDownloadStatusIcon
 import com.lanretix.android.UtaPass.common.util.ImageUtil
 import com.lanretix.android.UtaPass.common.util.image.setImage
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.StreamAudio
@@ -187,8 +188,8 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
         } else {
             binding.viewOnDemandPlay.clearColorFilter()
             binding.viewTrackImage.clearColorFilter()
-            // Rows outside the playing authority get status 0 and are flagged as another track.
-            binding.viewNowPlayingAnimatorBar.setPlaybackState(0, true, bufferStatus)
+            // Rows outside the playing authority get STOPPED and are flagged as another track.
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(MediaManager.PlaybackStatus.STOPPED, true, bufferStatus)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.util.ImageUtil
 import com.lanretix.android.UtaPass.common.util.image.setImage
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.databinding.ItemNowPlayingPlaylistTrackBinding
 
@@ -45,8 +46,8 @@ class NowPlayingTrackViewHolder(private val binding: ItemNowPlayingPlaylistTrack
             binding.viewNowPlayingAnimatorBar.setPlaybackState(playbackStatus, anotherTrack, bufferStatus)
         } else {
             binding.viewTrackImage.clearColorFilter()
-            // Rows outside the playing authority get status 0 and are flagged as another track.
-            binding.viewNowPlayingAnimatorBar.setPlaybackState(0, true, bufferStatus)
+            // Rows outside the playing authority get STOPPED and are flagged as another track.
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(MediaManager.PlaybackStatus.STOPPED, true, bufferStatus)
         }
     }
 }

@@ -455,32 +455,32 @@ public class LikedPlaylistPresenterImpl extends BasePresenterImpl<LikedPlaylistV
     {
         // Playback events pass a fixed playback status and read the current buffer status from
         // mediaManager.
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event)
     {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event)
     {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event)
     {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event)
     {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event)
     {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaBufferIdleEvent event)
@@ -549,7 +549,7 @@ public class LikedPlaylistPresenterImpl extends BasePresenterImpl<LikedPlaylistV
         }
         else
         {
-            getView().updateNowplayingPlaylistIndicator("", 0, bufferStatus);
+            getView().updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus);
         }
     }
 }

@@ -234,7 +234,7 @@ class AllRadioPresenter @Inject constructor(
             // With no current track, the nullable id becomes the string "null".
             view?.updateNowplayingPlaylistIndicator(mediaManager.currentPlaylistTrack?.id.toString(), playbackStatus, bufferStatus)
         } else {
-            view?.updateNowplayingPlaylistIndicator("", 0, bufferStatus)
+            view?.updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus)
         }
     }
 
@@ -294,27 +294,27 @@ class AllRadioPresenter @Inject constructor(
      * start are 2. The current buffer status is read from MediaManager.
      */
     fun onEventMainThread(event: MediaStoppedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlayingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPausedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.bufferStatus)
     }
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.bufferStatus)
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.bufferStatus)
     }
 
     /**

@@ -264,27 +264,27 @@ public class CategoryPresenterImpl extends BasePresenterImpl<CategoryView>
    * events below do the reverse.
    */
   public void onEventMainThread(MediaPlaybackStartEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaPlayingEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(1, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaPausedEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaStoppedEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaPlaybackErrorEvent event) {
-    syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+    syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
   }
 
   public void onEventMainThread(MediaBufferIdleEvent event) {
@@ -318,7 +318,7 @@ public class CategoryPresenterImpl extends BasePresenterImpl<CategoryView>
     } else {
       // Without an indicator, an empty id and playback status 0 are sent, while the buffer status
       // still passes through.
-      getView().updateNowplayingPlaylistIndicator("", 0, bufferStatus);
+      getView().updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED, bufferStatus);
     }
   }
 }

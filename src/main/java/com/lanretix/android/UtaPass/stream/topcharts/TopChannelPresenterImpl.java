@@ -217,27 +217,27 @@ public class TopChannelPresenterImpl extends BasePresenterImpl<TopChannelView>
 
     // The numeric arguments below are the playback and buffer status codes used by MediaManager.
     public void onEventMainThread(MediaPlaybackStartEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     /**

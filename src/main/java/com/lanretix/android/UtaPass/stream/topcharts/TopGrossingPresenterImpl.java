@@ -234,32 +234,32 @@ public class TopGrossingPresenterImpl extends BasePresenterImpl<TopGrossingView>
 
     // Playback status codes: 0 stopped, 1 playing, 2 paused
     public void onEventMainThread(MediaPlaybackStartEvent mediaPlaybackStartEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent mediaPlaybackCompleteEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent mediaPlayingEvent) {
-        syncNowplayingPlaylistIndicatorStatus(1,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent mediaPausedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent mediaStoppedEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent mediaPlaybackErrorEvent) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 

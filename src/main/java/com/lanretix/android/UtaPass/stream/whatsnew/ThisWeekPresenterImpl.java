@@ -247,28 +247,28 @@ public class ThisWeekPresenterImpl extends BasePresenterImpl<ThisWeekView>
      * events do the reverse.
      */
     public void onEventMainThread(MediaPlaybackStartEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
 
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(1, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0, mediaManager.getBufferStatus());
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED, mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaBufferIdleEvent event) {

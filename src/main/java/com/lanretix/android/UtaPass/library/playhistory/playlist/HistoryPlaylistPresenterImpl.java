@@ -300,7 +300,7 @@ public class HistoryPlaylistPresenterImpl extends BasePresenterImpl<HistoryPlayl
         } else {
             // An empty id with status 0 clears the indicator on every row. The buffer status is
             // still forwarded.
-            getView().updateNowplayingPlaylistIndicator("", 0,
+            getView().updateNowplayingPlaylistIndicator("", MediaManager.PlaybackStatus.STOPPED,
                     bufferStatus);
         }
     }
@@ -469,32 +469,32 @@ public class HistoryPlaylistPresenterImpl extends BasePresenterImpl<HistoryPlayl
      * below do the reverse. The view check happens inside the sync method.
      */
     public void onEventMainThread(MediaPlaybackStartEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackCompleteEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlayingEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(1,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PLAYING,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPausedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(2,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.PAUSED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaStoppedEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 
     public void onEventMainThread(MediaPlaybackErrorEvent event) {
-        syncNowplayingPlaylistIndicatorStatus(0,
+        syncNowplayingPlaylistIndicatorStatus(MediaManager.PlaybackStatus.STOPPED,
                 mediaManager.getBufferStatus());
     }
 
