@@ -68,7 +68,7 @@ class EqualizerManager @JvmOverloads constructor(
     }
 
     fun buildEqualizer() = launch(Dispatchers.IO) {
-        synchronized(karutaEqualizer) {
+        synchronized(this@EqualizerManager) {
             internalBuildEqualizer()
         }
     }
