@@ -718,9 +718,9 @@ public class NowplayingPresenterImpl extends BasePresenterImpl<NowplayingView> i
     public void updateSuggestionViewInfo() {
         if (mediaManager.isPlayingChannel()) {
             if (isShowSkipSuggestion()) {
+                boolean isSkipChanged = currentSkipSuggestionIndex != mediaManager.getSkipSuggestionIndex();
                 currentSkipSuggestionIndex = mediaManager.getSkipSuggestionIndex();
                 Channel skipChannel = mediaManager.getSkipSuggestionChannel();
-                boolean isSkipChanged = currentSkipSuggestionIndex != mediaManager.getSkipSuggestionIndex();
 
                 getView().showSkipSuggestionView(skipChannel, isSkipChanged);
             } else {
