@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 
 import androidx.core.content.ContextCompat
 
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveTiramisu
 import com.lanretix.android.UtaPass.data.manager.PermissionManager
 import com.lanretix.android.UtaPass.data.model.login.ASTPermissionCheckCallback
 import com.lanretix.android.UtaPass.data.model.login.ASTPermissionException
@@ -103,10 +104,15 @@ class CheckViewPermissionUseCase @Inject constructor(
 
     private fun getNeedRequestPermissions(loginRequiredPermissions: List<String>): List<String> {
         val temList: MutableList<String> = mutableListOf()
-        // Both storage permissions always lead the list, even when the caller only needs login
-        // permissions.
-        temList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-        temList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // Both storage permissions of this OS version always lead the list, even when the caller
+        // only needs login permissions.
+        if (isAndroidVersionAboveTiramisu()) {
+            temList.add(Manifest.permission.READ_MEDIA_AUDIO)
+            temList.add(Manifest.permission.READ_MEDIA_VIDEO)
+        } else {
+            temList.add(Manifest.permission.READ_EXTERNAL_STORAGE)
+            temList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         loginRequiredPermissions.forEach {
             // Login permissions already granted are dropped, so only missing ones are requested.
