@@ -9,14 +9,14 @@ import com.lanretix.android.UtaPass.common.extension.lazyFast
 val CARD_SIZE_2: List<Pair<CardContent, CardColor>> by lazyFast {
     listOf(
         Pair(CardContent.MyUtaPlusPlan, CardColor.Orange),
-        Pair(CardContent.OnDemand, CardColor.VividTangerine)
+        Pair(CardContent.OnDemand, CardColor.CaribbeanGreen)
     )
 }
 
 val CARD_SIZE_3: List<Pair<CardContent, CardColor>> by lazyFast {
     listOf(
         Pair(CardContent.MyUtaPlusPlan, CardColor.Orange),
-        Pair(CardContent.OnDemand, CardColor.VividTangerine),
-        Pair(CardContent.BasicPlan, CardColor.CaribbeanGreen)
+        Pair(CardContent.OnDemand, CardColor.CaribbeanGreen),
+        Pair(CardContent.BasicPlan, CardColor.VividTangerine)
     )
 }
