@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Both getEpisodePlaybackStatus overloads return Flows. The no-argument one pairs the current
- * episode's channel id with its playing state, and the other reports whether the given episode
+ * episode's id with its playing state, and the other reports whether the given episode
  * plays. playEpisode starts at position 0 unless seekPos is given.
  */
 interface PodcastPlayer {
@@ -38,8 +38,8 @@ interface PodcastPlayer {
     ): Flow<Boolean>
 
     /**
-     * Get the current playback status with channel info.
-     * @return the pair of the same podcast channel id as the current playing episode
+     * Get the current playback status with episode info.
+     * @return the pair of the current playing episode id
      * and current episode playback status (is playing current episode).
      */
     fun getEpisodePlaybackStatus(): Flow<Pair<String?, Boolean>>
