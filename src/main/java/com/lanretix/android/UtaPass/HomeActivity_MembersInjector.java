@@ -24,6 +24,8 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<PermissionManager> permissionManagerProvider;
 
+  private final Provider<AppManager> appManagerProvider;
+
   private final Provider<HomePresenter> homePresenterProvider;
 
   private final Provider<AppScopeUtil> appScopeUtilProvider;
@@ -35,6 +37,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public HomeActivity_MembersInjector(Provider<ActivityManager> activityManagerProvider,
       Provider<DeviceManager> deviceManagerProvider,
       Provider<PermissionManager> permissionManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<HomePresenter> homePresenterProvider,
       Provider<AppScopeUtil> appScopeUtilProvider,
       Provider<ActivityScopeUtil> activityScopeUtilProvider,
@@ -42,6 +45,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     this.activityManagerProvider = activityManagerProvider;
     this.deviceManagerProvider = deviceManagerProvider;
     this.permissionManagerProvider = permissionManagerProvider;
+    this.appManagerProvider = appManagerProvider;
     this.homePresenterProvider = homePresenterProvider;
     this.appScopeUtilProvider = appScopeUtilProvider;
     this.activityScopeUtilProvider = activityScopeUtilProvider;
@@ -55,11 +59,12 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<ActivityManager> activityManagerProvider,
       Provider<DeviceManager> deviceManagerProvider,
       Provider<PermissionManager> permissionManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<HomePresenter> homePresenterProvider,
       Provider<AppScopeUtil> appScopeUtilProvider,
       Provider<ActivityScopeUtil> activityScopeUtilProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider) {
-    return new HomeActivity_MembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, homePresenterProvider, appScopeUtilProvider, activityScopeUtilProvider, viewModelFactoryProvider);
+    return new HomeActivity_MembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, appManagerProvider, homePresenterProvider, appScopeUtilProvider, activityScopeUtilProvider, viewModelFactoryProvider);
   }
 
   /**
@@ -73,6 +78,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     BaseActivity_MembersInjector.injectActivityManager(instance, activityManagerProvider.get());
     BaseActivity_MembersInjector.injectDeviceManager(instance, deviceManagerProvider.get());
     BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
     injectHomePresenter(instance, homePresenterProvider.get());
     injectAppScopeUtil(instance, appScopeUtilProvider.get());
     injectActivityScopeUtil(instance, activityScopeUtilProvider.get());
