@@ -13,8 +13,8 @@ class CheckIsCampaignsOfSppUseCase @Inject constructor(private val userProfileRe
                                                         private val loginRepository: LoginRepository) : UseCase(){
 
     /**
-     * Always reports success. An APIException leaves the defaults, so a failed playlist fetch
-     * still reports the campaign as existing, with an empty name.
+     * Always reports success. An APIException or an empty sid leaves the defaults, so a failed
+     * playlist fetch still reports the campaign as existing, with an empty name.
      */
     override fun execute() {
         var campaignName = ""
@@ -22,10 +22,10 @@ class CheckIsCampaignsOfSppUseCase @Inject constructor(private val userProfileRe
         try {
             isExistCampaign = userProfileRepository.isCampaignsExist("smartpass-on-demand")
             if (isExistCampaign) {
-                // A non-empty sid is required once the campaign exists; an empty one becomes null
-                // and the !! throws.
+                // The playlist is fetched only with a non-empty sid; without one the name stays
+                // empty, as after a failed fetch.
                 val sid = loginRepository.sid.let { if (it.isNotEmpty()) it else null }
-                campaignName = campaignsOfSppOnDemandRepositoryProvider.get().getCampaignPlaylist(sid!!).title
+                if (sid != null) campaignName = campaignsOfSppOnDemandRepositoryProvider.get().getCampaignPlaylist(sid).title
             }
         } catch (e: APIException) {
             e.printStackTrace()
