@@ -116,6 +116,12 @@ public class LiveQualityDialog extends DialogFragment implements SingleChoiceAda
                 .inject(this);
 
         setRetainInstance(true);
+        // Rebuilt by the system after the process was killed: the fields set by newInstance are
+        // gone, so the dialog closes without being built.
+        if (liveVideoQualityInfo == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -198,7 +204,9 @@ public class LiveQualityDialog extends DialogFragment implements SingleChoiceAda
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     /**

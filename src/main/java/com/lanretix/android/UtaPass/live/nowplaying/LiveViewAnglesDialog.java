@@ -63,6 +63,12 @@ public class LiveViewAnglesDialog extends DialogFragment implements SingleChoice
         // Retaining the instance keeps those fields across configuration changes, because they
         // cannot be restored from a bundle.
         setRetainInstance(true);
+        // Rebuilt by the system after the process was killed: those fields are gone, so the
+        // dialog closes without being built.
+        if (viewAngleList == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
     }
 
     @NonNull
@@ -115,7 +121,9 @@ public class LiveViewAnglesDialog extends DialogFragment implements SingleChoice
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
     }
 
     public interface OnChangedViewAngleCallback {
