@@ -39,7 +39,11 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
      * Set only by newInstance; a fragment built any other way throws
      * UninitializedPropertyAccessException in onViewCreated.
      */
-    private lateinit var amplitudeInfoCollection: AmplitudeInfoCollection
+    /**
+     * Read from the arguments, so it is still there when the system rebuilds this fragment.
+     */
+    private val amplitudeInfoCollection: AmplitudeInfoCollection
+        get() = requireArguments().getParcelable(ARG_AMPLITUDE_INFO_COLLECTION)!!
 
     private lateinit var campaignsSongsAdapter: CampaignsPlaylistAdapter
     private lateinit var apiViewHelper: APIViewHelper
@@ -367,15 +371,17 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
     }
 
     /**
-     * newInstance is the only place amplitudeInfoCollection is assigned. Create the fragment
-     * through it.
+     * newInstance is the only place amplitudeInfoCollection is put in the arguments. Create the
+     * fragment through it.
      */
     companion object {
+        private const val ARG_AMPLITUDE_INFO_COLLECTION = "amplitude_info_collection"
+
         @JvmStatic
         fun newInstance(amplitudeInfoCollection: AmplitudeInfoCollection): CampaignFragment {
             val fragment = CampaignFragment()
 
-            fragment.amplitudeInfoCollection = amplitudeInfoCollection
+            fragment.arguments = Bundle().apply { putParcelable(ARG_AMPLITUDE_INFO_COLLECTION, amplitudeInfoCollection) }
 
             return fragment
         }
