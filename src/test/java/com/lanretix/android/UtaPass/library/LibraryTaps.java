@@ -5,11 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
+
+import java.util.List;
 
 /** The user's taps in the Library: the Library tab, then the shown item labelled with some words. */
 public final class LibraryTaps {
@@ -34,5 +38,18 @@ public final class LibraryTaps {
     GuestStart.tap(main.findViewById(R.id.main_tab_library));
     GuestStart.settle();
     tapText(hub(main), section);
+  }
+
+  /** As Android does after it killed the app: the shown page made anew from its class name and arguments; its texts. */
+  public static List<String> rebuilt(Fragment shown) throws InterruptedException {
+    FragmentManager manager = shown.getParentFragmentManager();
+    Fragment copy = manager.getFragmentFactory().instantiate(shown.getClass().getClassLoader(), shown.getClass().getName());
+    copy.setArguments(shown.getArguments());
+    manager.beginTransaction().add(((View) shown.getView().getParent()).getId(), copy).commitNow();
+    GuestStart.settle();
+    List<String> texts = ScreenTexts.of(copy.getView());
+    manager.beginTransaction().remove(copy).commitNow();
+    GuestStart.settle();
+    return texts;
   }
 }

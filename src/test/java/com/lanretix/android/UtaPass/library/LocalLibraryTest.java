@@ -75,9 +75,11 @@ public class LocalLibraryTest {
     LibraryTaps.tapText(main.findViewById(R.id.basetab_tabs), "Albums");
     GuestStart.tap(firstItem(main, AllAlbumFragment.class).findViewById(R.id.item_library_local_album_layout));
     GuestStart.settle();
-    List<String> album = ScreenTexts.of(ScreenTexts.fragment(main.getSupportFragmentManager(), AlbumDetailFragment.class).getView());
+    Fragment albumPage = ScreenTexts.fragment(main.getSupportFragmentManager(), AlbumDetailFragment.class);
+    List<String> album = ScreenTexts.of(albumPage.getView());
     assertTrue(album.toString(), album.contains("First Light"));
     assertTrue(album.toString(), album.indexOf("Blue Morning") >= 0 && album.indexOf("Blue Morning") < album.indexOf("Harbor Song"));
+    assertEquals(album, LibraryTaps.rebuilt(albumPage));
 
     main.getOnBackPressedDispatcher().onBackPressed();
     GuestStart.settle();
@@ -90,6 +92,7 @@ public class LocalLibraryTest {
     assertTrue(page.toString(), page.contains("Aoi Sora") && page.stream().anyMatch(text -> text.startsWith("2 songs, ")));
     // its Songs tab: Play and Shuffle play above the artist's songs
     assertTrue(page.toString(), page.indexOf("Shuffle play") >= 0 && page.indexOf("Shuffle play") < page.indexOf("Harbor Song"));
+    assertEquals(page, LibraryTaps.rebuilt(artist));
   }
 
   /** In Japanese on a small tablet: the "My playlists" title is split after its second letter and keeps its last. */

@@ -63,6 +63,7 @@ public class LocalSongDetailTest {
     assertNotNull("no song detail", detail);
     List<String> tags = ScreenTexts.of(detail.getView());
     assertTrue(tags.toString(), tags.containsAll(List.of("Blue Morning", "Aoi Sora", "First Light", "03:20")));
+    assertEquals(tags, LibraryTaps.rebuilt(detail));
 
     editTitle(main, detail, SongEditDetailFragment.class, "Blue Evening");
     List<String> list = ScreenTexts.of(songs);
@@ -84,6 +85,7 @@ public class LocalSongDetailTest {
     assertNotNull("no video detail", detail);
     List<String> tags = ScreenTexts.of(detail.getView());
     assertTrue(tags.toString(), tags.containsAll(List.of("Live at the Pier", "Night Harbor", "05:00")));
+    assertEquals(tags, LibraryTaps.rebuilt(detail));
 
     editTitle(main, detail, VideoEditDetailFragment.class, "Live at the Harbor");
     List<String> list = ScreenTexts.of(videos);
@@ -131,6 +133,7 @@ public class LocalSongDetailTest {
     GuestStart.settle();
     Fragment edit = ScreenTexts.fragment(main.getSupportFragmentManager(), editor);
     assertNotNull("no tag editor", edit);
+    assertEquals(ScreenTexts.of(edit.getView()), LibraryTaps.rebuilt(edit));
     ((EditText) edit.getView().findViewById(R.id.detail_song_edit_name)).setText(title);
     Toolbar toolbar = edit.getView().findViewById(R.id.detail_song_edit_toolbar);
     toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.edit_done).performClick();

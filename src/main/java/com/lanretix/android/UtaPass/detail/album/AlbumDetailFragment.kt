@@ -44,7 +44,14 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
 import com.lanretix.android.UtaPass.view.ToolbarHelper
 import javax.inject.Inject
 
-class AlbumDetailFragment constructor(private val albumId: String, private val amplitudeInfoCollection: AmplitudeInfoCollection) : BaseDetailFragment(), AlbumDetailContract.View, Injectable, DarkStatusBar {
+class AlbumDetailFragment : BaseDetailFragment(), AlbumDetailContract.View, Injectable, DarkStatusBar {
+
+    /**
+     * Read from the arguments, so they are still there when the system rebuilds this fragment.
+     */
+    private val albumId: String get() = requireArguments().getString(ARG_ALBUM_ID)!!
+    private val amplitudeInfoCollection: AmplitudeInfoCollection
+        get() = requireArguments().getParcelable(ARG_AMPLITUDE_INFO_COLLECTION)!!
 
     @Inject
     lateinit var contextMenuViewUnit: ContextMenuViewUnit
@@ -113,9 +120,7 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance across configuration changes, so albumId and
-        // amplitudeInfoCollection, which come only through the constructor and not an arguments
-        // bundle, stay set.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 
@@ -302,9 +307,17 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
     }
 
     companion object {
+        private const val ARG_ALBUM_ID = "album_id"
+        private const val ARG_AMPLITUDE_INFO_COLLECTION = "amplitude_info_collection"
+
         @JvmStatic
         fun newInstance(albumId: String, amplitudeInfoCollection: AmplitudeInfoCollection): AlbumDetailFragment {
-            return AlbumDetailFragment(albumId, amplitudeInfoCollection)
+            return AlbumDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_ALBUM_ID, albumId)
+                    putParcelable(ARG_AMPLITUDE_INFO_COLLECTION, amplitudeInfoCollection)
+                }
+            }
         }
     }
 }

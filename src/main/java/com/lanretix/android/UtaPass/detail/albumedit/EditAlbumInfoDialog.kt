@@ -20,10 +20,12 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * The album arrives through the constructor, not arguments; retainInstance keeps this same
- * instance across configuration changes.
+ * The album arrives through the arguments, so it is still there when the system rebuilds this
+ * dialog; retainInstance keeps this same instance across configuration changes.
  */
-class EditAlbumInfoDialog(private val album: Album) : DialogFragment() {
+class EditAlbumInfoDialog : DialogFragment() {
+
+    private val album: Album get() = requireArguments().getSerializable(ARG_ALBUM) as Album
 
     private var _binding: DialogEditAlbumInfoBinding? = null
     /**
@@ -38,12 +40,14 @@ class EditAlbumInfoDialog(private val album: Album) : DialogFragment() {
     lateinit var useCaseExecutor: UseCaseExecutor
 
     companion object {
+        private const val ARG_ALBUM = "album"
+
         @JvmStatic
         fun newInstance(
             album: Album
-        ) = EditAlbumInfoDialog(
-            album
-        )
+        ) = EditAlbumInfoDialog().apply {
+            arguments = Bundle().apply { putSerializable(ARG_ALBUM, album) }
+        }
     }
 
     private fun executeEditAlbum(album: Album) {

@@ -32,18 +32,18 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistPlayBehavi
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
 import javax.inject.Inject
 
-/**
- * The artist id and tracking info live only in these constructor fields and are not put into the
- * arguments Bundle, so they exist only as long as this instance does.
- */
-class ArtistAllTracksDetailFragment(
-    private val artistId : String
-    , private val amplitudeInfoCollection: AmplitudeInfoCollection
-) : BaseFragment()
+class ArtistAllTracksDetailFragment : BaseFragment()
     , ArtistAllTracksDetailContract.View
     , Injectable
     , DarkStatusBar
 {
+    /**
+     * Read from the arguments, so they are still there when the system rebuilds this fragment.
+     */
+    private val artistId: String get() = requireArguments().getString(ARG_ARTIST_ID)!!
+    private val amplitudeInfoCollection: AmplitudeInfoCollection
+        get() = requireArguments().getParcelable(ARG_AMPLITUDE_INFO_COLLECTION)!!
+
     //xml
     private var _binding: FragmentDetailArtistAllTracksBinding? = null
     // Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -145,8 +145,7 @@ class ArtistAllTracksDetailFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance across configuration changes, so the constructor fields above
-        // survive when the view is rebuilt.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 
@@ -291,19 +290,23 @@ class ArtistAllTracksDetailFragment(
     }
 
     companion object {
+        private const val ARG_ARTIST_ID = "artist_id"
+        private const val ARG_AMPLITUDE_INFO_COLLECTION = "amplitude_info_collection"
 
         /**
-         * Static factory that passes both values straight to the constructor.
+         * Static factory that puts both values in the arguments.
          */
         @JvmStatic
         fun newInstance(
             artistId: String,
             amplitudeInfoCollection: AmplitudeInfoCollection,
         ): ArtistAllTracksDetailFragment {
-            return ArtistAllTracksDetailFragment(
-                artistId = artistId,
-                amplitudeInfoCollection = amplitudeInfoCollection,
-            )
+            return ArtistAllTracksDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_ARTIST_ID, artistId)
+                    putParcelable(ARG_AMPLITUDE_INFO_COLLECTION, amplitudeInfoCollection)
+                }
+            }
         }
     }
 }

@@ -28,20 +28,32 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.view.ToolbarHelper
 import javax.inject.Inject
 
-class ArtistDetailFragment(
-    private val artistId: String,
-    private val amplitudeInfoCollection: AmplitudeInfoCollection,
-) : BaseDetailFragment(), ArtistDetailContract.View, Injectable, DarkStatusBar {
+class ArtistDetailFragment : BaseDetailFragment(), ArtistDetailContract.View, Injectable, DarkStatusBar {
 
     companion object {
+        private const val ARG_ARTIST_ID = "artist_id"
+        private const val ARG_AMPLITUDE_INFO_COLLECTION = "amplitude_info_collection"
+
         @JvmStatic
         fun newInstance(
             artistId: String,
             amplitudeInfoCollection: AmplitudeInfoCollection,
         ): ArtistDetailFragment {
-            return ArtistDetailFragment(artistId, amplitudeInfoCollection)
+            return ArtistDetailFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_ARTIST_ID, artistId)
+                    putParcelable(ARG_AMPLITUDE_INFO_COLLECTION, amplitudeInfoCollection)
+                }
+            }
         }
     }
+
+    /**
+     * Read from the arguments, so they are still there when the system rebuilds this fragment.
+     */
+    private val artistId: String get() = requireArguments().getString(ARG_ARTIST_ID)!!
+    private val amplitudeInfoCollection: AmplitudeInfoCollection
+        get() = requireArguments().getParcelable(ARG_AMPLITUDE_INFO_COLLECTION)!!
 
     private var _binding: FragmentDetailArtistBinding? = null
     /**
@@ -95,8 +107,7 @@ class ArtistDetailFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance across configuration changes, so artistId and
-        // amplitudeInfoCollection held in fields stay set.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 

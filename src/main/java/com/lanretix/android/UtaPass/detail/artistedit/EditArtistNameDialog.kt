@@ -15,7 +15,12 @@ import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class EditArtistNameDialog(private val artist: Artist) : DialogFragment() {
+class EditArtistNameDialog : DialogFragment() {
+
+    /**
+     * Read from the arguments, so it is still there when the system rebuilds this dialog.
+     */
+    private val artist: Artist get() = requireArguments().getSerializable(ARG_ARTIST) as Artist
 
     private var _binding: DialogEditArtistNameBinding? = null
     private val binding get() = _binding!!
@@ -29,8 +34,7 @@ class EditArtistNameDialog(private val artist: Artist) : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AndroidSupportInjection.inject(this)
-        // Keeps this instance, and the Artist passed to the constructor, across configuration
-        // changes.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 
@@ -80,7 +84,10 @@ class EditArtistNameDialog(private val artist: Artist) : DialogFragment() {
     }
 
     companion object {
+        private const val ARG_ARTIST = "artist"
+
         @JvmStatic
-        fun newInstance(artist: Artist) = EditArtistNameDialog(artist)
+        fun newInstance(artist: Artist) =
+            EditArtistNameDialog().apply { arguments = Bundle().apply { putSerializable(ARG_ARTIST, artist) } }
     }
 }

@@ -28,14 +28,21 @@ import kotlinx.coroutines.FlowPreview
 @FlowPreview
 @ExperimentalCoroutinesApi
 @DelicateCoroutinesApi
-class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), SongDetailContract.View, Injectable {
+class SongDetailFragment : BaseDetailFragment(), SongDetailContract.View, Injectable {
 
     companion object {
+        private const val ARG_TRACK_ID = "track_id"
+
         @JvmStatic
         fun newInstance(trackId: Long): SongDetailFragment {
-            return SongDetailFragment(trackId)
+            return SongDetailFragment().apply { arguments = Bundle().apply { putLong(ARG_TRACK_ID, trackId) } }
         }
     }
+
+    /**
+     * Read from the arguments, so it is still there when the system rebuilds this fragment.
+     */
+    private val trackId: Long get() = requireArguments().getLong(ARG_TRACK_ID)
 
     @Inject
     lateinit var presenter: SongDetailPresenter
@@ -109,8 +116,7 @@ class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), Song
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The instance survives configuration changes, so the constructor's trackId is kept
-        // without an arguments Bundle.
+        // The instance survives configuration changes.
         retainInstance = true
     }
 

@@ -22,9 +22,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SongEditDetailFragment(
-    private val trackId: Long
-) : BaseDetailFragment(), SongEditDetailContract.View, Injectable {
+class SongEditDetailFragment : BaseDetailFragment(), SongEditDetailContract.View, Injectable {
+
+    /**
+     * Read from the arguments, so it is still there when the system rebuilds this fragment.
+     */
+    private val trackId: Long get() = requireArguments().getLong(ARG_TRACK_ID)
 
     @Inject lateinit var presenter: SongEditDetailPresenter
     @Inject lateinit var viewModelFactory: ViewModelFactory
@@ -51,16 +54,16 @@ class SongEditDetailFragment(
 
     companion object {
         private const val SHOW_SOFT_INPUT_DELAY = 400L
+        private const val ARG_TRACK_ID = "track_id"
 
         @JvmStatic
         fun newInstance(trackId: Long) =
-            SongEditDetailFragment(trackId)
+            SongEditDetailFragment().apply { arguments = Bundle().apply { putLong(ARG_TRACK_ID, trackId) } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance, and with it the constructor-supplied trackId, across configuration
-        // changes.
+        // Keeps this instance across configuration changes.
         retainInstance = true
     }
 

@@ -28,7 +28,11 @@ import kotlinx.coroutines.FlowPreview
 @DelicateCoroutinesApi
 @ExperimentalCoroutinesApi
 @FlowPreview
-class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), VideoDetailContract.View, Injectable {
+class VideoDetailFragment : BaseDetailFragment(), VideoDetailContract.View, Injectable {
+    /**
+     * Read from the arguments, so it is still there when the system rebuilds this fragment.
+     */
+    private val trackId: Long get() = requireArguments().getLong(ARG_TRACK_ID)
     @Inject
     lateinit var presenter: VideoDetailContract.Presenter
     @Inject
@@ -42,9 +46,11 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
     private val binding get() = _binding!!
 
     companion object {
+        private const val ARG_TRACK_ID = "track_id"
+
         @JvmStatic
         fun newInstance(trackId: Long): VideoDetailFragment {
-            return VideoDetailFragment(trackId)
+            return VideoDetailFragment().apply { arguments = Bundle().apply { putLong(ARG_TRACK_ID, trackId) } }
         }
     }
 
@@ -76,8 +82,7 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Retaining the instance across configuration changes keeps the same object, so the
-        // trackId passed to the constructor stays available.
+        // Retaining the instance across configuration changes keeps the same object.
         retainInstance = true
     }
 

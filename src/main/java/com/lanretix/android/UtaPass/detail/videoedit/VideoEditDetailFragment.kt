@@ -23,15 +23,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class VideoEditDetailFragment(private val trackId: Long) : BaseDetailFragment(),
+class VideoEditDetailFragment : BaseDetailFragment(),
   VideoEditDetailContract.View, Injectable {
+  /**
+   * Read from the arguments, so it is still there when the system rebuilds this fragment.
+   */
+  private val trackId: Long get() = requireArguments().getLong(ARG_TRACK_ID)
 
   companion object {
 
     private const val SHOW_SOFT_INPUT_DELAY = 400L
+    private const val ARG_TRACK_ID = "track_id"
 
     @JvmStatic
-    fun newInstance(trackId: Long) = VideoEditDetailFragment(trackId)
+    fun newInstance(trackId: Long) =
+      VideoEditDetailFragment().apply { arguments = Bundle().apply { putLong(ARG_TRACK_ID, trackId) } }
   }
 
   private var _binding: FragmentDetailSongEditBinding? = null
@@ -154,8 +160,7 @@ class VideoEditDetailFragment(private val trackId: Long) : BaseDetailFragment(),
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    // Keeps this instance across configuration changes, so trackId from the constructor is kept
-    // too.
+    // Keeps this instance across configuration changes.
     retainInstance = true
   }
 
