@@ -28,6 +28,12 @@ class MediaNotification26(
         mediaNotification.notificationManager.createNotificationChannel(channel)
     }
 
+    override fun createNotify(showTicker: Boolean, trackInfo: TrackInfo?) {
+        // The wrapped createNotify posts at once, so the channel must exist before it runs.
+        createChannel()
+        super.createNotify(showTicker, trackInfo)
+    }
+
     override fun extendInitialization(trackInfo: TrackInfo?) {
         super.extendInitialization(trackInfo)
         // This runs on every initialization. Creating a channel again with the same id only
