@@ -36,10 +36,6 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
     CampaignsPlaylistAdapter.Callback, Injectable {
 
     /**
-     * Set only by newInstance; a fragment built any other way throws
-     * UninitializedPropertyAccessException in onViewCreated.
-     */
-    /**
      * Read from the arguments, so it is still there when the system rebuilds this fragment.
      */
     private val amplitudeInfoCollection: AmplitudeInfoCollection
