@@ -198,6 +198,12 @@ class ProgramDetailFragment : BaseDetailFragment(),
             ProgramDetailStickyHeaderAdapter(isOnAir[0], this, programDetailList).also {
                 it.setAmplitudeModuleData(moduleName)
             }
+        // The overlay of an earlier updateUI is removed with its header click listener, so only
+        // one is drawn and handles taps.
+        overlay?.let {
+            it.setHeaderClickListener(programDetailRecyclerView, null)
+            programDetailRecyclerView.removeItemDecoration(it)
+        }
         overlay = StickyHeadersBuilder()
             .setAdapter(programDetailAdapter)
             .setRecyclerView(programDetailRecyclerView)
