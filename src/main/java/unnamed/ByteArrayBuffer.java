@@ -17,6 +17,7 @@ public final class ByteArrayBuffer extends GrowableBuffer<byte[]> {
         int position = getPosition();
         ensureCapacity(position + 1);
         bArr[position] = b;
+        setPosition(position + 1);
     }
 
     @Override

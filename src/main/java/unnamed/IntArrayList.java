@@ -18,6 +18,7 @@ public final class IntArrayList extends GrowableBuffer<int[]> {
         // Capacity is ensured before the write at index size.
         ensureCapacity(size + 1);
         data[size] = value;
+        setPosition(size + 1);
     }
 
     @NonNull
