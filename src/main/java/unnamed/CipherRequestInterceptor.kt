@@ -37,6 +37,6 @@ class CipherRequestInterceptor(private val cipherProvider: Dependency2) : Reques
         val buffer = Buffer2()
         this.writeTo(buffer)
         val data = buffer.readByteArray()
-        return RequestBody.create(this.contentType(), cipher.decrypt(data))
+        return RequestBody.create(this.contentType(), cipher.encrypt(data))
     }
 }
