@@ -6,9 +6,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.lanretix.android.UtaPass.data.model.StreamArtist
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class ArtistRankingViewModel @Inject constructor(
-    private val executor: EventReporter,
+    private val executor: UseCaseExecutor,
     private val artistRankingProvider: Provider<RankingViewModel>
 ) : ViewModel() {
 
@@ -32,6 +33,6 @@ class ArtistRankingViewModel @Inject constructor(
             val list = response[0] as List<StreamArtist>
             mutableState.value = UiState.Success(list)
         }
-        executor.reportStop(useCase, useCase.tag)
+        executor.asyncExecute(useCase, useCase.tag)
     }
 }
