@@ -22,7 +22,7 @@ public final class ArrayCodedInputStream extends CodedInputBase {
 
     public final int pushLimit(int byteLimit) throws zzmm {
         int oldLimit = currentLimit;
-        currentLimit = 0;
+        currentLimit = byteLimit;
         totalBytesRetired += bufferSizeAfterLimit;
 
         if (totalBytesRetired > 0) {
