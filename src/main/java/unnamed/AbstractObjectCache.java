@@ -170,7 +170,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
      * @param object the object to store
      */
     @Override
-    public void put(T object) {
+    public synchronized void put(T object) {
         if (object == null) {
             KKDebug.d(TAG, "PUT: can not put the null object");
             return;
@@ -186,7 +186,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
      * @param objectId the object ID to remove
      */
     @Override
-    public void remove(String objectId) {
+    public synchronized void remove(String objectId) {
         if (!StringUtil.isNotEmpty(objectId)) {
             KKDebug.d(TAG, "REMOVE: can not remove the object because empty id");
             return;
@@ -204,7 +204,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
      * @param objectId the ID of the object to increment the count
      * @return the count
      */
-    public final int incrementCount(String objectId) {
+    public final synchronized int incrementCount(String objectId) {
         int count = 0;
         if (counts.containsKey(objectId)) {
             // it is in the map, increment it
@@ -222,7 +222,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
      * @param objectId the ID of the object to decrement the count
      * @return the count
      */
-    public final int decrementCount(String objectId) {
+    public final synchronized int decrementCount(String objectId) {
         int count = 0;
         if (counts.containsKey(objectId)) {
             // it is in the map, decrement it
