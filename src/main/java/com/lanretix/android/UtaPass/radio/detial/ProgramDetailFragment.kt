@@ -56,11 +56,13 @@ class ProgramDetailFragment : BaseDetailFragment(),
     private val programDetailList: MutableList<Any> = ArrayList()
 
     /**
-     * moduleName and source are only set by newInstance and must be set before initRecyclerView
-     * and onResume read them.
+     * moduleName and source are read from the arguments that newInstance fills, so they are still
+     * there when the system rebuilds this fragment.
      */
-    private lateinit var moduleName: String
-    private lateinit var source: String
+    private val moduleName: String
+        get() = requireArguments().getString("moduleName") ?: ""
+    private val source: String
+        get() = requireArguments().getString("source") ?: ""
     private var playlistNo: String = "na"
 
     private lateinit var apiViewHelper: APIViewHelper
@@ -429,14 +431,14 @@ class ProgramDetailFragment : BaseDetailFragment(),
                 // read back later with a Boolean cast.
                 putSerializable("radioInfo", radioInfo.copy())
                 putSerializable("isProtocol", isProtocol)
+                putString("moduleName", moduleName)
+                putString("source", source)
             }
 
             programDetailFragment.apply {
                 arguments = bundle
                 // These values live in fields, not in the arguments bundle.
-                this.moduleName = moduleName
                 this.playlistNo = playlistNo
-                this.source = source
                 this.isAutoPlay = isAutoPlay
             }
 
