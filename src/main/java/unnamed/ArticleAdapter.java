@@ -54,11 +54,10 @@ public final class ArticleAdapter extends HeaderFooterAdapter {
     }
 
     public final void setArticles(@NonNull List<ArticleInfo> articles) {
-        // The list is held by reference, and the range reported as changed covers the new list's
-        // size.
+        // The list is held by reference, and the whole data set is reported as changed.
         this.articles = articles;
 
-        notifyItemRangeChanged(0, getDataItemCount());
+        notifyDataSetChanged();
     }
 
     public static final int VIEW_TYPE_ARTICLE = 1;

@@ -38,9 +38,7 @@ class ArticleAdapter(
 
     fun updateList(articles: List<ArticleInfo>) {
         listItems = articles
-        // The range uses the new list's size. For example, 5 articles rebind positions 0 to 4.
-        // Only changes are reported, not insertions or removals.
-        notifyItemRangeChanged(0, listItemCount)
+        notifyDataSetChanged()
     }
 
     override fun getListItemViewType(position: Int): Int {

@@ -52,10 +52,10 @@ class ArtistRankingAdapter(private val callback: StreamArtistViewHolder.Callback
     }
 
     /**
-     * Keeps the caller's list reference without copying it, then rebinds rows 0 until itemCount.
+     * Keeps the caller's list reference without copying it, then rebinds every row.
      */
     fun updateList(list: List<StreamArtist>) {
         listItems = list
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 }

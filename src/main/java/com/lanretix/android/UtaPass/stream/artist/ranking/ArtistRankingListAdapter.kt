@@ -45,6 +45,6 @@ class ArtistRankingListAdapter(
 
     fun updateList(streamArtists: List<StreamArtist>) {
         listItems = streamArtists
-        notifyItemRangeChanged(0, getListItemCount())
+        notifyDataSetChanged()
     }
 }
