@@ -272,8 +272,15 @@ class CurationFragment : BaseFragment(), CurationPlaylistSeeAllCardViewHolder.Ca
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The fields set in newInstance are not stored in the arguments, so they last only as long
-        // as this instance; retaining it keeps them across configuration changes.
+        // Read from the arguments that newInstance fills, so a fragment the system rebuilds has
+        // them too; retaining the instance keeps the sort chosen since across configuration changes.
+        requireArguments().let {
+            curationId = it.getInt(ARG_CURATION_ID)
+            sortBy = it.getInt(ARG_SORT_BY)
+            label = it.getString(ARG_LABEL)!!
+            screenName = it.getString(ARG_SCREEN_NAME)!!
+            source = it.getString(ARG_SOURCE)!!
+        }
         setRetainInstance(true)
     }
 
@@ -403,18 +410,26 @@ class CurationFragment : BaseFragment(), CurationPlaylistSeeAllCardViewHolder.Ca
     }
 
     companion object {
+        private const val ARG_CURATION_ID = "curation_id"
+        private const val ARG_SORT_BY = "sort_by"
+        private const val ARG_LABEL = "label"
+        private const val ARG_SCREEN_NAME = "screen_name"
+        private const val ARG_SOURCE = "source"
+
         /**
-         * Values are written straight into fields; label, screenName and source are lateinit and
-         * must be set here before the view is created.
+         * Values go into the arguments, which onCreate reads into the fields; label, screenName
+         * and source are lateinit and are set there before the view is created.
          */
         @JvmStatic
         fun newInstance(curationId: Int, sortBy: Int, label: String, screenName: String, source: String) =
                 CurationFragment().apply {
-                    this.curationId = curationId
-                    this.sortBy = sortBy
-                    this.label = label
-                    this.screenName = screenName
-                    this.source = source
+                    arguments = Bundle().apply {
+                        putInt(ARG_CURATION_ID, curationId)
+                        putInt(ARG_SORT_BY, sortBy)
+                        putString(ARG_LABEL, label)
+                        putString(ARG_SCREEN_NAME, screenName)
+                        putString(ARG_SOURCE, source)
+                    }
                 }
     }
 }
