@@ -104,9 +104,11 @@ public class StreamCataloguePagesTest {
 
   @Test
   public void theDailyTopChartLinkOpensTheTopCharts() throws Exception {
-    List<String> texts = shown(openLink("utapass://view_topchart_daily"), TopChartsFragment.class);
+    MainActivity main = openLink("utapass://view_topchart_daily");
+    List<String> texts = shown(main, TopChartsFragment.class);
     assertTrue(texts.toString(), texts.contains("Daily Top Songs"));
     assertTrue(texts.toString(), texts.contains("Weekly Top Songs"));
+    assertEquals(texts, LibraryTaps.rebuilt(page(main)));
   }
 
   @Test

@@ -38,15 +38,19 @@ class TopChartsFragment : BaseTabFragment(), HasSupportFragmentInjector, Injecta
      */
     @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     @Inject lateinit var presenter: TopChartsContract.Presenter
-    private lateinit var moduleName: String
-    private var folderId: Int = 0
-    private var folderType: String = ""
-    private var defaultTab = Tabs.Daily
-    private var source = "na"
+    /**
+     * Read from the arguments that newInstance fills, so they are still there when the system
+     * rebuilds this fragment.
+     */
+    private val moduleName: String get() = requireArguments().getString(ARG_MODULE_NAME)!!
+    private val folderId: Int get() = requireArguments().getInt(ARG_FOLDER_ID)
+    private val folderType: String get() = requireArguments().getString(ARG_FOLDER_TYPE)!!
+    private val defaultTab: Tabs get() = requireArguments().getSerializable(ARG_DEFAULT_TAB) as Tabs
+    private val source: String get() = requireArguments().getString(ARG_SOURCE)!!
     /**
      * Null makes the toolbar fall back to the default top charts string.
      */
-    private var title: String? = null
+    private val title: String? get() = requireArguments().getString(ARG_TITLE)
     @Inject
     @ModuleReleasePass(TopChartsFragmentModule::class)
     lateinit var topChartReleasePassLazy: Lazy<Boolean>
@@ -99,6 +103,13 @@ class TopChartsFragment : BaseTabFragment(), HasSupportFragmentInjector, Injecta
     }
 
     companion object {
+        private const val ARG_MODULE_NAME = "module_name"
+        private const val ARG_FOLDER_ID = "folder_id"
+        private const val ARG_FOLDER_TYPE = "folder_type"
+        private const val ARG_DEFAULT_TAB = "default_tab"
+        private const val ARG_SOURCE = "source"
+        private const val ARG_TITLE = "title"
+
         @JvmStatic
         fun daily(folderId: Int, folderType: String, moduleName: String, source: String): TopChartsFragment {
             return newInstance(Tabs.Daily, folderId, folderType, moduleName,source)
@@ -121,29 +132,33 @@ class TopChartsFragment : BaseTabFragment(), HasSupportFragmentInjector, Injecta
         }
 
         /**
-         * Values are set on the new instance directly after construction; the two overloads differ
-         * only in setting title.
+         * Values go into the new instance's arguments; the two overloads differ only in setting
+         * title.
          */
         @JvmStatic
         private fun newInstance(tabs: Tabs = Tabs.Daily, folderId: Int, folderType: String, moduleName: String, source: String) : TopChartsFragment{
             return TopChartsFragment().apply {
-                this.defaultTab = tabs
-                this.folderId = folderId
-                this.folderType = folderType
-                this.moduleName = moduleName
-                this.source = source
+                arguments = Bundle().apply {
+                    putSerializable(ARG_DEFAULT_TAB, tabs)
+                    putInt(ARG_FOLDER_ID, folderId)
+                    putString(ARG_FOLDER_TYPE, folderType)
+                    putString(ARG_MODULE_NAME, moduleName)
+                    putString(ARG_SOURCE, source)
+                }
             }
         }
 
         @JvmStatic
         private fun newInstance(tabs: Tabs = Tabs.Daily, folderId: Int, folderType: String, title: String, moduleName: String, source: String) : TopChartsFragment{
             return TopChartsFragment().apply {
-                this.title = title
-                this.defaultTab = tabs
-                this.folderId = folderId
-                this.folderType = folderType
-                this.moduleName = moduleName
-                this.source = source
+                arguments = Bundle().apply {
+                    putString(ARG_TITLE, title)
+                    putSerializable(ARG_DEFAULT_TAB, tabs)
+                    putInt(ARG_FOLDER_ID, folderId)
+                    putString(ARG_FOLDER_TYPE, folderType)
+                    putString(ARG_MODULE_NAME, moduleName)
+                    putString(ARG_SOURCE, source)
+                }
             }
         }
     }
