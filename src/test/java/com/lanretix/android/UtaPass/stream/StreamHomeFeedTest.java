@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.library.LibraryTaps;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.stream.category.CategoryFragment;
 import com.lanretix.android.UtaPass.stream.whatsnew.WhatsNewFragment;
@@ -55,5 +56,6 @@ public class StreamHomeFeedTest {
     assertEquals(WhatsNewFragment.class, page(main).getClass());
     List<String> texts = ScreenTexts.of(page(main).requireView());
     assertTrue(texts.toString(), texts.contains("New This Week"));
+    assertEquals(texts, LibraryTaps.rebuilt(page(main)));
   }
 }

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.whatsnew
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BasePresenter
@@ -22,11 +23,11 @@ class WhatsNewFragment : BaseTabFragment(),
                          Injectable {
 
     /**
-     * Assigned only in newInstance, not kept in arguments, so a fragment the system re-creates has
-     * this uninitialized and folderId still 0.
+     * Read from the arguments that newInstance fills, so they are still there when the system
+     * rebuilds this fragment.
      */
-    private lateinit var moduleName: String
-    private var folderId: Int = 0
+    private val moduleName: String get() = requireArguments().getString(ARG_MODULE_NAME)!!
+    private val folderId: Int get() = requireArguments().getInt(ARG_FOLDER_ID)
 
     @Inject lateinit var presenter: WhatsNewPresenter
 
@@ -37,10 +38,15 @@ class WhatsNewFragment : BaseTabFragment(),
     @Inject @field:ModuleReleasePass(WhatsNewFragmentModule::class)
     lateinit var latestChartReleasePassLazy: Lazy<Boolean>
     companion object {
+        private const val ARG_MODULE_NAME = "module_name"
+        private const val ARG_FOLDER_ID = "folder_id"
+
         @JvmStatic fun newInstance(folderId: Int, moduleName: String): WhatsNewFragment {
             val instance = WhatsNewFragment()
-            instance.folderId = folderId
-            instance.moduleName = moduleName
+            instance.arguments = Bundle().apply {
+                putInt(ARG_FOLDER_ID, folderId)
+                putString(ARG_MODULE_NAME, moduleName)
+            }
             return instance
         }
     }
