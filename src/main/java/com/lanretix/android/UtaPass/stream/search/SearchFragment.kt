@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.search
 
+import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -528,6 +529,16 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
             return true
         }
         return false
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The keyword and history pages that the system rebuilds come back without a listener;
+        // they get this screen's again when they are attached.
+        childFragmentManager.addFragmentOnAttachListener { _, child ->
+            (child as? SearchHotKeywordFragment)?.listener = searchHotKeywordClickListener
+            (child as? SearchHistoryFragment)?.listener = searchHistoryItemClickListener
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

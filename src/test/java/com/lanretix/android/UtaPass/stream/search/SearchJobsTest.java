@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,9 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.library.LibraryTaps;
+import com.lanretix.android.UtaPass.stream.search.searchhistory.SearchHistoryFragment;
+import com.lanretix.android.UtaPass.stream.search.searchhotkeyword.SearchHotKeywordFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailFragment;
 import com.lanretix.android.UtaPass.view.CustomSearchView;
@@ -45,6 +49,9 @@ public class SearchJobsTest {
     GuestStart.settle();
     List<String> keywords = ScreenTexts.of(main.findViewById(R.id.search_root_view));
     assertTrue(keywords.toString(), keywords.contains("Trending searches") && keywords.contains("Aoi Sora"));
+    // the pages the system rebuilds after the app was killed show the same
+    SearchHotKeywordFragment hot = ScreenTexts.fragment(main.getSupportFragmentManager(), SearchHotKeywordFragment.class);
+    assertEquals(ScreenTexts.of(hot.getView()), LibraryTaps.rebuilt(hot));
 
     searchView.setQuery("Aoi", true);
     GuestStart.settle();
@@ -61,6 +68,8 @@ public class SearchJobsTest {
     GuestStart.settle();
     List<String> history = ScreenTexts.of(main.findViewById(R.id.search_root_view));
     assertTrue(history.toString(), history.contains("Search history") && history.contains("Aoi"));
+    SearchHistoryFragment past = ScreenTexts.fragment(main.getSupportFragmentManager(), SearchHistoryFragment.class);
+    assertEquals(ScreenTexts.of(past.getView()), LibraryTaps.rebuilt(past));
   }
 
   @Test

@@ -18,8 +18,14 @@ import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
-class SearchHistoryFragment(private val listener: OnSearchHistoryItemClickListener) : BaseTabContentFragment(),
+class SearchHistoryFragment : BaseTabContentFragment(),
     SearchHistoryContract.View, Injectable {
+
+    /**
+     * Set by newInstance and, on a fragment the system rebuilds, again by the parent when it is
+     * attached.
+     */
+    var listener: OnSearchHistoryItemClickListener? = null
 
     private var _binding: FragmentSearchHistoryBinding? = null
 
@@ -44,7 +50,7 @@ class SearchHistoryFragment(private val listener: OnSearchHistoryItemClickListen
             // Clicks arriving after the fragment is detached are ignored, so the listener and view
             // model are only reached while attached.
             if (!isAdded) return
-            listener.onClickSearchHistoryItem(query)
+            listener?.onClickSearchHistoryItem(query)
         }
 
         override fun onDeleteAllSearchHistory() {
@@ -149,7 +155,7 @@ class SearchHistoryFragment(private val listener: OnSearchHistoryItemClickListen
     companion object {
         fun newInstance(listener: OnSearchHistoryItemClickListener
         ) :SearchHistoryFragment {
-            return SearchHistoryFragment(listener)
+            return SearchHistoryFragment().apply { this.listener = listener }
         }
 
     }

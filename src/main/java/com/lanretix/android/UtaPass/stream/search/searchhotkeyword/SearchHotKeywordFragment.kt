@@ -19,23 +19,23 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
 /**
- * The click listener is fixed at construction, through this constructor or newInstance, and is
- * called for every keyword tap while the fragment is added.
+ * The click listener is set by newInstance and, on a fragment the system rebuilds, again by the
+ * parent when it is attached; it is called for every keyword tap while the fragment is added.
  */
-class SearchHotKeywordFragment(
-    private val listener: OnSearchHotKeywordClickListener
-) : BaseTabContentFragment(),
+class SearchHotKeywordFragment : BaseTabContentFragment(),
     SearchHotKeywordContract.View,
     Injectable {
+
+    var listener: OnSearchHotKeywordClickListener? = null
 
     companion object {
 
         fun newInstance(
             listener: OnSearchHotKeywordClickListener
         ): SearchHotKeywordFragment {
-            return SearchHotKeywordFragment(
-                listener = listener
-            )
+            return SearchHotKeywordFragment().apply {
+                this.listener = listener
+            }
         }
     }
 
@@ -63,7 +63,7 @@ class SearchHotKeywordFragment(
             if (isAdded.not()) {
                 return
             }
-            listener.onClickSearchHotKeyword(keyword)
+            listener?.onClickSearchHotKeyword(keyword)
         }
     }
 

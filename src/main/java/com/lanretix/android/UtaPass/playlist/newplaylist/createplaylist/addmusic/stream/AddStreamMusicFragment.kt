@@ -82,6 +82,16 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
     private lateinit var closeButton: ImageView
     private lateinit var apiViewHelper: APIViewHelper
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The keyword and history pages that the system rebuilds come back without a listener;
+        // they get this screen's again when they are attached.
+        childFragmentManager.addFragmentOnAttachListener { _, child ->
+            (child as? SearchHotKeywordFragment)?.listener = keywordListener
+            (child as? SearchHistoryFragment)?.listener = historyListener
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
