@@ -36,8 +36,12 @@ abstract class StreamCardListFragment : BaseTabContentFragment(), CardListView,
     private var itemListPadding = 0
     private var itemDecoration: GridSpacingItemDecoration? = null
     private var gridLayoutManager: GridLayoutManager? = null
-    lateinit var moduleName: String
-    var folderId = 0
+    /**
+     * Read from the arguments that the subclasses' newInstance fill, so they are still there when
+     * the system rebuilds the fragment.
+     */
+    val moduleName: String get() = requireArguments().getString(ARG_MODULE_NAME)!!
+    val folderId: Int get() = requireArguments().getInt(ARG_FOLDER_ID)
 
     override fun initUI() {
         cardNumber = resources.getInteger(R.integer.playlist_card_number)
@@ -187,5 +191,10 @@ abstract class StreamCardListFragment : BaseTabContentFragment(), CardListView,
                 updateNowplayingPlaylistIndicator(playlistId, playbackStatus, bufferStatus)
         }
 
+    }
+
+    companion object {
+        const val ARG_MODULE_NAME = "module_name"
+        const val ARG_FOLDER_ID = "folder_id"
     }
 }

@@ -32,12 +32,16 @@ abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,
      */
     val binding: FragmentRankingListBinding get() = _binding!!
 
-    lateinit var moduleName: String
+    /**
+     * Read from the arguments that the subclasses' newInstance fill, so they are still there when
+     * the system rebuilds the fragment.
+     */
+    val moduleName: String get() = requireArguments().getString(ARG_MODULE_NAME)!!
     private var itemListPadding = 0
-    lateinit var source: String
+    val source: String get() = requireArguments().getString(ARG_SOURCE)!!
     private var adapter: StreamGridAdapter? = null
-    var folderId = 0
-    var folderType = ""
+    val folderId: Int get() = requireArguments().getInt(ARG_FOLDER_ID)
+    val folderType: String get() = requireArguments().getString(ARG_FOLDER_TYPE)!!
     private lateinit var apiViewHelper: APIViewHelper
     private var gridLayoutManager: GridLayoutManager? = null
     private var itemDecoration: GridSpacingItemDecoration? = null
@@ -126,8 +130,7 @@ abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,
         apiViewHelper.hideAllApiView()
         val rankingRecyclerView = binding.rankingListRecyclerView
         rankingRecyclerView.setVisible()
-        // A new adapter is built on every load. moduleName is lateinit and throws here if it was
-        // never set.
+        // A new adapter is built on every load.
         adapter = StreamGridAdapter(list).apply {
             setCallback(this@RankingListFragment)
             setFolderId(this@RankingListFragment.folderId)
@@ -212,5 +215,12 @@ abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,
             playbackStatus,
             bufferStatus
         )
+    }
+
+    companion object {
+        const val ARG_MODULE_NAME = "module_name"
+        const val ARG_SOURCE = "source"
+        const val ARG_FOLDER_ID = "folder_id"
+        const val ARG_FOLDER_TYPE = "folder_type"
     }
 }

@@ -116,14 +116,16 @@ class TopChannelFragment : RankingListFragment(), TopChannelContract.View, Injec
 
     companion object {
         /**
-         * Writes the base-class fields directly on the new instance instead of using arguments.
+         * Puts the values that the base class reads into the new instance's arguments.
          */
         fun newInstance(folderId: Int, folderType: String, moduleName: String, source: String): TopChannelFragment {
             return TopChannelFragment().also {
-                it.folderId = folderId
-                it.folderType = folderType
-                it.moduleName = moduleName
-                it.source = source
+                it.arguments = Bundle().apply {
+                    putInt(ARG_FOLDER_ID, folderId)
+                    putString(ARG_FOLDER_TYPE, folderType)
+                    putString(ARG_MODULE_NAME, moduleName)
+                    putString(ARG_SOURCE, source)
+                }
             }
         }
     }

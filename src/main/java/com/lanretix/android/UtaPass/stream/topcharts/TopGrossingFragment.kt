@@ -105,15 +105,17 @@ class TopGrossingFragment : RankingListFragment(), TopGrossingContract.View, Inj
 
     companion object {
         /**
-         * Sets the values directly on the new instance instead of passing them through an
-         * arguments Bundle.
+         * Passes the values that the base class reads through the new instance's arguments
+         * Bundle.
          */
         fun newInstance(folderId: Int, folderType: String, moduleName: String, source: String): TopGrossingFragment {
             return TopGrossingFragment().apply {
-                this.folderId = folderId
-                this.folderType = folderType
-                this.moduleName = moduleName
-                this.source = source
+                arguments = Bundle().apply {
+                    putInt(ARG_FOLDER_ID, folderId)
+                    putString(ARG_FOLDER_TYPE, folderType)
+                    putString(ARG_MODULE_NAME, moduleName)
+                    putString(ARG_SOURCE, source)
+                }
             }
         }
     }

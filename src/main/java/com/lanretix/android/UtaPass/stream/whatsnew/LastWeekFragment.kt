@@ -125,8 +125,10 @@ class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injecta
     companion object {
         fun newInstance(folderId: Int, moduleName: String) : LastWeekFragment{
             val lastWeekFragment = LastWeekFragment()
-            lastWeekFragment.folderId = folderId
-            lastWeekFragment.moduleName = moduleName
+            lastWeekFragment.arguments = Bundle().apply {
+                putInt(ARG_FOLDER_ID, folderId)
+                putString(ARG_MODULE_NAME, moduleName)
+            }
             return lastWeekFragment
         }
     }

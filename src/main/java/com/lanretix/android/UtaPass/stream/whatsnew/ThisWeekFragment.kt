@@ -28,15 +28,17 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
 
     companion object {
         /**
-         * Folder id and module name are applied to the instance before it is returned.
+         * Folder id and module name are put in the instance's arguments before it is returned.
          */
         fun newInstance(
             folderId: Int,
             moduleName: String
         ): ThisWeekFragment {
             val fragment = ThisWeekFragment()
-            fragment.folderId = folderId
-            fragment.moduleName = moduleName
+            fragment.arguments = Bundle().apply {
+                putInt(ARG_FOLDER_ID, folderId)
+                putString(ARG_MODULE_NAME, moduleName)
+            }
 
             return fragment
         }
