@@ -75,7 +75,7 @@ abstract class BaseStrings {
                 }
             } catch (IOException e) {
                 LogUtil.printStackTrace(e);
-                PARAMETERS = null;
+                PARAMETERS = new JSONObject();
             }
         }
     }
