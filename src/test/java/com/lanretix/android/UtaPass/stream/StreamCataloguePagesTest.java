@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream;
 
+import static com.lanretix.android.UtaPass.stream.StreamPages.idNear;
 import static com.lanretix.android.UtaPass.stream.StreamPages.openLink;
 import static com.lanretix.android.UtaPass.stream.StreamPages.page;
 import static com.lanretix.android.UtaPass.stream.StreamPages.scrollTo;
@@ -136,13 +137,13 @@ public class StreamCataloguePagesTest {
     RecyclerView feed = main.findViewById(R.id.stream_recycler_view);
     // the articles come again with one of the two: the row shows that one only
     scrollTo(feed, "Articles");
-    RecyclerView articles = rowNear(feed, "Articles", R.id.article_listview);
+    RecyclerView articles = idNear(feed, "Articles", R.id.article_listview);
     ((ArticleAdapter) articles.getAdapter()).updateList(List.of(new ArticleInfo("at1", "Behind Blue Hour", "", "", "")));
     GuestStart.settle();
     assertEquals(1, articles.getChildCount());
     // the ranking comes again with one artist of the four: the home row and the see-all grid show that one only
     scrollTo(feed, "Artist ranking");
-    RecyclerView artists = rowNear(feed, "Artist ranking", R.id.item_stream_list);
+    RecyclerView artists = idNear(feed, "Artist ranking", R.id.item_stream_list);
     List<StreamArtist> one = List.of(new StreamArtist("ar01", "Aoi Sora", StreamArtistAvatar.Companion.getEmptyObject()));
     ((ArtistRankingAdapter) artists.getAdapter()).updateList(one);
     GuestStart.settle();
@@ -153,12 +154,6 @@ public class StreamCataloguePagesTest {
     GuestStart.settle();
     List<String> texts = shown(main, ArtistRankingListFragment.class);
     assertTrue(texts.toString(), texts.contains("Aoi Sora") && !texts.contains("Night Harbor"));
-  }
-
-  private static RecyclerView rowNear(View feed, String title, int id) {
-    View row = ScreenTexts.find(feed, title);
-    while (row.findViewById(id) == null) row = (View) row.getParent();
-    return row.findViewById(id);
   }
 
   @Test

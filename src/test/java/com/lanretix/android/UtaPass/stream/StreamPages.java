@@ -67,6 +67,12 @@ final class StreamPages {
 
   /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"), shown with a size. */
   static void tapIdNear(View root, String text, int id) throws InterruptedException {
+    GuestStart.tap(idNear(root, text, id));
+    GuestStart.settle();
+  }
+
+  /** The view of that id inside the part of the screen that shows the text. */
+  static <T extends View> T idNear(View root, String text, int id) {
     View view = ScreenTexts.find(root, text);
     assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     View target = null;
@@ -75,7 +81,6 @@ final class StreamPages {
       target = view.findViewById(id);
     }
     assertNotNull("no view of that id near \"" + text + "\"", target);
-    GuestStart.tap(target);
-    GuestStart.settle();
+    return (T) target;
   }
 }
