@@ -120,9 +120,9 @@ public class CreatePlaylistItemHolder extends BaseViewHolder2 {
         }
         binding.checkbox.setChecked(checked);
         if (checked) {
-            callback.onCandidatePreviewed(selectedItem);
-        } else {
             callback.onCandidateAdded(selectedItem);
+        } else {
+            callback.onCandidatePreviewed(selectedItem);
         }
     }
 
