@@ -193,9 +193,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         File dbFile = new File(path);
         // The version 5 to 6 step copies the database file first, next to the original.
         File dbBackupFile = backupDatabaseFile(dbFile, 5);
-        // If no backup copy can be made, no later migration step runs.
+        // If no backup copy can be made, the upgrade stops and the whole transaction is rolled
+        // back, so the stored version stays old.
         if (dbBackupFile == null) {
-          break;
+          throw new IllegalStateException("Failed to back up the db before upgrading from v5");
         }
         DatabaseUpgrader upgrader = new DatabaseUpgrader(context);
         // The backup is deleted only when this step reports success. Otherwise the copy stays on
