@@ -698,15 +698,19 @@ public class DatabaseUpgrader implements DatabaseMigration {
                     // Must be built the same way as in insertAlbums, or the lookup misses the
                     // album_index row made for this album.
                     String id = AlbumIds.Companion.toAlbumId(albumName, albumArtistName);
-                    long albumIndexId = albumIndexIds.get(id);
-                    values.put("album_index_id", albumIndexId);
+                    Long albumIndexId = albumIndexIds.get(id);
+                    if (albumIndexId != null) {
+                        values.put("album_index_id", albumIndexId);
+                    }
                 }
 
                 {
                     // Must be built the same way as in insertArtists, from the artist name alone.
                     String id = ArtistIds.Companion.toArtistId(artistName);
-                    long artistIndexId = artistIndexIds.get(id);
-                    values.put("artist_index_id", artistIndexId);
+                    Long artistIndexId = artistIndexIds.get(id);
+                    if (artistIndexId != null) {
+                        values.put("artist_index_id", artistIndexId);
+                    }
                 }
 
                 db.update("track_index", values, "_id = ?", new String[] { String.valueOf(trackIndexId) });
