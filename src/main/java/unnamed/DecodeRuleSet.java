@@ -261,13 +261,13 @@ public final class DecodeRuleSet extends com.google.protobuf.H<DecodeRuleSet, De
 
         public Builder setRules(int i, Track.Builder builder) {
             Di();
-            DecodeRuleSet.insertRules(this.Y, i, builder.t());
+            DecodeRuleSet.setRules(this.Y, i, builder.t());
             return this;
         }
 
         public Builder setRules(int i, Track track) {
             Di();
-            DecodeRuleSet.insertRules(this.Y, i, track);
+            DecodeRuleSet.setRules(this.Y, i, track);
             return this;
         }
 
@@ -313,13 +313,13 @@ public final class DecodeRuleSet extends com.google.protobuf.H<DecodeRuleSet, De
 
         public Builder addRules(int i, Track.Builder builder) {
             Di();
-            DecodeRuleSet.setRules(this.Y, i, builder.t());
+            DecodeRuleSet.insertRules(this.Y, i, builder.t());
             return this;
         }
 
         public Builder addRules(int i, Track track) {
             Di();
-            DecodeRuleSet.setRules(this.Y, i, track);
+            DecodeRuleSet.insertRules(this.Y, i, track);
             return this;
         }
     }
