@@ -37,7 +37,7 @@ public class DetailDescriptionViewHolder extends BaseViewHolder2 {
 
             binding.detailEditorArrowLayout.setOnClickListener(this::onArrowClicked);
 
-            binding.detailEditorDescription.setText(viewModel.getArtworkUrl());
+            binding.detailEditorDescription.setText(((Channel) item).getDescription());
             // Posted so the line count is read after the text is laid out. Before layout,
             // getLineCount is 0 and getLayout is null.
             binding.detailEditorDescription.post(new Runnable() {
