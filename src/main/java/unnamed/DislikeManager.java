@@ -120,7 +120,7 @@ public final class DislikeManager implements DislikeTracksRepository {
             // Create the reserved playlist on first use
             if (!this.playlistDataSource.isLocked(this.dislikeType)) {
                 Playlist playlist = new Playlist(this.dislikeType, 13, "Dislike Playlist", new Date(), new Date());
-                this.playlistDataSource.deletePlaylist(playlist);
+                this.playlistDataSource.addPlaylist(playlist);
             }
 
             long songId = song.numericId;
