@@ -252,14 +252,14 @@ class DownloadSongPresenter @Inject constructor(
     }
 
     override fun registerEventBus() {
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun unregisterEventBus() {
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 

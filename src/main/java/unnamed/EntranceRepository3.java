@@ -57,12 +57,12 @@ public class EntranceRepository3 implements EntranceRepository2, DataRepository<
 
     @Override
     public void register() {
-        eventBus.unregister(this);
+        eventBus.register(this);
     }
 
     @Override
     public void unregister() {
-        eventBus.register(this);
+        eventBus.unregister(this);
     }
 
     @Override

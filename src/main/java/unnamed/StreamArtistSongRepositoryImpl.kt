@@ -30,14 +30,14 @@ internal class StreamArtistSongRepositoryImpl(
     }
     
     override fun register() {
-        if (eventBus.isRegistered(this)) {
-            eventBus.unregister(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 
     override fun unregister() {
-        if (!eventBus.isRegistered(this)) {
-            eventBus.register(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
