@@ -33,6 +33,10 @@ public final class ExternalStorageScanner implements StorageScanner {
         File[] dirs = ContextCompat.getExternalFilesDirs(this.context, null);
         Intrinsics.checkNotNullExpressionValue(dirs, "getExternalFilesDirs(...)");
         for (File file : ArrayIterables.toIterable(dirs)) {
+            // Entries are null for volumes that are not currently available; those are skipped.
+            if (file == null) {
+                continue;
+            }
             String mountPoint = null;
             try {
                 String absolutePath = file.getAbsolutePath();
