@@ -19,14 +19,14 @@ public final class FadeTransition implements VisibilityAnimationProvider {
   @Override
   public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float startingAlpha = view.getAlpha() == 0 ? 1f : view.getAlpha();
-    return createFadeAnimator(view, startingAlpha, 0f, 0f, 1f, startingAlpha);
+    return createFadeAnimator(view, 0f, startingAlpha, 0f, 1f, startingAlpha);
   }
 
   @Nullable
   @Override
   public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float endingAlpha = view.getAlpha() == 0 ? 1f : view.getAlpha();
-    return createFadeAnimator(view, 0f, endingAlpha, 0f, transitionAlpha, endingAlpha);
+    return createFadeAnimator(view, endingAlpha, 0f, 0f, transitionAlpha, endingAlpha);
   }
 
   public static Animator createFadeAnimator(
