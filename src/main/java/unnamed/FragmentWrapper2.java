@@ -140,7 +140,7 @@ public final class FragmentWrapper2 extends Z71.a {
     @Override
     @NonNull
     public final i81 getView() {
-        return cq2.a6(fragment.b9());
+        return cq2.a6(fragment.T9());
     }
 
     @Override
@@ -152,13 +152,13 @@ public final class FragmentWrapper2 extends Z71.a {
     @Override
     @NonNull
     public final i81 getActivity() {
-        return cq2.a6(fragment.E9());
+        return cq2.a6(fragment.b9());
     }
 
     @Override
     @NonNull
     public final i81 getResources() {
-        return cq2.a6(fragment.T9());
+        return cq2.a6(fragment.E9());
     }
 
     @Override
