@@ -37,11 +37,11 @@ public class HistoryTrackJob extends BaseUseCase {
             return;
         }
         updateTrack(this.playerState.getPlaylistTrack().getTrackRecord());
-        // Keep the history bounded by dropping the latest entry once the limit is exceeded.
+        // Keep the history bounded by dropping the oldest entry once the limit is exceeded.
         if (this.queue.getSize() > HISTORY_LIMIT) {
-            TrackInfo latestTrack = this.queue.getLatestTrack();
-            this.queue.updateByIdWithDate(latestTrack.tag.displayName, null, false);
-            this.listener2.onStart(latestTrack.tag.displayName);
+            TrackInfo oldestTrack = this.queue.getOldestHistoryTrack();
+            this.queue.updateByIdWithDate(oldestTrack.tag.displayName, null, false);
+            this.listener2.onStart(oldestTrack.tag.displayName);
         }
         notifySuccess();
     }

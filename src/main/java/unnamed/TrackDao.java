@@ -30,7 +30,7 @@ public interface TrackDao {
 
     void clear();
 
-    TrackInfo getLatestTrack();
+    TrackInfo getOldestHistoryTrack();
 
     boolean updateWithDate(TrackInfo track, Date createDate, boolean isLock);
 
