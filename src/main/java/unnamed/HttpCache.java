@@ -58,7 +58,7 @@ public class HttpCache {
     }
 
     public static boolean isCacheable(Uri uri) {
-        if (uri == null) {
+        if (uri == null || uri.getHost() == null) {
             return false;
         }
         String host = uri.getHost();
