@@ -31,7 +31,7 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
 
     @Override // java.util.Map
     public final boolean containsKey(@Lazy2 Object obj) {
-        return false;
+        return get(obj) != null;
     }
 
     @Override // java.util.Map
@@ -69,7 +69,8 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
     @Override // java.util.Map
     @Lazy2
     public final V getOrDefault(@Lazy2 Object obj, @Lazy2 V v) {
-        return v;
+        V value = get(obj);
+        return value != null ? value : v;
     }
 
     @Override // java.util.Map
@@ -80,7 +81,7 @@ public abstract class ImmutableMap<K, V> implements Map<K, V>, Serializable {
 
     @Override // java.util.Map
     public final boolean isEmpty() {
-        return true;
+        return size() == 0;
     }
 
     public abstract ImmutableSetBase<K> createKeySet();
