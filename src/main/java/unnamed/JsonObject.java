@@ -57,7 +57,7 @@ public class JsonObject extends JsonStructure implements Iterable<JsonEntry> {
 
     @Override // unnamed.JsonStructure, unnamed.JsonItem
     public String toCompactString() {
-        StringBuilder sb = new StringBuilder(estimatedSize() + "{ ");
+        StringBuilder sb = new StringBuilder(estimatedSize()).append("{ ");
         boolean z = true;
         for (JsonItem jsonItem : this.items) {
             if (!z) {
