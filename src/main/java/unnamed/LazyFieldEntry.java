@@ -28,7 +28,7 @@ final public class LazyFieldEntry implements Map.Entry {
     final public Object getValue() {
         LazyFieldValue field = (LazyFieldValue) entry.getValue();
         if (field != null) {
-            throw null;
+            return field.getValue();
         }
         return null;
     }
