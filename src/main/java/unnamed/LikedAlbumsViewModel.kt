@@ -38,7 +38,7 @@ class LikedAlbumsViewModel @Inject constructor(
         val lifecycleScope = viewModelScope
         
         // The first value is skipped, so only later connectivity changes trigger a refetch or the
-        // Error state.
+        // Offline state.
         networkInteractor.getConnectionState().drop(1).collectIn(lifecycleScope) { state ->
             onLoginStateChanged(state.isConnected())
         }
@@ -83,7 +83,7 @@ class LikedAlbumsViewModel @Inject constructor(
                         mutableState.value = UiState.Empty
                     }
                     args[0] == 2 -> {
-                        mutableState.value = UiState.Error
+                        mutableState.value = UiState.Offline
                     }
                     args[0] == -1 -> {
                         requestManualLogin(manualLogin)
@@ -95,9 +95,9 @@ class LikedAlbumsViewModel @Inject constructor(
 
     fun handleAlbumError(e: Exception, args: Array<*>) {
         if (networkInteractor.isConnectedState()) {
-            mutableState.value = UiState.Offline
-        } else {
             mutableState.value = UiState.Error
+        } else {
+            mutableState.value = UiState.Offline
         }
     }
 
@@ -114,7 +114,7 @@ class LikedAlbumsViewModel @Inject constructor(
         if (connected) {
             fetchAlbums(true)
         } else {
-            mutableState.value = UiState.Error
+            mutableState.value = UiState.Offline
         }
     }
 
@@ -129,7 +129,7 @@ class LikedAlbumsViewModel @Inject constructor(
                 mutableState.value = UiState.Loading
             }
             -15 -> {
-                mutableState.value = UiState.Error
+                mutableState.value = UiState.Offline
             }
             else -> {
                 mutableState.value = UiState.LoginMode(isManual, code)
