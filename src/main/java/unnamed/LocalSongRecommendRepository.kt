@@ -26,7 +26,7 @@ class LocalSongRecommendRepository(
         // throws.
         if (localDataStore.timestamp == 0L) {
             val str: String = args[0] as String
-            localDataStore.data = serverDataStore.get().call(str)
+            localDataStore.setData(serverDataStore.get().call(str))
         }
         return localDataStore.data
     }
