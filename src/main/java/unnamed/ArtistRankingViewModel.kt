@@ -6,10 +6,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import com.lanretix.android.UtaPass.data.model.StreamArtist
-import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class ArtistRankingViewModel @Inject constructor(
-    private val executor: UseCaseExecutor,
+    private val executor: EventReporter,
     private val artistRankingProvider: Provider<RankingViewModel>
 ) : ViewModel() {
 
@@ -33,6 +32,6 @@ class ArtistRankingViewModel @Inject constructor(
             val list = response[0] as List<StreamArtist>
             mutableState.value = UiState.Success(list)
         }
-        executor.asyncExecute(useCase, useCase.tag)
+        executor.reportStop(useCase, useCase.tag)
     }
 }
