@@ -316,7 +316,7 @@ class MiddlePlayerInteractor @Inject constructor(
             }
             addMetering.trackInfo = trackInfo
             addMetering.playedTime = playedTime
-            addMetering.endPosition = startPlayTime
+            addMetering.setStartPlayedTime(startPlayTime)
             executor.reportStop(addMetering, TAG)
         }
     }
