@@ -23,7 +23,7 @@ public abstract class NumberRounder<X extends Number & Comparable<X>> {
 	 */
 	public abstract X fromDouble(double value, RoundingMode mode);
 
-	public abstract X min(X a, X b);
+	public abstract X minus(X a, X b);
 
 	/**
 	 * Rounds {@code x} to a {@code double} using the given rounding mode.
@@ -125,8 +125,8 @@ public abstract class NumberRounder<X extends Number & Comparable<X>> {
 				}
 
 				// distances from x to the lower and to the upper neighbour
-				X deltaToRoundDown = min(x, roundDownArbitraryX);
-				X deltaToRoundUp = min(roundUpArbitraryX, x);
+				X deltaToRoundDown = minus(x, roundDownArbitraryX);
+				X deltaToRoundUp = minus(roundUpArbitraryX, x);
 				int diff = deltaToRoundDown.compareTo(deltaToRoundUp);
 				if (diff > 0) {
 					return roundUpArbitrary;
