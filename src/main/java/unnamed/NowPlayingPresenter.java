@@ -301,9 +301,9 @@ public class NowPlayingPresenter extends BasePresenterImpl<ScreenView> implement
     public void updatePlayCountMode() {
         if (this.mediaManager.isPlayCountPlaylist()) {
             if (this.hasPlayCount()) {
-                this.savedQueueIndex = this.mediaManager.getPlayCount();
                 Channel lastPlaylist = this.mediaManager.getPlayCountInfo();
                 boolean changed = this.savedQueueIndex != this.mediaManager.getPlayCount();
+                this.savedQueueIndex = this.mediaManager.getPlayCount();
                 this.getView().setMode(lastPlaylist, changed);
             } else {
                 this.getView().restore();
