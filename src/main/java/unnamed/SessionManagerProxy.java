@@ -27,8 +27,7 @@ public final class SessionManagerProxy extends BinderProxy implements PlaybackSe
     @Override
     public final void setFlags(boolean z, boolean z2) throws RemoteException {
         Parcel parcel = obtainParcel();
-        // The first flag is always sent as true.
-        ParcelUtils2.writeBoolean(parcel, true);
+        ParcelUtils2.writeBoolean(parcel, z);
         ParcelUtils2.writeBoolean(parcel, z2);
         transact(6, parcel);
     }
