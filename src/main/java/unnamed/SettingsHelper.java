@@ -16,6 +16,6 @@ public final class SettingsHelper {
    * @return the string data of the name-key-value
    */
   public static String getSetting(ContentResolver cr, String key, String defaultValue) {
-    return settingsStore.getSetting(cr, key, null);
+    return settingsStore.getSetting(cr, key, defaultValue);
   }
 }
