@@ -19,13 +19,17 @@ import com.lanretix.android.UtaPass.base.BaseFragment
 @ContentPageTypeName
 @ExperimentalApi
 @ExperimentalCoroutinesApi
-class SongDetailFragment(private val songId: Long) : BaseFragment(), IContextMenuListener, SongDetailContract.View {
+class SongDetailFragment : BaseFragment(), IContextMenuListener, SongDetailContract.View {
     companion object {
+        private const val ARG_TRACK_ID = "track_id"
+
         @JvmStatic
         fun newInstance(songId: Long): SongDetailFragment {
-            return SongDetailFragment(songId)
+            return SongDetailFragment().apply { arguments = Bundle().apply { putLong(ARG_TRACK_ID, songId) } }
         }
     }
+
+    private val songId: Long get() = requireArguments().getLong(ARG_TRACK_ID)
 
     @Inject
     lateinit var presenter: SongDetailPresenter
