@@ -132,13 +132,13 @@ class SongDetailFragment : BaseFragment(), IContextMenuListener, SongDetailContr
 
         t().c(viewModel)
         // Only the Loaded state rebinds. Other states leave the last bound values on screen.
-        viewModel.uiState.launchCollectOnLifecycle(lifecycleScope) { state ->
+        viewModel.uiState.launchCollectOnLifecycle(viewLifecycleOwner.lifecycleScope) { state ->
             if (state is SongDetailViewModel.UiState.Loaded) {
                 bindSongDetail(state.songDetail)
             }
         }
 
-        viewModel.event.launchCollectOnLifecycle(lifecycleScope) { event ->
+        viewModel.event.launchCollectOnLifecycle(viewLifecycleOwner.lifecycleScope) { event ->
             when (event) {
                 is SongDetailViewModel.Event.Navigate -> {
                     NavigationHelper.navigateToVideoRelatedDetail(this, event.target)

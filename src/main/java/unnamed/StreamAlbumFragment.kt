@@ -176,7 +176,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.Screen, Fragment
         // lateinit adapter, which is created here.
         onActivityCreated()
         t().c(albumViewModel)
-        albumViewModel.uiState.collectIn(lifecycleScope) { state ->
+        albumViewModel.uiState.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is StreamAlbumViewModel.UiState.OnDataLoaded -> bindAlbum(state.listValue, state.streamAlbumInfoValue)
                 is StreamAlbumViewModel.UiState.Loading -> showLoadingState()
@@ -188,7 +188,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.Screen, Fragment
                 }
             }
         }
-        albumViewModel.actions.collectIn(lifecycleScope) { action ->
+        albumViewModel.actions.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is StreamAlbumViewModel.UiAction.CreateBottomSheetMenu -> bindContextMenu(action.menuItems)
                 is StreamAlbumViewModel.UiAction.UpdateNowPlayingTrackIndicator -> updateTrack(action.trackPropertyValue)
