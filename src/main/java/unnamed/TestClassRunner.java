@@ -230,12 +230,12 @@ public abstract class TestClassRunner<T> extends I73 implements FH0, Zu2 {
     }
 
     public GA3 classBlock(final x73 notifier) {
-        // Wrapping order from inside out: after-class, before-class, class rules, interrupt
+        // Wrapping order from inside out: before-class, after-class, class rules, interrupt
         // clearing. When every child is ignored, no class-level fixtures or rules run.
         GA3 statement = runChildStatement(notifier);
         if (! areAllChildrenIgnored()) {
-            statement = withAfterClasses(statement);
             statement = withBeforeClasses(statement);
+            statement = withAfterClasses(statement);
             statement = withClassRules(statement);
             statement = clearInterruptAfter(statement);
         }
