@@ -67,8 +67,7 @@ public final class StreamArtistViewModel extends BaseUseCase {
       boolean isPlaylistEmpty = playlists.isEmpty();
       // True only when online songs, offline songs and playlists are all empty.
       boolean isAllListEmpty = songs.isEmpty() && offlineSongs.isEmpty() && isPlaylistEmpty;
-      // The tier flag comes from the login state alone.
-      boolean isHighTierUser = this.loginRepository.isLoggedIn();
+      boolean isHighTierUser = this.loginRepository.isHighTierUser();
       // Menu info is attached to both song lists before posting, so observers get the lists
       // already filled in.
       this.updateTrackStates(songs);
