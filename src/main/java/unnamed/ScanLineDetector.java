@@ -15,10 +15,10 @@ public final class ScanLineDetector {
     public static final float moduleScale = 0.8f; // max variance of a single element, in modules
     public static final float maxVariance = 0.42f; // max average variance when comparing a row to a pattern
 
-    public static final int[] startPatternsA = {}; // result slots for the first pattern's corners
-    public static final int[] startPatternsB = {}; // result slots for the second pattern's corners
-    public static final int[] verticalPatternsA = {}; // first pattern
-    public static final int[] verticalPatternsB = {}; // second pattern
+    public static final int[] startPatternsA = {0, 4, 1, 5}; // result slots for the first pattern's corners
+    public static final int[] startPatternsB = {6, 2, 7, 3}; // result slots for the second pattern's corners
+    public static final int[] verticalPatternsA = {8, 1, 1, 1, 1, 1, 1, 3}; // first pattern
+    public static final int[] verticalPatternsB = {7, 1, 1, 3, 1, 1, 1, 2, 1}; // second pattern
 
     public static final int minSpan = 10; // min rows between a pattern's first and last row
     public static final int minRun = 5;
