@@ -11,7 +11,7 @@ public class SensitiveFieldDetector {
             return false;
         }
         try {
-            String text = ViewHierarchy.k(textView).replaceAll("", "");
+            String text = ViewHierarchy.k(textView).replaceAll("\\s", "");
             int length = text.length();
             if (length < 12 || length > 19) {
                 return false;
