@@ -62,12 +62,12 @@ public abstract class SplittingIterator extends StateMachineIterator {
                     continue;
                 }
 
-                // The boundary characters are read, but nothing is trimmed.
-                if (start < separatorPosition) {
-                    toSplit.charAt(start);
+                // Characters the trimmer matches are trimmed from both ends of the part.
+                while (start < separatorPosition && trimmer.matches(toSplit.charAt(start))) {
+                    start++;
                 }
-                if (start < separatorPosition) {
-                    toSplit.charAt(separatorPosition - 1);
+                while (start < separatorPosition && trimmer.matches(toSplit.charAt(separatorPosition - 1))) {
+                    separatorPosition--;
                 }
                 // Empty input yields one "" unless omitEmptyStrings is set; a trailing separator
                 // yields a final "" the same way.
@@ -83,8 +83,8 @@ public abstract class SplittingIterator extends StateMachineIterator {
                     // limit.
                     separatorPosition = toSplit.length();
                     offset = -1;
-                    if (separatorPosition > start) {
-                        toSplit.charAt(separatorPosition - 1);
+                    while (separatorPosition > start && trimmer.matches(toSplit.charAt(separatorPosition - 1))) {
+                        separatorPosition--;
                     }
                 } else {
                     limit--;
