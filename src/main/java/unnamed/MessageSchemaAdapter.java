@@ -50,7 +50,7 @@ public final class MessageSchemaAdapter implements MessageSchema {
     public final Object newInstance() {
         MessageInfo messageInfo = this.messageInfo;
         if (messageInfo instanceof GeneratedMessageLite) {
-            return ((GeneratedMessageLite) messageInfo).getDefaultInstanceForType();
+            return ((GeneratedMessageLite) messageInfo).newMutableInstance();
         } else {
             GeneratedMessageLite dynamicMessage = (GeneratedMessageLite) messageInfo;
             MessageBuilder builder = (MessageBuilder) dynamicMessage.dynamicMethod(5, null, null);
