@@ -51,7 +51,7 @@ public class LockFreeList<E> {
    public final void close() {
       while (true) {
          LockFreeListNode node = (LockFreeListNode)getUpdater().get(this);
-         if (node.isClosedForAdd()) {
+         if (node.close()) {
             return;
          }
          getUpdater().compareAndSet(this, node, node.next());
